@@ -1,0 +1,7 @@
+package app.interest.placeholder;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PlaceholderItem {
+}

@@ -1,0 +1,7 @@
+package app.interest.util;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ListHelper {
+}

@@ -1,0 +1,60 @@
+package app.map.wrapper;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.amap.api.maps2d.model.TileOverlayOptions;
+
+/**
+ *
+ * 創建圖紙層選項类
+ */
+public class TileOverlayOptionsCreator implements Parcelable.Creator {
+    /**
+     * Field order is fixed by the writer: int, provider, flag byte, float, two ints, string, two
+     * flag bytes. Reading any of them out of order corrupts every value after it.
+     */
+    public TileOverlayOptions readOptions(Parcel parcel) {
+        boolean thirdFlag = true;
+        int readInt = parcel.readInt();
+        // A null provider is allowed here and simply leaves the options without one.
+        TileProvider tileProvider = (TileProvider) parcel.readValue(TileProvider.class.getClassLoader());
+        boolean firstFlag = parcel.readByte() != (byte) 0;
+        float readFloat = parcel.readFloat();
+        int secondInt = parcel.readInt();
+        int thirdInt = parcel.readInt();
+        String readString = parcel.readString();
+        boolean secondFlag = parcel.readByte() != (byte) 0;
+        // Any nonzero byte counts as true, so this flag defaults to true and is cleared only by an
+        // explicit zero byte.
+        if (parcel.readByte() == (byte) 0) {
+            thirdFlag = false;
+        }
+        // The provider is passed as null at construction and attached afterwards, only when one
+        // was read.
+        TileOverlayOptions options = new TileOverlayOptions(readInt, null, firstFlag, readFloat);
+        if (tileProvider != null) {
+            options.n(tileProvider);
+        }
+        options.l(secondInt);
+        options.c(thirdInt);
+        options.a(readString);
+        options.m(secondFlag);
+        options.b(thirdFlag);
+        return options;
+    }
+
+    public TileOverlayOptions[] newOptionsArray(int i) {
+        return new TileOverlayOptions[i];
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return readOptions(parcel);
+    }
+
+    @Override
+    public Object[] newArray(int i) {
+        return newOptionsArray(i);
+    }
+}

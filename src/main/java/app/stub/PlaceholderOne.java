@@ -1,0 +1,7 @@
+package app.stub;
+
+/**
+ * Has no members.
+ */
+public class PlaceholderOne {
+}

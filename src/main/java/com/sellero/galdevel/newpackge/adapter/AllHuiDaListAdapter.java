@@ -1,0 +1,110 @@
+package com.sellero.galdevel.newpackge.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.ImageLoadUtil;
+
+import com.sellero.galdevel.R;
+import com.sellero.galdevel.beans.QACommentBean;
+import com.sellero.galdevel.databinding.AllhuidaLayoutBinding;
+
+import java.util.List;
+
+public class AllHuiDaListAdapter extends RecyclerView.Adapter<AllHuiDaListAdapter.ViewHolder> {
+    public OnClickListering onClickListering;
+    private LayoutInflater mLayoutInflater;
+    private Context context;
+    private List<QACommentBean> list;
+
+    public AllHuiDaListAdapter(Context context, List<QACommentBean> list) {
+        mLayoutInflater = LayoutInflater.from(context);
+        this.context = context;
+        this.list = list;
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    public void setOnClickListering(OnClickListering onClickListering) {
+        this.onClickListering = onClickListering;
+    }
+
+    public interface OnClickListering{
+        void showMore(QACommentBean bean, int position);
+        void showHuiFu(QACommentBean bean);
+    }
+
+    /**
+     * Every holder owns its binding, so rows can be recycled safely. A new nested adapter is built
+     * on each bind.
+     */
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
+        QACommentBean bean = list.get(i);
+        holder.binding.nameText.setText(bean.getMemberName());
+        ImageLoadUtil.loadUrlImage(holder.binding.avatar, bean.getMemberImage(), context);
+        holder.binding.contentText.setText(bean.getComments());
+        holder.binding.timeText.setText(bean.getCreateTime());
+        // getReplyData must not return null, because size() is called on it with no check.
+        List<QACommentBean.QACommentReplyBean> replylist = bean.getReplyData();
+        if (replylist.size() > 0) {
+            holder.binding.repliesContainer.setVisibility(View.VISIBLE);
+            HuiFuListAdapter huiFuListAdapter = new HuiFuListAdapter(context, replylist);
+            holder.binding.repliesList.setLayoutManager(new LinearLayoutManager(context));
+            holder.binding.repliesList.setAdapter(huiFuListAdapter);
+            // Turns off nested scrolling so the inner reply list scrolls with the outer list and
+            // does not scroll by itself.
+            holder.binding.repliesList.setNestedScrollingEnabled(false);
+            huiFuListAdapter.notifyDataSetChanged();
+        }else {
+            holder.binding.repliesContainer.setVisibility(View.GONE);
+        }
+
+        holder.binding.replyButton.setOnClickListener(v -> {
+            if (onClickListering !=null){
+                onClickListering.showHuiFu(bean);
+            }
+        });
+        // Opens the user page through an implicit action and reads the memberId extra as a String.
+        // The cast requires the adapter to have been built with an Activity context.
+        holder.binding.avatar.setOnClickListener(v -> {
+            Intent intent = new Intent("com.sellero.galdevel.USER_DETAIL");
+            intent.putExtra("memberId", String.valueOf(bean.getMemberId()));
+            context.startActivity(intent);
+            ((Activity)context).overridePendingTransition(R.anim.activity_in, R.anim.anim_no);
+        });
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+
+        AllhuidaLayoutBinding binding = DataBindingUtil.inflate(
+                mLayoutInflater,
+                R.layout.allhuida_layout,
+                viewGroup,
+                false
+        );
+        return new ViewHolder(binding);
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public AllhuidaLayoutBinding binding;
+
+        public ViewHolder(AllhuidaLayoutBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

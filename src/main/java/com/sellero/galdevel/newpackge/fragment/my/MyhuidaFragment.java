@@ -1,0 +1,122 @@
+package com.sellero.galdevel.newpackge.fragment.my;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.p.a.b.d.a.RefreshLayout;
+import c.p.a.b.d.d.OnLoadMoreListener;
+import c.p.a.b.d.d.OnRefreshListener;
+
+import com.sellero.galdevel.R;
+import com.sellero.galdevel.application.GaldeVelApplication;
+import com.sellero.galdevel.databinding.FragmentMyhuidaBinding;
+import com.sellero.galdevel.newpackge.AppData;
+import com.sellero.galdevel.newpackge.IService;
+import com.sellero.galdevel.newpackge.adapter.MyHuidaAdapter;
+import com.sellero.galdevel.newpackge.bean.MyWenDaBean;
+import com.sellero.galdevel.newpackge.network.MyObserver;
+import com.sellero.galdevel.newpackge.network.RetrofitUtil;
+import com.sellero.galdevel.newpackge.network.XResponse;
+
+import e.a.m0.e.AndroidSchedulers;
+import e.a.y0.Schedulers;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Lists the answers tab of the member's questions, paged ten at a time with pull-to-refresh and
+ * load-more.
+ */
+public class MyhuidaFragment extends Fragment {
+    public FragmentMyhuidaBinding binding;
+    private MyHuidaAdapter adapter;
+    private int page = 1;
+    private int pageSize = 10;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_myhuida, container, false);
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The first request goes out before the adapter is assigned; the callback dereferences
+        // adapter, so this relies on the response arriving after the next line runs.
+        setMemberAsk();
+        adapter = new MyHuidaAdapter(getActivity());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setEmptyView(binding.empty);
+        binding.recyclerView.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+        binding.refreshLayout.V(binding.classicsHeader);
+        binding.refreshLayout.r(binding.classicsFooter);
+        binding.refreshLayout.U(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                // Refresh only resets page to 1; the old rows are cleared when the new first page
+                // comes back non-empty.
+                refreshlayout.w(AppData.RefreshTime);
+                page = 1;
+                setMemberAsk();
+            }
+        });
+        binding.refreshLayout.r0(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshlayout) {
+                // page advances before the request, and nothing rolls it back if the request fails
+                // or returns nothing.
+                page++;
+                setMemberAsk();
+                refreshlayout.Y(GaldeVelApplication.defaultSize);
+            }
+        });
+    }
+
+    public void setMemberAsk() {
+        IService apiService = RetrofitUtil.getRetrofitUtil().getRetrofitToken("https://api.example").create(IService.class);
+        HashMap map = new HashMap();
+        // tab 2 selects this list; the sibling fragment sends 1 to the same endpoint.
+        map.put("tab", 2);
+        map.put("page", page);
+        map.put("pageSize", pageSize);
+        apiService.setMemberAsk(map).observeOn(AndroidSchedulers.b()).subscribeOn(Schedulers.c()).subscribe(new MyObserver<XResponse<MyWenDaBean>>(getContext()) {
+            @Override
+            public void onNext(XResponse<MyWenDaBean> myWenDaBeanXResponse) {
+                super.onNext(myWenDaBeanXResponse);
+                if (myWenDaBeanXResponse.getResultCode() == 0) {
+                    List<MyWenDaBean> list = myWenDaBeanXResponse.getData().getList();
+                    // An empty or null list leaves the adapter and the load-more state untouched,
+                    // so a refresh that returns nothing keeps the previous rows.
+                    if (list != null && list.size() > 0) {
+                        if (page == 1) {
+                            adapter.clearData();
+                        }
+                        // Fewer than 10 items means a short last page, so load-more is switched
+                        // off; the literal 10 must stay in step with pageSize.
+                        if (list.size() < 10) {
+                            binding.refreshLayout.q0(false);
+                        } else {
+                            binding.refreshLayout.q0(true);
+                        }
+                        // setList is called for every page after page 1 was cleared, so later
+                        // pages are expected to append.
+                        adapter.setList(list);
+                    }
+                }
+            }
+        });
+    }
+}

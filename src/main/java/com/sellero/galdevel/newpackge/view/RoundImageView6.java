@@ -1,0 +1,48 @@
+package com.sellero.galdevel.newpackge.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.sellero.galdevel.newpackge.utils.DensityUtil;
+
+/**
+ * ImageView clipped to a rounded rectangle whose corner radius is given in dp; the default here is
+ * 16.
+ */
+public class RoundImageView6 extends AppCompatImageView {
+    private int radius=16;
+
+    public RoundImageView6(Context context) {
+        this(context, null);
+    }
+
+    public RoundImageView6(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RoundImageView6(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        Path path=new Path();
+        // The radius is converted from dp to px on each draw, so a setRadius value takes effect on
+        // the next redraw.
+        path.addRoundRect(new RectF(0,0,getWidth(),getHeight()), DensityUtil.dip2px(getContext(),radius),DensityUtil.dip2px(getContext(),radius), Path.Direction.CW);
+        // Clipping before super.onDraw makes the image itself draw inside the rounded outline.
+        canvas.clipPath(path);
+        super.onDraw(canvas);
+    }
+    public void setRadius(int radius){
+        // Takes dp; invalidate is not called here, so the new radius shows only once the view is
+        // next redrawn.
+        this.radius=radius;
+    }
+}
