@@ -47,8 +47,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import j.a.a.c_2;
-import l.i_2;
+import org.greenrobot.eventbus.EventBus;
+import rx.Observer;
 
 /**
  * Presenter for the activity detail screen: loads the detail, fills the binding, and handles
@@ -109,7 +109,7 @@ public class ActDetailPresenter {
             binding.multiStateView.setViewState(3);
         }
 
-        ActivityApi.getActivityDetail(params, new i_2<ActivityDetailResponse>() {
+        ActivityApi.getActivityDetail(params, new Observer<ActivityDetailResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -338,7 +338,7 @@ public class ActDetailPresenter {
         loadingDialog = new LoadingDialog();
         loadingDialog.showDialog(activity);
 
-        ActivityApi.praiseActivity(params, new i_2<BaseBean>() {
+        ActivityApi.praiseActivity(params, new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 
@@ -427,7 +427,7 @@ public class ActDetailPresenter {
         params.put("phone", phone);
         // The count is sent as the original text, not as the parsed int.
         params.put("number", num);
-        ActivityApi.applyActivity(params, new i_2<BaseBean>() {
+        ActivityApi.applyActivity(params, new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 
@@ -456,7 +456,7 @@ public class ActDetailPresenter {
     }
 
     /**
-     * Deletes the activity and, on success, posts a Result with code 854 and the id through c_2
+     * Deletes the activity and, on success, posts a Result with code 854 and the id through EventBus
      * before closing the screen once the user confirms.
      */
     private void deleteActivity() {
@@ -466,7 +466,7 @@ public class ActDetailPresenter {
         loadingDialog = new LoadingDialog();
         loadingDialog.showDialog(activity);
 
-        ActivityApi.deleteActivity(params, new i_2<BaseBean>() {
+        ActivityApi.deleteActivity(params, new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 
@@ -488,7 +488,7 @@ public class ActDetailPresenter {
                     msg.data = activityId;
                     // Posted before the dialog is shown, so other screens are notified even if the
                     // user never presses OK.
-                    c_2.f().q(msg);
+                    EventBus.getDefault().post(msg);
 
                     AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
                     dialog.setTitle(R.string.common_tip);
@@ -619,7 +619,7 @@ public class ActDetailPresenter {
         loadingDialog = new LoadingDialog();
         loadingDialog.showDialog(activity);
 
-        ActivityApi.cancelApply(params, new i_2<BaseBean>() {
+        ActivityApi.cancelApply(params, new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 
@@ -639,7 +639,7 @@ public class ActDetailPresenter {
                     Result msg = new Result();
                     msg.code = 854;
                     msg.data = activityId;
-                    c_2.f().q(msg);
+                    EventBus.getDefault().post(msg);
 
                     AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
                     dialog.setTitle(R.string.common_tip);

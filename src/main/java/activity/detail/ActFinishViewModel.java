@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Backs the "finish activity" screen: the user picks up to nine images, each is uploaded, and the
@@ -138,7 +138,7 @@ public class ActFinishViewModel {
         // completion check.
         uploadCounter = new AtomicInteger(0);
 
-        ActivityApi.getUploadToken(new i_2<TokenResponse>() {
+        ActivityApi.getUploadToken(new Observer<TokenResponse>() {
             @Override
             public void onNext(TokenResponse rootBean) {
                 if (rootBean.isSuccess()) {
@@ -218,7 +218,7 @@ public class ActFinishViewModel {
      * must run only after every upload has reported.
      */
     private void submitFinish() {
-        ActivityApi.completeActivity(params, new i_2<BaseBean>() {
+        ActivityApi.completeActivity(params, new Observer<BaseBean>() {
 
             private void finishActivity(DialogInterface iface, int i) {
                 activity.finish();
@@ -234,7 +234,7 @@ public class ActFinishViewModel {
                     // one closes.
                     Result result = new Result();
                     result.code = 855;
-                    EventBus.getDefault().q(result);
+                    EventBus.getDefault().post(result);
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setTitle(R.string.common_tip);
@@ -281,15 +281,15 @@ public class ActFinishViewModel {
                 }
                 Matisse.from(activity)
                         .choose(MimeType.ofImage())
-                        .d(true)
-                        .h(maxCount)
-                        .b(true)
+                        .countable(true)
+                        .maxSelectable(maxCount)
+                        .capture(true)
                         .captureStrategy(new CaptureStrategy(true, "com.sellero.galdevel.fileprovider"))
-                        .f(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                        .i(-1)
+                        .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                        .restrictOrientation(-1)
                         .thumbnailScale(0.85f)
                         .imageEngine(new ImageEngineAdapter())
-                        .e(101);
+                        .forResult(101);
             }
 
             @Override

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Paged keyword search results with pull-to-refresh and load-more.
@@ -85,7 +85,7 @@ public class SearchResultViewModel {
             binding.statusLayout.setViewState(3);
         }
 
-        ActivityApi.searchActivity(new i_2<ActivityListResponse>() {
+        ActivityApi.searchActivity(new Observer<ActivityListResponse>() {
             @Override
             public void onNext(ActivityListResponse rootBean) {
                 if (refreshing) {
@@ -136,7 +136,7 @@ public class SearchResultViewModel {
             params.put("pageSize", PAGE_SIZE);
             params.put("page", currentPage);
 
-            ActivityApi.searchActivity(new i_2<ActivityListResponse>() {
+            ActivityApi.searchActivity(new Observer<ActivityListResponse>() {
                 @Override
                 public void onNext(ActivityListResponse rootBean) {
                     loadMoreAdapter.setLoadMoreState(2);

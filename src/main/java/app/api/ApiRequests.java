@@ -55,9 +55,10 @@ import com.sellero.galdevel.beans.UserDetailVideoRootBean;
 import com.sellero.galdevel.interest.beans.InterestHomeRootBean;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import app.common.BaseBean;
-import l.i_2;
+import rx.Observer;
 
 /**
  * Static entry points for the server calls: each method hands its params and observer to one call
@@ -75,19 +76,19 @@ public class ApiRequests {
      * The params map goes to the service call unchanged; no keys are added, checked or copied
      * here, so callers must supply every field the call needs.
      */
-    public static void requestFollow(i_2<FollowRootBean> observer, HashMap params) {
-        subscribe(service.follow(params), observer);
+    public static void requestFollow(Observer<FollowRootBean> observer, HashMap params) {
+        subscribe(service.fetchFollowDynamics(params), observer);
     }
 
-    public static void submitFollowChange(i_2<BaseBean> observer, HashMap params) {
+    public static void submitFollowChange(Observer<BaseBean> observer, HashMap params) {
         subscribe(service.confirmFeedback(params), observer);
     }
 
-    public static void submitSettingChange(i_2<BaseBean> observer, HashMap params) {
+    public static void submitSettingChange(Observer<BaseBean> observer, HashMap params) {
         subscribe(service.updateBaby(params), observer);
     }
 
-    public static void requestThirdLogin(i_2<ThirdLoginRootBean> observer, HashMap params) {
+    public static void requestThirdLogin(Observer<ThirdLoginRootBean> observer, HashMap params) {
         subscribe(service.thirdLogin(params), observer);
     }
 
@@ -95,63 +96,63 @@ public class ApiRequests {
      * Methods without a params map call service methods that take no arguments, so any request
      * state they need has to come from the client itself.
      */
-    public static void requestSplashAd(i_2<SplashAdRootBean> observer) {
+    public static void requestSplashAd(Observer<SplashAdRootBean> observer) {
         subscribe(service.fetchSplashAd(), observer);
     }
 
-    public static void requestFeedBackScene(i_2<FeedBackSceneRootBean> observer) {
+    public static void requestFeedBackScene(Observer<FeedBackSceneRootBean> observer) {
         subscribe(service.fetchFeedbackScenes(), observer);
     }
 
-    public static void requestTieDetail(i_2<TieDetailRootBean> observer, HashMap params) {
+    public static void requestTieDetail(Observer<TieDetailRootBean> observer, HashMap params) {
         subscribe(service.fetchTieDetail(params), observer);
     }
 
-    public static void requestFind(i_2<FindRootBean> observer, HashMap params) {
+    public static void requestFind(Observer<FindRootBean> observer, HashMap params) {
         subscribe(service.fetchFind(params), observer);
     }
 
-    public static void submitUserRelation(i_2<BaseBean> observer, HashMap params) {
+    public static void submitUserRelation(Observer<BaseBean> observer, HashMap params) {
         subscribe(service.praiseSubject(params), observer);
     }
 
-    public static void submitActivityChange(i_2<BaseBean> observer, HashMap params) {
+    public static void submitActivityChange(Observer<BaseBean> observer, HashMap params) {
         subscribe(service.forgetPassword(params), observer);
     }
 
-    public static void submitMerchantChange(i_2<BaseBean> observer, HashMap params) {
+    public static void submitMerchantChange(Observer<BaseBean> observer, HashMap params) {
         subscribe(service.updateMemberInfo(params), observer);
     }
 
-    public static void submitMediaChange(i_2<BaseBean> observer, HashMap params) {
-        subscribe(service.registerDeviceToken(params), observer);
+    public static void submitMediaChange(Observer<BaseBean> observer, HashMap params) {
+        subscribe(service.follow(params), observer);
     }
 
-    public static void requestSearchChange(i_2<BaseBean> observer, HashMap params) {
+    public static void submitSearchChange(Observer<BaseBean> observer, HashMap params) {
         subscribe(service.updateNotification(params), observer);
     }
 
-    public static void requestGoodsDetail(i_2<GoodsDetailRootBean> observer, HashMap params) {
+    public static void requestGoodsDetail(Observer<GoodsDetailRootBean> observer, HashMap params) {
         subscribe(service.fetchGoodsDetail(params), observer);
     }
 
-    public static void submitOrderChange(i_2<BaseBean> observer, HashMap params) {
+    public static void submitOrderChange(Observer<BaseBean> observer, HashMap params) {
         subscribe(service.writePush(params), observer);
     }
 
-    public static void requestSearchHot(i_2<SearchHotRootBean> observer) {
+    public static void requestSearchHot(Observer<SearchHotRootBean> observer) {
         subscribe(service.fetchSearchHot(), observer);
     }
 
-    public static void requestUserCenter(i_2<UserCenterRootBean> observer) {
+    public static void requestUserCenter(Observer<UserCenterRootBean> observer) {
         subscribe(service.fetchUserCenter(), observer);
     }
 
-    public static void requestLoginInvalid(i_2<IsLoginInvalidRootBean> observer, HashMap params) {
+    public static void requestLoginInvalid(Observer<IsLoginInvalidRootBean> observer, HashMap params) {
         subscribe(service.checkLoginExpired(params), observer);
     }
 
-    public static void requestUserDetail(i_2<UserDetailRootBean> observer, HashMap params) {
+    public static void requestUserDetail(Observer<UserDetailRootBean> observer, HashMap params) {
         subscribe(service.fetchUserDetail(params), observer);
     }
 
@@ -159,55 +160,55 @@ public class ApiRequests {
      * The misspelled parameter name has no effect on callers, since Java passes arguments by
      * position.
      */
-    public static void requestIsMember(i_2<IsMemberRootBean> observer, HashMap parmas) {
+    public static void requestIsMember(Observer<IsMemberRootBean> observer, HashMap parmas) {
         subscribe(service.checkMember(parmas), observer);
     }
 
-    public static void requestUserDetailComments(i_2<UserDetailCommentsRootBean> observer, HashMap params) {
+    public static void requestUserDetailComments(Observer<UserDetailCommentsRootBean> observer, HashMap params) {
         subscribe(service.fetchUserComments(params), observer);
     }
 
-    public static void requestNewDynamic(i_2<IsNewDynamicRootBean> observer) {
+    public static void requestNewDynamic(Observer<IsNewDynamicRootBean> observer) {
         subscribe(service.fetchNewDynamic(), observer);
     }
 
-    public static void requestUserGoodsService(i_2<UserDetailGoodsServiceRootBean> observer, HashMap params) {
+    public static void requestUserGoodsService(Observer<UserDetailGoodsServiceRootBean> observer, HashMap params) {
         subscribe(service.fetchUserGoodsService(params), observer);
     }
 
-    public static void requestLogin(i_2<LoginRootBean> observer, HashMap params) {
+    public static void requestLogin(Observer<LoginRootBean> observer, HashMap params) {
         subscribe(service.login(params), observer);
     }
 
-    public static void requestPrivateLetter(i_2<PrivateLatterRootBean> observer, HashMap params) {
+    public static void requestPrivateLetter(Observer<PrivateLatterRootBean> observer, Map params) {
         subscribe(service.fetchPrivateMessage(params), observer);
     }
 
-    public static void requestMedia(i_2<MediaRootBean> observer, HashMap params) {
+    public static void requestMedia(Observer<MediaRootBean> observer, HashMap params) {
         subscribe(service.fetchMerchantMedia(params), observer);
     }
 
-    public static void requestUserVideo(i_2<UserDetailVideoRootBean> observer, HashMap params) {
+    public static void requestUserVideo(Observer<UserDetailVideoRootBean> observer, HashMap params) {
         subscribe(service.fetchUserVideo(params), observer);
     }
 
-    public static void requestMerchantDetail(i_2<MerchantDetailRootBean> observer, HashMap params) {
+    public static void requestMerchantDetail(Observer<MerchantDetailRootBean> observer, HashMap params) {
         subscribe(service.fetchMerchantDetail(params), observer);
     }
 
-    public static void submitCollectChange(i_2<BaseBean> observer, HashMap params) {
+    public static void submitCollectChange(Observer<BaseBean> observer, HashMap params) {
         subscribe(service.praiseSubjectPost(params), observer);
     }
 
-    public static void requestMerchantList(i_2<MerchantListRootBean> observer, HashMap params) {
+    public static void requestMerchantList(Observer<MerchantListRootBean> observer, HashMap params) {
         subscribe(service.fetchMerchantList(params), observer);
     }
 
-    public static void requestMerchantSort(i_2<MerchantSortRootBean> observer, HashMap parrams) {
+    public static void requestMerchantSort(Observer<MerchantSortRootBean> observer, HashMap parrams) {
         subscribe(service.fetchMerchantCategories(parrams), observer);
     }
 
-    public static void requestMessage(i_2<MessageRootBean> observer, HashMap params) {
+    public static void requestMessage(Observer<MessageRootBean> observer, Map params) {
         subscribe(service.fetchMessages(params), observer);
     }
 
@@ -215,126 +216,126 @@ public class ApiRequests {
      * Some methods take the params map first and the observer second. Keep each order as it
      * stands, because callers are written against it and swapping it breaks every call site.
      */
-    public static void requestMyCollection(HashMap params, i_2<MyCollectionRootBean> observer) {
+    public static void requestMyCollection(HashMap params, Observer<MyCollectionRootBean> observer) {
         subscribe(service.fetchMyCollection(params), observer);
     }
 
-    public static void requestMyFans(i_2<MyFansRootBean> observer, HashMap params) {
+    public static void requestMyFans(Observer<MyFansRootBean> observer, HashMap params) {
         subscribe(service.fetchMyFans(params), observer);
     }
 
-    public static void requestMyFollow(i_2<MyFollowRootBean> observer, HashMap params) {
+    public static void requestMyFollow(Observer<MyFollowRootBean> observer, HashMap params) {
         subscribe(service.fetchMyFollows(params), observer);
     }
 
-    public static void requestMyInformation(i_2<MyInformationRootBean> observer) {
+    public static void requestMyInformation(Observer<MyInformationRootBean> observer) {
         subscribe(service.fetchMyInformation(), observer);
     }
 
-    public static void requestMyQA(HashMap params, i_2<MyQARootBean> observer) {
+    public static void requestMyQA(HashMap params, Observer<MyQARootBean> observer) {
         subscribe(service.fetchMyAsks(params), observer);
     }
 
-    public static void requestBarSub(HashMap params, i_2<BarSubRootBean> observer) {
+    public static void requestBarSub(HashMap params, Observer<BarSubRootBean> observer) {
         subscribe(service.fetchMyBarSubjects(params), observer);
     }
     /**
      * This result type comes from the interest beans package, not the shared beans package used
      * elsewhere in this class.
      */
-    public static void requestInterestHome(HashMap params, i_2<InterestHomeRootBean> observer) {
+    public static void requestInterestHome(HashMap params, Observer<InterestHomeRootBean> observer) {
         subscribe(service.fetchInterestHome(params), observer);
     }
 
-    public static void requestNewMessage(i_2<NewMessageRootBean> observer) {
+    public static void requestNewMessage(Observer<NewMessageRootBean> observer) {
         subscribe(service.fetchNewMessage(), observer);
     }
 
-    public static void requestProvinceCityArea(i_2<ProvinceCityAreaRootBean> observer) {
+    public static void requestProvinceCityArea(Observer<ProvinceCityAreaRootBean> observer) {
         subscribe(service.fetchProvinceCityArea(), observer);
     }
 
-    public static void requestSearchInterest(i_2<SearchInterestRootBean> observer, HashMap params) {
+    public static void requestSearchInterest(Observer<SearchInterestRootBean> observer, HashMap params) {
         subscribe(service.searchInterest(params), observer);
     }
 
-    public static void submitQAChange(i_2<BaseBean> observer, HashMap params) {
+    public static void submitQAChange(Observer<BaseBean> observer, HashMap params) {
         subscribe(service.praiseComments(params), observer);
     }
 
-    public static void requestAboutUs(i_2<AboutUsRootBean> observer) {
+    public static void requestAboutUs(Observer<AboutUsRootBean> observer) {
         subscribe(service.fetchAboutUs(), observer);
     }
 
-    public static void submitLoginChange(i_2<BaseBean> observer, HashMap params) {
+    public static void submitLoginChange(Observer<BaseBean> observer, HashMap params) {
         subscribe(service.praiseReply(params), observer);
     }
 
-    public static void requestAccountSetting(i_2<AccountSettingRootBean> observer) {
+    public static void requestAccountSetting(Observer<AccountSettingRootBean> observer) {
         subscribe(service.fetchAccountSettings(), observer);
     }
 
-    public static void submitActivityJoin(i_2<BaseBean> observer, HashMap params) {
+    public static void submitActivityJoin(Observer<BaseBean> observer, HashMap params) {
         subscribe(service.fetchBlacklist(params), observer);
     }
 
-    public static void submitFollowAdd(i_2<BaseBean> observer, HashMap params) {
+    public static void submitFollowAdd(Observer<BaseBean> observer, HashMap params) {
         subscribe(service.applyActivity(params), observer);
     }
 
-    public static void submitEvaluate(HashMap params, i_2<BaseBean> observer) {
+    public static void submitEvaluate(Map params, Observer<BaseBean> observer) {
         subscribe(service.confirmAskComments(params), observer);
     }
 
-    public static void requestActivityDetail(i_2<ActivityDetailRootBean> observer, HashMap params) {
+    public static void requestActivityDetail(Observer<ActivityDetailRootBean> observer, HashMap params) {
         subscribe(service.fetchActivityDetail(params), observer);
     }
 
-    public static void submitDelete(HashMap params, i_2<BaseBean> observer) {
+    public static void submitDelete(HashMap params, Observer<BaseBean> observer) {
         subscribe(service.praiseAskComments(params), observer);
     }
 
-    public static void requestActivityList(i_2<ActivityListRootBean> observer, HashMap params) {
+    public static void requestActivityList(Observer<ActivityListRootBean> observer, HashMap params) {
         subscribe(service.fetchActivityList(params), observer);
     }
 
-    public static void requestQADetail(HashMap params, i_2<QADetailRootBean> observer) {
+    public static void requestQADetail(HashMap params, Observer<QADetailRootBean> observer) {
         subscribe(service.fetchQaDetail(params), observer);
     }
 
-    public static void submitRate(i_2<BaseBean> observer, HashMap params) {
+    public static void submitRate(Observer<BaseBean> observer, HashMap params) {
         subscribe(service.praiseActivity(params), observer);
     }
 
-    public static void requestQAHome(HashMap params, i_2<QAHomeRootBean> observer) {
+    public static void requestQAHome(HashMap params, Observer<QAHomeRootBean> observer) {
         subscribe(service.fetchQaHome(params), observer);
     }
 
-    public static void requestActivitySearch(i_2<ActivitySearchRootBean> observer, HashMap params) {
+    public static void requestActivitySearch(Observer<ActivitySearchRootBean> observer, Map params) {
         subscribe(service.searchActivity(params), observer);
     }
 
-    public static void submitCommentLike(HashMap params, i_2<BaseBean> observer) {
+    public static void submitCommentLike(Map params, Observer<BaseBean> observer) {
         subscribe(service.confirmAskReply(params), observer);
     }
 
-    public static void submitActivityCheck(i_2<BaseBean> observer) {
+    public static void submitActivityCheck(Observer<BaseBean> observer) {
         subscribe(service.clearActivitySearch(), observer);
     }
 
-    public static void submitSubscribe(HashMap params, i_2<BaseBean> observer) {
+    public static void submitSubscribe(HashMap params, Observer<BaseBean> observer) {
         subscribe(service.createAsk(params), observer);
     }
 
-    public static void requestSearchActivityHot(i_2<SearchActivityHotRootBean> observer) {
+    public static void requestSearchActivityHot(Observer<SearchActivityHotRootBean> observer) {
         subscribe(service.fetchActivitySearchHistory(), observer);
     }
 
-    public static void submitUnsubscribe(HashMap params, i_2<BaseBean> observer) {
+    public static void submitUnsubscribe(HashMap params, Observer<BaseBean> observer) {
         subscribe(service.praiseAsk(params), observer);
     }
 
-    public static void requestBaby(i_2<BabyRootBean> observer, HashMap params) {
+    public static void requestBaby(Observer<BabyRootBean> observer, HashMap params) {
         subscribe(service.addBaby(params), observer);
     }
 
@@ -343,31 +344,31 @@ public class ApiRequests {
      * observer's type parameter must match the service method's result type, so check the called
      * method rather than the wrapper name when changing one.
      */
-    public static void submitAddressChange(i_2<QLHomeRootBean> observer) {
+    public static void submitAddressChange(Observer<QLHomeRootBean> observer) {
         subscribe(service.fetchQLHome(), observer);
     }
 
-    public static void requestAllEvaluate(i_2<AllEvaluateRootBean> observer, HashMap params) {
+    public static void requestAllEvaluate(Observer<AllEvaluateRootBean> observer, HashMap params) {
         subscribe(service.fetchMerchantComments(params), observer);
     }
 
-    public static void requestQLInterest(HashMap params, i_2<QLInterestRootBean> observer) {
+    public static void requestQLInterest(HashMap params, Observer<QLInterestRootBean> observer) {
         subscribe(service.fetchQLInterest(params), observer);
     }
 
-    public static void requestBabyFiles(i_2<BabyFilesRootBean> observer) {
+    public static void requestBabyFiles(Observer<BabyFilesRootBean> observer) {
         subscribe(service.fetchBabyFiles(), observer);
     }
 
-    public static void submitUserCollect(i_2<BaseBean> observer, HashMap params) {
+    public static void submitUserCollect(Observer<BaseBean> observer, Map params) {
         subscribe(service.register(params), observer);
     }
 
-    public static void requestBarCategory(i_2<BarCategoryRootBean> observer) {
+    public static void requestBarCategory(Observer<BarCategoryRootBean> observer) {
         subscribe(service.fetchBarCategories(), observer);
     }
 
-    public static void requestSendReply(i_2<SendReplyRootBean> observer, HashMap params) {
+    public static void requestSendReply(Observer<SendReplyRootBean> observer, HashMap params) {
         subscribe(service.confirmReply(params), observer);
     }
 
@@ -375,63 +376,63 @@ public class ApiRequests {
      * This uses the same result type as requestBarSub but calls a different service method, so
      * both response paths must stay compatible with BarSubRootBean.
      */
-    public static void requestBarSubList(i_2<BarSubRootBean> observer, HashMap params) {
+    public static void requestBarSubList(Observer<BarSubRootBean> observer, HashMap params) {
         subscribe(service.fetchSubjectRecord(params), observer);
     }
 
-    public static void requestReplyComment(i_2<ReplyCommentRootBean> observer, HashMap params) {
+    public static void requestReplyComment(Observer<ReplyCommentRootBean> observer, HashMap params) {
         subscribe(service.confirmReplyComment(params), observer);
     }
 
-    public static void submitGoodsAction(i_2<BaseBean> observer, HashMap params) {
+    public static void submitGoodsAction(Observer<BaseBean> observer, HashMap params) {
         subscribe(service.bindThirdAccount(params), observer);
     }
 
-    public static void submitCollect(i_2<BaseBean> observer, HashMap params) {
+    public static void submitCollect(Observer<BaseBean> observer, HashMap params) {
         subscribe(service.submitComplaint(params), observer);
     }
 
-    public static void requestCheckVersion(i_2<CheckVersionRootBean> observer, HashMap params) {
+    public static void requestCheckVersion(Observer<CheckVersionRootBean> observer, HashMap params) {
         subscribe(service.checkVersion(params), observer);
     }
 
-    public static void requestSearchResult(i_2<SearchResultRootBean> observer, HashMap params) {
+    public static void requestSearchResult(Observer<SearchResultRootBean> observer, HashMap params) {
         subscribe(service.searchResult(params), observer);
     }
 
-    public static void requestCommentsBaseInfo(i_2<CommentsBaseInfoRootBean> observer, HashMap params) {
+    public static void requestCommentsBaseInfo(Observer<CommentsBaseInfoRootBean> observer, HashMap params) {
         subscribe(service.fetchMerchantCommentDetail(params), observer);
     }
 
-    public static void submitCommentsChange(i_2<BaseBean> observer, HashMap params) {
-        subscribe(service.sendSmsMessage(params), observer);
-    }
-
-    public static void requestCommentsReply(i_2<CommentsReplyRootBean> observer, HashMap params) {
-        subscribe(service.fetchMerchantCommentReplies(params), observer);
-    }
-
-    public static void submitTagChange(i_2<BaseBean> observer, HashMap params) {
-        subscribe(service.confirmComments(params), observer);
-    }
-
-    public static void submitLikeChange(i_2<BaseBean> observer, HashMap params) {
-        subscribe(service.unbindThirdAccount(params), observer);
-    }
-
-    public static void submitBlockChange(i_2<BaseBean> observer, HashMap params) {
+    public static void submitCommentsChange(Observer<BaseBean> observer, Map params) {
         subscribe(service.sendMessage(params), observer);
     }
 
-    public static void submitFriendChange(i_2<BaseBean> observer, HashMap params) {
+    public static void requestCommentsReply(Observer<CommentsReplyRootBean> observer, HashMap params) {
+        subscribe(service.fetchMerchantCommentReplies(params), observer);
+    }
+
+    public static void submitTagChange(Observer<BaseBean> observer, HashMap params) {
+        subscribe(service.confirmComments(params), observer);
+    }
+
+    public static void submitLikeChange(Observer<BaseBean> observer, HashMap params) {
+        subscribe(service.unbindThirdAccount(params), observer);
+    }
+
+    public static void submitBlockChange(Observer<BaseBean> observer, Map params) {
+        subscribe(service.sendPrivateLetter(params), observer);
+    }
+
+    public static void submitFriendChange(Observer<BaseBean> observer, HashMap params) {
         subscribe(service.deleteBaby(params), observer);
     }
 
-    public static void submitRemoveChange(i_2<BaseBean> observer, HashMap params) {
+    public static void submitRemoveChange(Observer<BaseBean> observer, Map params) {
         subscribe(service.confirmSubjectReply(params), observer);
     }
 
-    public static void submitFansChange(HashMap params, i_2<BaseBean> observer) {
+    public static void submitFansChange(Map params, Observer<BaseBean> observer) {
         subscribe(service.deleteComments(params), observer);
     }
 
@@ -439,39 +440,39 @@ public class ApiRequests {
      * This also returns BarCategoryRootBean, like requestBarCategory, but calls a different
      * service method, so a change to that bean affects both calls.
      */
-    public static void requestBarCategories(i_2<BarCategoryRootBean> observer) {
+    public static void requestBarCategories(Observer<BarCategoryRootBean> observer) {
         subscribe(service.fetchBarList(), observer);
     }
 
-    public static void submitSearchAction(i_2<BaseBean> observer, HashMap params) {
+    public static void submitSearchAction(Observer<BaseBean> observer, HashMap params) {
         subscribe(service.deleteSubject(params), observer);
     }
 
-    public static void submitReport(i_2<BaseBean> observer, HashMap params) {
+    public static void submitReport(Observer<BaseBean> observer, HashMap params) {
         subscribe(service.deletePost(params), observer);
     }
 
-    public static void submitCommentAction(i_2<BaseBean> observer, HashMap params) {
-        subscribe(service.commentAction(params), observer);
+    public static void submitCommentAction(Observer<BaseBean> observer, HashMap params) {
+        subscribe(service.updatePassword(params), observer);
     }
 
-    public static void submitMerchantSortChange(HashMap params, i_2<BaseBean> observer) {
-        subscribe(service.fetchDeleteSubjectReply(params), observer);
+    public static void submitMerchantSortChange(Map params, Observer<BaseBean> observer) {
+        subscribe(service.deleteSubjectReply(params), observer);
     }
 
-    public static void submitActivityStop(i_2<BaseBean> observer) {
+    public static void submitActivityStop(Observer<BaseBean> observer) {
         subscribe(service.signIn(), observer);
     }
 
-    public static void submitReadChange(i_2<BaseBean> observer, HashMap params) {
+    public static void submitReadChange(Observer<BaseBean> observer, Map params) {
         subscribe(service.deleteMessage(params), observer);
     }
 
     // Applies the shared scheduler chain and subscribes the observer.
-    private static <T> void subscribe(l.h_2<T> observable, i_2<T> observer) {
+    private static <T> void subscribe(rx.Observable<T> observable, Observer<T> observer) {
         // All requests pass through this single chain, so a change here changes threading and
         // delivery for every call in this class. The observer is attached last, after the whole
         // chain is built, so the request starts only once that chain is in place.
-        observable.M4(l.x.c_2.e()).M4(l.x.c_2.f()).Y2(l.p.e.a_2.c()).G4(observer);
+        observable.subscribeOn(rx.schedulers.Schedulers.io()).subscribeOn(rx.schedulers.Schedulers.newThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
     }
 }

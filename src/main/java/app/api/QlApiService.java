@@ -55,7 +55,7 @@ import com.sellero.galdevel.beans.UserDetailVideoRootBean;
 import com.sellero.galdevel.interest.beans.InterestHomeRootBean;
 
 import app.common.BaseBean;
-import l.h_2;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -72,69 +72,69 @@ public interface QlApiService {
      */
     @FormUrlEncoded
     @POST("https://api.app.example/login/index")
-    h_2<LoginRootBean> login(@FieldMap Map<String, Object> map);
+    Observable<LoginRootBean> login(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/login/is-expire")
-    h_2<IsLoginInvalidRootBean> checkLoginExpired(@FieldMap Map<String, Object> map);
+    Observable<IsLoginInvalidRootBean> checkLoginExpired(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/login/third")
-    h_2<ThirdLoginRootBean> thirdLogin(@FieldMap Map<String, Object> map);
+    Observable<ThirdLoginRootBean> thirdLogin(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/login/forget")
-    h_2<BaseBean> forgetPassword(@FieldMap Map<String, Object> map);
+    Observable<BaseBean> forgetPassword(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/push/write")
-    h_2<BaseBean> writePush(@FieldMap Map<String, Object> map);
+    Observable<BaseBean> writePush(@FieldMap Map<String, Object> map);
 
     @POST("https://api.app.example/login/boot-screen")
-    h_2<SplashAdRootBean> fetchSplashAd();
+    Observable<SplashAdRootBean> fetchSplashAd();
 
     @POST("https://api.app.example/region/index")
-    h_2<ProvinceCityAreaRootBean> fetchProvinceCityArea();
+    Observable<ProvinceCityAreaRootBean> fetchProvinceCityArea();
 
     @POST("https://api.app.example/setting/about")
-    h_2<AboutUsRootBean> fetchAboutUs();
+    Observable<AboutUsRootBean> fetchAboutUs();
 
     /**
      * plate/list and plate/index both deserialize into BarCategoryRootBean. Their responses must
      * stay field-compatible with that one bean.
      */
     @POST("https://api.app.example/plate/list")
-    h_2<BarCategoryRootBean> fetchBarCategories();
+    Observable<BarCategoryRootBean> fetchBarCategories();
 
     @FormUrlEncoded
     @POST("https://api.app.example/register/index")
-    h_2<BaseBean> register(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> register(@FieldMap Map<String,Object> map);
 
     /**
      * This is the same bean as fetchBarCategories, but the path is index rather than list.
      */
     @POST("https://api.app.example/plate/index")
-    h_2<BarCategoryRootBean> fetchBarList();
+    Observable<BarCategoryRootBean> fetchBarList();
 
     @FormUrlEncoded
     @POST("https://api.app.example/home/index")
-    h_2<FindRootBean> fetchFind(@FieldMap Map<String,Object> map);
+    Observable<FindRootBean> fetchFind(@FieldMap Map<String,Object> map);
 
 
     @FormUrlEncoded
     @POST("https://api.app.example/activity/index")
-    h_2<ActivityListRootBean> fetchActivityList(@FieldMap Map<String,Object> map);
+    Observable<ActivityListRootBean> fetchActivityList(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/activity/detail")
-    h_2<ActivityDetailRootBean> fetchActivityDetail(@FieldMap Map<String,Object> map);
+    Observable<ActivityDetailRootBean> fetchActivityDetail(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/dynamic/index")
-    h_2<FollowRootBean> fetchFollowDynamics(@FieldMap Map<String,Object> map);
+    Observable<FollowRootBean> fetchFollowDynamics(@FieldMap Map<String,Object> map);
 
     @POST("https://api.app.example/dynamic/new-dynamic")
-    h_2<IsNewDynamicRootBean> fetchNewDynamic();
+    Observable<IsNewDynamicRootBean> fetchNewDynamic();
 
     /**
      * subject/record and mini/account/subject both parse into BarSubRootBean. The two endpoints
@@ -142,129 +142,129 @@ public interface QlApiService {
      */
     @FormUrlEncoded
     @POST("https://api.app.example/subject/record")
-    h_2<BarSubRootBean> fetchSubjectRecord(@FieldMap Map<String,Object> map);
+    Observable<BarSubRootBean> fetchSubjectRecord(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/subject/detail")
-    h_2<TieDetailRootBean> fetchTieDetail(@FieldMap Map<String,Object> map);
+    Observable<TieDetailRootBean> fetchTieDetail(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/member/subject")
-    h_2<UserDetailGoodsServiceRootBean> fetchUserGoodsService(@FieldMap Map<String,Object> map);
+    Observable<UserDetailGoodsServiceRootBean> fetchUserGoodsService(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/member/comments")
-    h_2<UserDetailCommentsRootBean> fetchUserComments(@FieldMap Map<String,Object> map);
+    Observable<UserDetailCommentsRootBean> fetchUserComments(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/member/interest-video")
-    h_2<UserDetailVideoRootBean> fetchUserVideo(@FieldMap Map<String,Object> map);
+    Observable<UserDetailVideoRootBean> fetchUserVideo(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/member/index")
-    h_2<UserDetailRootBean> fetchUserDetail(@FieldMap Map<String,Object> map);
+    Observable<UserDetailRootBean> fetchUserDetail(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/follow/follow")
-    h_2<BaseBean> follow(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> follow(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/mini/home/other-data")
-    h_2<QLInterestRootBean> fetchQLInterest(@FieldMap Map<String,Object> map);
+    Observable<QLInterestRootBean> fetchQLInterest(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/mini/account/interest")
-    h_2<InterestHomeRootBean> fetchInterestHome(@FieldMap Map<String,Object> map);
+    Observable<InterestHomeRootBean> fetchInterestHome(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/account/update-member-info")
-    h_2<BaseBean> updateMemberInfo(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> updateMemberInfo(@FieldMap Map<String,Object> map);
 
     /**
      * This takes no arguments. The account to query is not passed here, so it must be identified
      * outside the request body.
      */
     @POST("https://api.app.example/account/index")
-    h_2<UserCenterRootBean> fetchUserCenter();
+    Observable<UserCenterRootBean> fetchUserCenter();
 
     @FormUrlEncoded
     @POST("https://api.app.example/version/check")
-    h_2<CheckVersionRootBean> checkVersion(@FieldMap Map<String,Object> map);
+    Observable<CheckVersionRootBean> checkVersion(@FieldMap Map<String,Object> map);
 
     @POST("https://api.app.example/account/setting")
-    h_2<AccountSettingRootBean> fetchAccountSettings();
+    Observable<AccountSettingRootBean> fetchAccountSettings();
 
     @POST("https://api.app.example/account/member-info")
-    h_2<MyInformationRootBean> fetchMyInformation();
+    Observable<MyInformationRootBean> fetchMyInformation();
 
     @FormUrlEncoded
     @POST("https://api.app.example/account/bind-third")
-    h_2<BaseBean> bindThirdAccount(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> bindThirdAccount(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/account/untying-third")
-    h_2<BaseBean> unbindThirdAccount(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> unbindThirdAccount(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/account/update-password")
-    h_2<BaseBean> updatePassword(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> updatePassword(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/account/update-notification")
-    h_2<BaseBean> updateNotification(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> updateNotification(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/children/add")
-    h_2<BabyRootBean> addBaby(@FieldMap Map<String,Object> map);
+    Observable<BabyRootBean> addBaby(@FieldMap Map<String,Object> map);
 
     @POST("https://api.app.example/children/index")
-    h_2<BabyFilesRootBean> fetchBabyFiles();
+    Observable<BabyFilesRootBean> fetchBabyFiles();
 
     @FormUrlEncoded
     @POST("https://api.app.example/children/update")
-    h_2<BaseBean> updateBaby(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> updateBaby(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/children/del")
-    h_2<BaseBean> deleteBaby(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> deleteBaby(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/follow/index")
-    h_2<MyFollowRootBean> fetchMyFollows(@FieldMap Map<String,Object> map);
+    Observable<MyFollowRootBean> fetchMyFollows(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/follow/fans")
-    h_2<MyFansRootBean> fetchMyFans(@FieldMap Map<String,Object> map);
+    Observable<MyFansRootBean> fetchMyFans(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/activity/search")
-    h_2<ActivitySearchRootBean> searchActivity(@FieldMap Map<String,Object> map);
+    Observable<ActivitySearchRootBean> searchActivity(@FieldMap Map<String,Object> map);
 
     @POST("https://api.app.example/activity/search-history")
-    h_2<SearchActivityHotRootBean> fetchActivitySearchHistory();
+    Observable<SearchActivityHotRootBean> fetchActivitySearchHistory();
 
     @FormUrlEncoded
     @POST("https://api.app.example/subject/delete-post")
-    h_2<BaseBean> deletePost(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> deletePost(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("/goods/detail")
-    h_2<GoodsDetailRootBean> fetchGoodsDetail(@FieldMap Map<String,Object> map);
+    Observable<GoodsDetailRootBean> fetchGoodsDetail(@FieldMap Map<String,Object> map);
 
     /**
      * Clearing search history uses no fields. After it succeeds, fetchActivitySearchHistory is the
      * call that shows the result.
      */
     @POST("https://api.app.example/activity/search-clear")
-    h_2<BaseBean> clearActivitySearch();
+    Observable<BaseBean> clearActivitySearch();
 
     @FormUrlEncoded
     @POST("https://api.app.example/mini/account/collection")
-    h_2<MyCollectionRootBean> fetchMyCollection(@FieldMap Map<String,Object> map);
+    Observable<MyCollectionRootBean> fetchMyCollection(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/mini/account/ask")
-    h_2<MyQARootBean> fetchMyAsks(@FieldMap Map<String,Object> map);
+    Observable<MyQARootBean> fetchMyAsks(@FieldMap Map<String,Object> map);
 
     /**
      * This shares BarSubRootBean with fetchSubjectRecord, so changes to that bean affect both
@@ -272,18 +272,18 @@ public interface QlApiService {
      */
     @FormUrlEncoded
     @POST("https://api.app.example/mini/account/subject")
-    h_2<BarSubRootBean> fetchMyBarSubjects(@FieldMap Map<String,Object> map);
+    Observable<BarSubRootBean> fetchMyBarSubjects(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/activity/apply")
-    h_2<BaseBean> applyActivity(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> applyActivity(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/activity/praise")
-    h_2<BaseBean> praiseActivity(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> praiseActivity(@FieldMap Map<String,Object> map);
 
     @POST("https://api.app.example/search/index")
-    h_2<SearchHotRootBean> fetchSearchHot();
+    Observable<SearchHotRootBean> fetchSearchHot();
 
     /**
      * This shares its URL with searchResult. The server answers both, and only the declared bean
@@ -292,7 +292,7 @@ public interface QlApiService {
      */
     @FormUrlEncoded
     @POST("https://api.app.example/search/search")
-    h_2<SearchInterestRootBean> searchInterest(@FieldMap Map<String,Object> map);
+    Observable<SearchInterestRootBean> searchInterest(@FieldMap Map<String,Object> map);
 
     /**
      * This is the same endpoint as searchInterest, with the response parsed as
@@ -300,19 +300,19 @@ public interface QlApiService {
      */
     @FormUrlEncoded
     @POST("https://api.app.example/search/search")
-    h_2<SearchResultRootBean> searchResult(@FieldMap Map<String,Object> map);
+    Observable<SearchResultRootBean> searchResult(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/comments/comments-praise")
-    h_2<BaseBean> praiseComments(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> praiseComments(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/comments/delete-comments")
-    h_2<BaseBean> deleteComments(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> deleteComments(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/comments/confirm-comments")
-    h_2<BaseBean> confirmComments(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> confirmComments(@FieldMap Map<String,Object> map);
 
     /**
      * This path is relative like the goods detail call, so it follows the Retrofit base URL. The
@@ -321,7 +321,7 @@ public interface QlApiService {
      */
     @FormUrlEncoded
     @POST("/comments/confirm-reply")
-    h_2<ReplyCommentRootBean> confirmReplyComment(@FieldMap Map<String,Object> map);
+    Observable<ReplyCommentRootBean> confirmReplyComment(@FieldMap Map<String,Object> map);
 
     /**
      * This path is relative too, so the leading-slash rule applies. The reply praise goes to the
@@ -329,15 +329,15 @@ public interface QlApiService {
      */
     @FormUrlEncoded
     @POST("/comments/reply-praise")
-    h_2<BaseBean> praiseReply(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> praiseReply(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/complaint/index")
-    h_2<BaseBean> submitComplaint(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> submitComplaint(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/business/index")
-    h_2<MerchantListRootBean> fetchMerchantList(@FieldMap Map<String,Object> map);
+    Observable<MerchantListRootBean> fetchMerchantList(@FieldMap Map<String,Object> map);
 
     /**
      * This is the only map typed String to String. The other maps take Object values, which
@@ -346,15 +346,15 @@ public interface QlApiService {
      */
     @FormUrlEncoded
     @POST("https://api.app.example/business/category")
-    h_2<MerchantSortRootBean> fetchMerchantCategories(@FieldMap Map<String,String> map);
+    Observable<MerchantSortRootBean> fetchMerchantCategories(@FieldMap Map<String,String> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/business/detail")
-    h_2<MerchantDetailRootBean> fetchMerchantDetail(@FieldMap Map<String,Object> map);
+    Observable<MerchantDetailRootBean> fetchMerchantDetail(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/business/comments")
-    h_2<AllEvaluateRootBean> fetchMerchantComments(@FieldMap Map<String,Object> map);
+    Observable<AllEvaluateRootBean> fetchMerchantComments(@FieldMap Map<String,Object> map);
 
     /**
      * This returns only BaseBean, so any list data in the response is not mapped onto typed fields
@@ -362,111 +362,111 @@ public interface QlApiService {
      */
     @FormUrlEncoded
     @POST("https://api.app.example/blacklist/index")
-    h_2<BaseBean> fetchBlacklist(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> fetchBlacklist(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/feedback/confirm")
-    h_2<BaseBean> confirmFeedback(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> confirmFeedback(@FieldMap Map<String,Object> map);
 
     @POST("https://api.app.example/feedback/scene")
-    h_2<FeedBackSceneRootBean> fetchFeedbackScenes();
+    Observable<FeedBackSceneRootBean> fetchFeedbackScenes();
 
     @FormUrlEncoded
     @POST("https://api.app.example/business/comments-detail")
-    h_2<CommentsBaseInfoRootBean> fetchMerchantCommentDetail(@FieldMap Map<String,Object> map);
+    Observable<CommentsBaseInfoRootBean> fetchMerchantCommentDetail(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/business/comments-reply")
-    h_2<CommentsReplyRootBean> fetchMerchantCommentReplies(@FieldMap Map<String,Object> map);
+    Observable<CommentsReplyRootBean> fetchMerchantCommentReplies(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/business/media")
-    h_2<MediaRootBean> fetchMerchantMedia(@FieldMap Map<String,Object> map);
+    Observable<MediaRootBean> fetchMerchantMedia(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/message/index")
-    h_2<MessageRootBean> fetchMessages(@FieldMap Map<String,Object> map);
+    Observable<MessageRootBean> fetchMessages(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/message/detail")
-    h_2<PrivateLatterRootBean> fetchPrivateMessage(@FieldMap Map<String,Object> map);
+    Observable<PrivateLatterRootBean> fetchPrivateMessage(@FieldMap Map<String,Object> map);
 
     @POST("https://api.app.example/home/new-message")
-    h_2<NewMessageRootBean> fetchNewMessage();
+    Observable<NewMessageRootBean> fetchNewMessage();
 
     @FormUrlEncoded
     @POST("https://api.app.example/mini/publish/create-ask")
-    h_2<BaseBean> createAsk(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> createAsk(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/mini/ask/index")
-    h_2<QAHomeRootBean> fetchQaHome(@FieldMap Map<String,Object> map);
+    Observable<QAHomeRootBean> fetchQaHome(@FieldMap Map<String,Object> map);
 
     @POST("https://api.app.example/mini/home/index")
-    h_2<QLHomeRootBean> fetchQLHome();
+    Observable<QLHomeRootBean> fetchQLHome();
 
     @FormUrlEncoded
     @POST("https://api.app.example/mini/ask/detail")
-    h_2<QADetailRootBean> fetchQaDetail(@FieldMap Map<String,Object> map);
+    Observable<QADetailRootBean> fetchQaDetail(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/mini/ask/confirm-reply")
-    h_2<BaseBean> confirmAskReply(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> confirmAskReply(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/mini/ask/confirm-comments")
-    h_2<BaseBean> confirmAskComments(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> confirmAskComments(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/mini/ask/praise")
-    h_2<BaseBean> praiseAsk(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> praiseAsk(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/mini/ask/comments-praise")
-    h_2<BaseBean> praiseAskComments(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> praiseAskComments(@FieldMap Map<String,Object> map);
 
     /**
      * Sign-in sends no fields. Repeated calls send identical requests, and the server response
      * decides how duplicates are handled.
      */
     @POST("https://api.app.example/mini/account/sign-in")
-    h_2<BaseBean> signIn();
+    Observable<BaseBean> signIn();
 
     @FormUrlEncoded
     @POST("https://api.app.example/sms/send-message")
-    h_2<BaseBean> sendMessage(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> sendMessage(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/reply/confirm-subject")
-    h_2<BaseBean> confirmSubjectReply(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> confirmSubjectReply(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/reply/subject-post-praise")
-    h_2<BaseBean> praiseSubjectPost(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> praiseSubjectPost(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/reply/subject-praise")
-    h_2<BaseBean> praiseSubject(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> praiseSubject(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/reply/confirm-reply")
-    h_2<SendReplyRootBean> confirmReply(@FieldMap Map<String,Object> map);
+    Observable<SendReplyRootBean> confirmReply(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/reply/delete-subject-reply")
-    h_2<BaseBean> deleteSubjectReply(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> deleteSubjectReply(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/reply/delete-subject")
-    h_2<BaseBean> deleteSubject(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> deleteSubject(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/message/send")
-    h_2<BaseBean> sendPrivateLetter(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> sendPrivateLetter(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/message/delete")
-    h_2<BaseBean> deleteMessage(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> deleteMessage(@FieldMap Map<String,Object> map);
 
     /**
      * This also returns BaseBean. It is a different path from blacklist/index, and each one must
@@ -474,9 +474,9 @@ public interface QlApiService {
      */
     @FormUrlEncoded
     @POST("https://api.app.example/blacklist/list")
-    h_2<BaseBean> fetchBlacklistList(@FieldMap Map<String,Object> map);
+    Observable<BaseBean> fetchBlacklistList(@FieldMap Map<String,Object> map);
 
     @FormUrlEncoded
     @POST("https://api.app.example/login/is-member")
-    h_2<IsMemberRootBean> checkMember(@FieldMap Map<String,Object> map);
+    Observable<IsMemberRootBean> checkMember(@FieldMap Map<String,Object> map);
 }

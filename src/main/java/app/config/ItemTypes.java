@@ -1,8 +1,8 @@
 package app.config;
 
 /**
- * Integer item-type codes, contiguous from 0 to 18; values must stay unique because callers
- * compare them directly.
+ * Binding-variable ids of the class-circle layouts, contiguous from 0 to 18 as in BR; the named
+ * ones repeat the ids of the TYPE codes they share a value with.
  */
 public class ItemTypes {
     public static final int TYPE_NONE = 0;
@@ -24,4 +24,9 @@ public class ItemTypes {
     public static final int TYPE_LIKE = 16;
     public static final int TYPE_LOCATION = 17;
     public static final int TYPE_EXTRA = 18;
+    public static final int _all = TYPE_NONE;
+    public static final int entity = TYPE_TASK;
+    public static final int info = TYPE_PUNCH;
+    public static final int onClickListener = TYPE_STATS;
+    public static final int top = TYPE_LOCATION;
 }

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import c.f.a.b_2;
-import c.f.a.j_2;
-import c.f.a.t.h_2;
-import c.f.a.t.l.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.tools.MediaUtils;
@@ -25,7 +25,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.sellero.galdevel.common.R;
 
 /**
- * Image loading hooks for the picture selector, backed by the image library reached through b_2.
+ * Image loading hooks for the picture selector, backed by the image library reached through Glide.
  */
 public class GlideImageEngine implements ImageEngine {
 
@@ -48,20 +48,20 @@ public class GlideImageEngine implements ImageEngine {
 
     @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        b_2.D(context).p().j(url).j1(imageView);
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
     @Override
     public void loadFolderImage(final Context context, @NonNull String url, final ImageView imageView) {
         // Decodes as a bitmap at 180 by 180 and applies the placeholder until the load finishes.
-        j_2<Bitmap> requestBuilder =
-                b_2.D(context).m().j(url).w0(180, 180).m().G0(0.5f)
-                        .k(new h_2().x0(R.drawable.picture_image_placeholder));
+        RequestBuilder<Bitmap> requestBuilder =
+                Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().sizeMultiplier(0.5f)
+                        .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder));
         // The target rounds the corners at 8 pixels itself instead of using a transformation,
         // which is why the bitmap is requested directly.
-        requestBuilder.g1(new c_2(imageView) {
+        requestBuilder.into(new BitmapImageViewTarget(imageView) {
             @Override
-            public void m(Bitmap resource) {
+            protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable circularBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                 circularBitmapDrawable.setCornerRadius(8);
@@ -73,28 +73,28 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // The same options object is passed to the transition on both grid and full image loads.
-        c.f.a.t.m.c_2 options =
-                new c.f.a.t.m.c_2.a_2().b(true).a();
-        j_2<Drawable> requestBuilder =
-                b_2.D(context).j(url).w0(200, 200).m().k(new h_2().x0(R.drawable.picture_image_placeholder));
+        com.bumptech.glide.request.transition.DrawableCrossFadeFactory options =
+                new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
+        RequestBuilder<Drawable> requestBuilder =
+                Glide.with(context).load(url).override(200, 200).centerCrop().apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder));
         requestBuilder
-                .E1(c.f.a.p.r.f.c_2.q(options)).j1(imageView);
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(options)).into(imageView);
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        c.f.a.t.m.c_2 options =
-                new c.f.a.t.m.c_2.a_2().b(true).a();
-        b_2.D(context).j(url).E1(c.f.a.p.r.f.c_2.q(options)).j1(imageView);
+        com.bumptech.glide.request.transition.DrawableCrossFadeFactory options =
+                new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
+        Glide.with(context).load(url).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(options)).into(imageView);
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, final ImageView imageView, final SubsamplingScaleImageView longImageView) {
         // The bitmap is loaded first so its size can decide between the plain view and the
         // subsampling view.
-        b_2.D(context).m().j(url).g1(new c.f.a.t.l.j_2<Bitmap>(imageView) {
+        Glide.with(context).asBitmap().load(url).into(new com.bumptech.glide.request.target.ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void m(@Nullable Bitmap resource) {
+                    protected void setResource(@Nullable Bitmap resource) {
                         // A null result leaves both views with whatever visibility they had
                         // before.
                         if (resource != null) {

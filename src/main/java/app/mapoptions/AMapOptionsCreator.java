@@ -15,18 +15,18 @@ public class AMapOptionsCreator implements Parcelable.Creator<AMapOptions> {
         AMapOptions aMapOptions = new AMapOptions();
         CameraPosition cameraPosition = (CameraPosition) in
                 .readParcelable(CameraPosition.class.getClassLoader());
-        aMapOptions.m(in.readInt());
-        aMapOptions.a(cameraPosition);
+        aMapOptions.mapType(in.readInt());
+        aMapOptions.camera(cameraPosition);
         boolean[] booleanArray = in.createBooleanArray();
         // A missing or shorter flag array leaves all six flags at their defaults instead of
         // failing on an index.
         if (booleanArray != null && booleanArray.length >= 6) {
-            aMapOptions.o(booleanArray[0]);
-            aMapOptions.r(booleanArray[1]);
-            aMapOptions.q(booleanArray[2]);
-            aMapOptions.p(booleanArray[3]);
-            aMapOptions.b(booleanArray[4]);
-            aMapOptions.n(booleanArray[5]);
+            aMapOptions.scrollGesturesEnabled(booleanArray[0]);
+            aMapOptions.zoomGesturesEnabled(booleanArray[1]);
+            aMapOptions.zoomControlsEnabled(booleanArray[2]);
+            aMapOptions.zOrderOnTop(booleanArray[3]);
+            aMapOptions.compassEnabled(booleanArray[4]);
+            aMapOptions.scaleControlsEnabled(booleanArray[5]);
         }
         return aMapOptions;
     }

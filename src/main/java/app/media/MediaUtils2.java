@@ -72,6 +72,7 @@ public class MediaUtils2 {
                 file.delete();
             }
             try {
+                retriever.release();
                 // Scales to exactly 480x480, ignoring the source aspect ratio.
                 bitmap = scaleBitmap(480f, 480f, bitmap);
                 FileOutputStream fos = new FileOutputStream(file);
@@ -84,7 +85,6 @@ public class MediaUtils2 {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            retriever.release();
             // The file is returned even when writing failed, so the callback may get a missing or
             // partial file.
             return file;

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import app.util.AppPrefs;
 import app.common.AppContext;
 
-import h.b0;
-import h.e0;
-import h.j0;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,9 +26,9 @@ import javax.net.ssl.TrustManagerFactory;
 
 public class ApiHttpClient {
 
-    private static b0 authInterceptor = new b0() {
+    private static Interceptor authInterceptor = new Interceptor() {
         @Override
-        public j0 intercept(b0.a chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             // With no saved token the Authorization header is still sent, with an empty value, so
             // every request carries the same header names.
             String authorize = "";
@@ -40,26 +40,27 @@ public class ApiHttpClient {
             }
             // Three headers are added to the outgoing request, and the response is returned
             // unchanged.
-            j0 originalResponse = chain.proceed(chain.request().n().a("Authorization", authorize).a("clientType", "Android").a("Connection", "close").b());
+            Response originalResponse = chain.proceed(chain.request().newBuilder().addHeader("Authorization", authorize).addHeader("clientType", "Android").addHeader("Connection", "close").build());
             return originalResponse;
         }
     };
 
-    private static e0 client;
+    private static OkHttpClient client;
 
     /**
      * The client is built on the first call and the same instance is returned on later calls.
      */
-    public static e0 getClient() {
+    public static OkHttpClient getClient() {
         if (client == null) {
-            final e0.a builder = new e0.a();
+            final OkHttpClient.Builder builder = new OkHttpClient.Builder();
             final LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
             // Level NONE keeps the logging interceptor in the chain but has it print nothing.
             loggingInterceptor.setLevel(LoggingInterceptor.Level.NONE);
-            builder.c(loggingInterceptor).d(authInterceptor).i0(true).g0(15, TimeUnit.SECONDS).k(15, TimeUnit.SECONDS);
+            builder.addInterceptor(ServerSetting.INTERCEPTOR);
+            builder.addInterceptor(loggingInterceptor).addNetworkInterceptor(authInterceptor).retryOnConnectionFailure(true).readTimeout(15, TimeUnit.SECONDS).connectTimeout(15, TimeUnit.SECONDS);
             // This runs before the build so the SSL settings end up in the built client.
             configureSsl(builder);
-            client = builder.f();
+            client = builder.build();
         }
         return client;
     }
@@ -113,11 +114,11 @@ public class ApiHttpClient {
         return null;
     }
 
-    private static void configureSsl(e0.a builder) {
+    private static void configureSsl(OkHttpClient.Builder builder) {
         // When no context is available, the builder keeps its default SSL settings.
         SSLContext sslContext = SslContexts.getSslContext();
         if (sslContext != null) {
-            builder.L0(sslContext.getSocketFactory(), new SslContexts.SslTrustManager());
+            builder.sslSocketFactory(sslContext.getSocketFactory(), new SslContexts.SslTrustManager());
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.network;
 
-import h.e0;
+import okhttp3.OkHttpClient;
 
-import app.common.net.api.converter.JsonConverterFactory;
+import app.image.net.gson.GsonConverterFactory;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -10,8 +10,8 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 public abstract class RetrofitFactory {
 
     private static Retrofit retrofit;
-    private static e0 client;
-    private static String baseUrl = "https://api.example/";
+    private static OkHttpClient client;
+    private static String baseUrl = "https://circle-api.example/";
 
     /**
      * Built once on the first call and reused. It shares the client from ApiHttpClient, so
@@ -24,7 +24,7 @@ public abstract class RetrofitFactory {
             }
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl + "/")
-                    .addConverterFactory(JsonConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.createDefault())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .client(client)
                     .build();

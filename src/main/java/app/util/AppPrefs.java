@@ -141,4 +141,39 @@ public class AppPrefs {
         SharedPreferences preferences = context.getSharedPreferences(MAIN_PREFS, Context.MODE_PRIVATE);
         return preferences.getString("circleId", "");
     }
+
+    /**
+     * The same main-file strings under the names other parts of the app use for them.
+     */
+    public static void putString(Context context, String key, String value) {
+        putMainString(context, key, value);
+    }
+
+    public static void putStringPref(Context context, String key, String value) {
+        putMainString(context, key, value);
+    }
+
+    public static void putGaldevelString(Context context, String key, String value) {
+        putMainString(context, key, value);
+    }
+
+    public static String getString(Context context, String key) {
+        return getMainString(context, key);
+    }
+
+    public static String getStringPref(Context context, String key) {
+        return getMainString(context, key);
+    }
+
+    public static String getPrefString(Context context, String key) {
+        return getMainString(context, key);
+    }
+
+    public static String getStoredString(Context context, String key) {
+        return getMainString(context, key);
+    }
+
+    public static String getGaldevelString(Context context, String key) {
+        return getMainString(context, key);
+    }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.f.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.sellero.galdevel.common.R;
 
@@ -47,10 +47,10 @@ public class HtmlImageGetter implements Html.ImageGetter {
         // Returned empty at once, then filled later; the TextView only shows the image after its
         // text is reset.
         final LevelListDrawable levelListDrawable = new LevelListDrawable();
-        c.f.a.j_2<Bitmap> builder = b_2.D(context).m().j(source).n().x0(R.mipmap.default_pic).t();
-        builder.g1(new c.f.a.t.l.n<Bitmap>() {
+        com.bumptech.glide.RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap().load(source).centerInside().placeholder(R.mipmap.default_pic).dontAnimate();
+        builder.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable c.f.a.t.m.f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 if (resource != null) {
                     // 获取图片的原始宽度和高度
                     int resWidth = resource.getWidth();

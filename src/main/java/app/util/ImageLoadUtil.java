@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import c.f.a.b_2;
-import c.f.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.sellero.galdevel.common.R;
 
@@ -21,9 +21,9 @@ public class ImageLoadUtil {
      * Loads an image from a resource id.
      */
     public static void loadResourceImage(ImageView imageView, int sourceId, Context context, int defaultPic) {
-        j_2<Bitmap> requestBuilder =
-                b_2.D(context).m().i(sourceId).x0(defaultPic).m();;
-        requestBuilder.j1(imageView);
+        RequestBuilder<Bitmap> requestBuilder =
+                Glide.with(context).asBitmap().load(sourceId).placeholder(defaultPic).centerCrop();;
+        requestBuilder.into(imageView);
     }
 
     /**
@@ -33,52 +33,52 @@ public class ImageLoadUtil {
         // Throws NullPointerException in new File if the uri cannot be turned into a path.
         String path = FileUtils2.getPathFromUri(uri);
         File file = new File(path);
-        j_2<Bitmap> requestBuilder =
-                b_2.D(context).m().d(file).x0(R.mipmap.default_image).m();;
-        requestBuilder.j1(imageView);
+        RequestBuilder<Bitmap> requestBuilder =
+                Glide.with(context).asBitmap().load(file).placeholder(R.mipmap.default_image).centerCrop();;
+        requestBuilder.into(imageView);
     }
 
     /**
      * Loads an image from a url.
      */
     public static void loadUrlImage(ImageView imageView, String url, Context context) {
-        j_2<Bitmap> requestBuilder =
-                b_2.D(context).m().j(url).x0(R.mipmap.default_image).m();;
-        requestBuilder.j1(imageView);
+        RequestBuilder<Bitmap> requestBuilder =
+                Glide.with(context).asBitmap().load(url).placeholder(R.mipmap.default_image).centerCrop();;
+        requestBuilder.into(imageView);
     }
 
     public static void loadUrlImageWithPlaceholder(ImageView imageView, String url, Context context, int defaultDraw) {
-        j_2<Bitmap> requestBuilder =
-                b_2.D(context).m().j(url).x0(defaultDraw).m();;
-        requestBuilder.j1(imageView);
+        RequestBuilder<Bitmap> requestBuilder =
+                Glide.with(context).asBitmap().load(url).placeholder(defaultDraw).centerCrop();;
+        requestBuilder.into(imageView);
     }
 
     /**
      * Optimized, Cached and Simple run the same chain, so they behave the same.
      */
     public static void loadUrlImageOptimized(ImageView imageView, String url, Context context) {
-        b_2.D(context).m().j(url).m().j1(imageView);
+        Glide.with(context).asBitmap().load(url).centerCrop().into(imageView);
     }
 
     public static void loadUrlImageCached(ImageView imageView, String url, Context context) {
-        b_2.D(context).m().j(url).m().j1(imageView);
+        Glide.with(context).asBitmap().load(url).centerCrop().into(imageView);
     }
 
     public static void loadUrlImageNoFade(ImageView imageView, String url, Context context) {
-        // Ends with C() instead of m(), the call also used in ImageEngineAdapter requests.
-        b_2.D(context).m().j(url).C().j1(imageView);
+        // Ends with fitCenter() instead of centerCrop(), the call also used in ImageEngineAdapter requests.
+        Glide.with(context).asBitmap().load(url).fitCenter().into(imageView);
     }
 
     public static void loadUrlImageDirect(ImageView imageView, String url, Context context) {
-        b_2.D(context).m().j(url).j1(imageView);
+        Glide.with(context).asBitmap().load(url).into(imageView);
     }
 
     public static void loadUrlImageWithDefault(ImageView imageView, String url, Context context) {
-        b_2.D(context).m().j(url).x0(R.mipmap.default_image).j1(imageView);
+        Glide.with(context).asBitmap().load(url).placeholder(R.mipmap.default_image).into(imageView);
     }
 
     public static void loadUrlImageSimple(ImageView imageView, String url, Context context) {
-        b_2.D(context).m().j(url).m().j1(imageView);
+        Glide.with(context).asBitmap().load(url).centerCrop().into(imageView);
     }
 
     /**
@@ -86,8 +86,8 @@ public class ImageLoadUtil {
      */
     public static void loadFilePathImage(ImageView imageView, String pathName, Context context, int defaultPic) {
         File file = new File(pathName);
-        j_2<Bitmap> requestBuilder =
-                b_2.D(context).m().d(file).x0(defaultPic).m();;
-        requestBuilder.j1(imageView);
+        RequestBuilder<Bitmap> requestBuilder =
+                Glide.with(context).asBitmap().load(file).placeholder(defaultPic).centerCrop();;
+        requestBuilder.into(imageView);
     }
 }

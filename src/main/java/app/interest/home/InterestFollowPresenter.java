@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.util.FileUtils2;
 import app.util.ToastUtil;
 import com.project.app.interest.data.LoadCallback;
-import com.project.app.interest.data.api.InterestApi;
+import app.interest.api.InterestApi;
 
 import com.sellero.galdevel.common.view.recyclerview.LoadMoreWrapper;
 import com.sellero.galdevel.common.view.recyclerview.OnLoadMoreListen;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import network.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 /**
  * Presenter for the follow tab of the interest home list. It loads pages of 10 items with "type"

@@ -16,7 +16,7 @@ import app.util.FileUtils2;
 import app.util.ToastUtil;
 import com.project.app.interest.listener.OnInterestItemListener;
 import com.project.app.interest.data.LoadCallback;
-import com.project.app.interest.data.api.InterestApi;
+import app.interest.api.InterestApi;
 
 import com.sellero.galdevel.common.view.LoadingDialog;
 import com.sellero.galdevel.common.view.recyclerview.LoadMoreWrapper;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import network.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 /**
  * Presenter for the recommend tab. It pages 10 items with "type" "0", lets the user follow an
@@ -217,7 +217,7 @@ public class InterestRecommendPresenter {
             // Same media rules as the follow tab. Type 1 opens video and may first stop running
             // sound, type 2 opens audio as a one-item list, and other types are ignored.
             @Override
-            public void onMediaClick(InterestBean bean) {
+            public void onSelect(InterestBean bean) {
                 if (bean.getAttachmentData().isEmpty()){
                     ToastUtil.showToast(fragment.getActivity(), R.string.interest_no_has_media);
                 }else {

@@ -27,18 +27,18 @@ import app.util.DensityUtils;
 import app.util.FileUtils2;
 import app.util.ImageLoadUtil;
 import app.util.ToastUtil;
-import app.mobile.client.interest.category.CategoryLoader;
-import app.mobile.client.interest.net.api.InterestApi;
+import app.interest.util.CategoryLoader;
+import app.interest.api.InterestApi;
 
-import c.v.a.b_2;
-import c.v.a.c_2;
-import c.v.a.g.a.a_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.sellero.galdevel.common.view.LoadingDialog;
 import com.sellero.galdevel.interest.R;
 import com.sellero.galdevel.interest.adapter.ChooseCategoryAdapter;
-import com.sellero.galdevel.interest.beans.GetQiniuRootBean;
+import com.sellero.galdevel.selvator.beans.GetQiniuRootBean;
 import com.sellero.galdevel.interest.beans.InterestCategoryBean;
 import com.sellero.galdevel.interest.beans.PublishVideoRootBean;
 import com.sellero.galdevel.interest.databinding.InterestChooseCategoryBinding;
@@ -54,8 +54,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import l.h_2;
-import l.i_2;
+import rx.Observable;
+import rx.Observer;
 
 public class PublishVideoPresenter {
 
@@ -107,17 +107,17 @@ public class PublishVideoPresenter {
             showCategoryDialog();
         }else if(resId==R.id.select_fm_image_info){
             //选择图片
-            b_2.c(activity)
-                    .a(c_2.ofImage())
-                    .d(true)
-                    .h(1)
-                    .b(true)
-                    .c(new a_2(true, "com.sellero.galdevel.fileprovider"))
-                    .f(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                    .i(-1)
-                    .m(0.85f)
-                    .g(new ImageEngineAdapter())
-                    .e(requestCodeChoose);
+            Matisse.from(activity)
+                    .choose(MimeType.ofImage())
+                    .countable(true)
+                    .maxSelectable(1)
+                    .capture(true)
+                    .captureStrategy(new CaptureStrategy(true, "com.sellero.galdevel.fileprovider"))
+                    .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                    .restrictOrientation(-1)
+                    .thumbnailScale(0.85f)
+                    .imageEngine(new ImageEngineAdapter())
+                    .forResult(requestCodeChoose);
         }else if(resId==R.id.del_media_fm_btn){
             // Clearing the picked cover makes the upload fall back to the extracted video
             // thumbnail.
@@ -190,7 +190,7 @@ public class PublishVideoPresenter {
             loadingDialog=new LoadingDialog();
             loadingDialog.showDialog(activity);
             //加载分类列表
-            CategoryLoader.loadCategories(list -> {onCategoryLoadDone(list);});
+            CategoryLoader.load(list -> {onCategoryLoadDone(list);});
         }else {
             categoryDialog.show();
         }
@@ -222,7 +222,7 @@ public class PublishVideoPresenter {
         map.put("categoryId",publishEntity.getCategoryId());
         map.put("description","");
         map.put("length",videoLength);
-        InterestApi.publishVideo(new i_2<PublishVideoRootBean>() {
+        InterestApi.publishVideo(new Observer<PublishVideoRootBean>() {
             @Override
             public void onNext(PublishVideoRootBean bean) {
                 loadingDialog.dismissDialog();
@@ -238,7 +238,7 @@ public class PublishVideoPresenter {
                     // Code 851 is posted on the event bus as the notice that a video was
                     // published.
                     result.code=851;
-                    j.a.a.c_2.f().q(result);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(result);
                     //提示成功
                     final AlertDialog.Builder builder=new AlertDialog.Builder(activity);
                     builder.setTitle(R.string.common_tip);
@@ -280,7 +280,7 @@ public class PublishVideoPresenter {
         uploadCounter=new AtomicInteger(0);
         loadingDialog=new LoadingDialog();
         loadingDialog.showDialog(activity);
-        InterestApi.getQiniuToken(new i_2<GetQiniuRootBean>() {
+        InterestApi.getQiniuToken(new Observer<GetQiniuRootBean>() {
             @Override
             public void onNext(GetQiniuRootBean bean) {
                 if (bean.isSuccess()){
@@ -336,7 +336,7 @@ public class PublishVideoPresenter {
         this.videoPath=path;
         this.videoLength=second;
         //设置缩略图
-        h_2.F0((h_2.a_2<String>) subscriber -> {
+        Observable.create((Observable.OnSubscribe<String>) subscriber -> {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(path);
             // With no time given, this returns a representative frame. If it returns null,
@@ -370,8 +370,8 @@ public class PublishVideoPresenter {
                     e.printStackTrace();
                 }
             }
-        }).M4(l.x.c_2.e()).Y2(l.p.e.a_2.c())
-                .G4(new i_2<String>() {
+        }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
             @Override
             public void onNext(String path) {
                 thumbnailPath=path;
@@ -414,7 +414,7 @@ public class PublishVideoPresenter {
         if (resultCode==AppCompatActivity.RESULT_OK){
             if (requestCode==requestCodeChoose){
                 // Only one image can be selected, so only the first Uri is used.
-                List<Uri> list=b_2.h(data);
+                List<Uri> list=Matisse.obtainResult(data);
                 if (!list.isEmpty()){
                     selectedUri=list.get(0);
                     ImageLoadUtil.loadUriImage(binding.fmImageView,selectedUri,activity);

@@ -23,7 +23,7 @@ import com.qiniu.pili.droid.shortvideo.PLVideoSaveListener;
 import com.sellero.galdevel.interest.R;
 import com.sellero.galdevel.interest.databinding.TakeShortVideoBinding;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -274,7 +274,7 @@ public class ShortVideoRecordPresenter {
                     viewModel.binding.saveProgressText.setText(value);
                     break;
                 case MSG_SAVE_SUCCESS://保存成功
-                    c_2.f().q(new PublishEvent());
+                    EventBus.getDefault().post(new PublishEvent());
                     // recordedSeconds counts handler ticks, not the recorder's own duration, and
                     // is passed as "time".
                     Intent intent = new Intent("com.sellero.galdevel.interest.PUBLISH_SHORT_VIDEONEW");

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.common.AppContext;
-import app.interest.data.LoadCallback;
-import app.interest.data.api.InterestApi;
+import com.project.app.interest.data.LoadCallback;
+import app.interest.api.InterestApi;
 import app.util.ToastUtil;
 
 import com.sellero.galdevel.common.view.recyclerview.LoadMoreWrapper;
@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Drives the audio tab: a horizontal category strip, a paged sound list with scroll-triggered
@@ -179,7 +179,7 @@ public class SoundListPresenter implements View.OnClickListener {
             options.put("pageSize", PAGE_SIZE);
             options.put("categoryId", categoryId);
             options.put("type", "2");
-            InterestApi.fetchInterestHome(new i_2<InterestHomeRootBean>() {
+            InterestApi.fetchInterestHome(new Observer<InterestHomeRootBean>() {
                 @Override
                 public void onCompleted() {
                 }
@@ -224,7 +224,7 @@ public class SoundListPresenter implements View.OnClickListener {
         options.put("pageSize", PAGE_SIZE);
         options.put("categoryId", categoryId);
         options.put("type", "2");
-        InterestApi.fetchInterestHome(new i_2<InterestHomeRootBean>() {
+        InterestApi.fetchInterestHome(new Observer<InterestHomeRootBean>() {
             @Override
             public void onCompleted() {
             }

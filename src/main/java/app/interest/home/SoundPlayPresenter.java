@@ -32,7 +32,7 @@ import app.util.ImageLoadUtil;
 import app.util.ToastUtil;
 import app.interest.util.DurationFormatter;
 import app.interest.util.TagSpan;
-import app.interest.net.api.InterestApi;
+import app.interest.api.InterestApi;
 
 import com.sellero.galdevel.common.view.LoadingDialog;
 import com.sellero.galdevel.interest.R;
@@ -46,7 +46,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import l.i_2;
+import rx.Observer;
 
 public class SoundPlayPresenter {
 
@@ -308,7 +308,7 @@ public class SoundPlayPresenter {
     params.put("type","5");
     this.loadingDialog = new LoadingDialog();
     this.loadingDialog.showLoading(this.activity);
-    InterestApi.collectInterest(params, new i_2<BaseBean>() {
+    InterestApi.collectInterest(params, new Observer<BaseBean>() {
       @Override
       public void onCompleted() {
 
@@ -343,7 +343,7 @@ public class SoundPlayPresenter {
     HashMap<String, String> params = new HashMap<>();
     params.put("interestId",this.currentSound.getId());
 
-    InterestApi.getInterestDetail(params, new i_2<InterestDetailRootBean>() {
+    InterestApi.getInterestDetail(params, new Observer<InterestDetailRootBean>() {
       @Override
       public void onCompleted() {
 
@@ -482,7 +482,7 @@ public class SoundPlayPresenter {
     params.put("interestAttachmentId",this.currentSound.getAttachmentData().get(0).getId());
     this.loadingDialog = new LoadingDialog();
     this.loadingDialog.showLoading(this.activity);
-    InterestApi.praiseInterest(params, new i_2<BaseBean>() {
+    InterestApi.praiseInterest(params, new Observer<BaseBean>() {
       @Override
       public void onCompleted() {
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.util.ToastUtil;
 import app.interest.model.HomeItem;
 import app.interest.model.HomeItem.HomeItemType;
-import app.interest.net.api.InterestApi;
+import app.interest.api.InterestApi;
 
 import com.sellero.galdevel.common.view.recyclerview.LoadMoreWrapper;
 import com.sellero.galdevel.common.view.recyclerview.OnLoadMoreListen;
@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Presenter for one story category's paged list. bindCategory must run before any other method,
@@ -82,7 +82,7 @@ public class StoryCategoryPresenter {
             binding.stateView.setViewState(3);
         }
 
-        InterestApi.getStoryCategoryList(params, new i_2<InterestStoryCategoryRootBean>() {
+        InterestApi.getStoryCategoryList(params, new Observer<InterestStoryCategoryRootBean>() {
             @Override
             public void onError(Throwable e) {
                 isRefreshing = false;
@@ -152,7 +152,7 @@ public class StoryCategoryPresenter {
         params.put("page", page);
         params.put("pageSize", PAGE_SIZE);
         params.put("categoryId", categoryId);
-        InterestApi.getStoryCategoryList(params, new i_2<InterestStoryCategoryRootBean>() {
+        InterestApi.getStoryCategoryList(params, new Observer<InterestStoryCategoryRootBean>() {
             @Override
             public void onError(Throwable e) {
                 // Rolls page back so the same page is requested again on the next scroll.
@@ -214,10 +214,10 @@ public class StoryCategoryPresenter {
         binding.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
         // Views 1 and 2 of the state view are taken as the error and empty layouts. These match
         // the setViewState codes used in loadFirstPage.
-        View errorView = binding.stateView.c(1);
+        View errorView = binding.stateView.getView(1);
         errorRetryButton = errorView.findViewById(R.id.multi_state_error_refresh_btn);
         errorHintText = errorView.findViewById(R.id.multi_state_error_show_text_hint);
-        View emptyView = binding.stateView.c(2);
+        View emptyView = binding.stateView.getView(2);
         emptyRetryButton = emptyView.findViewById(R.id.multi_state_empty_refresh_btn);
         // Retry from either the error view or the empty view reloads from page 1 without the
         // refreshing flag, so the loading state is shown.

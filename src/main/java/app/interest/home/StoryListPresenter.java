@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.util.ToastUtil;
 import app.interest.model.HomeItem;
 import app.interest.model.HomeItem.HomeItemType;
-import app.interest.net.api.InterestApi;
+import app.interest.api.InterestApi;
 
 import com.sellero.galdevel.common.view.recyclerview.LoadMoreWrapper;
 import com.sellero.galdevel.common.view.recyclerview.OnLoadMoreListen;
@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Presenter for the story home list. The list starts with fixed banner, category and title rows,
@@ -81,7 +81,7 @@ public class StoryListPresenter {
             binding.stateView.setViewState(3);
         }
 
-        InterestApi.getStoryList(params, new i_2<InterestStoryRootBean>() {
+        InterestApi.getStoryList(params, new Observer<InterestStoryRootBean>() {
             @Override
             public void onError(Throwable e) {
                 isRefreshing = false;
@@ -147,7 +147,7 @@ public class StoryListPresenter {
         params.put("page", page);
         params.put("pageSize", PAGE_SIZE);
         params.put("categoryId", categoryId);
-        InterestApi.getStoryList(params, new i_2<InterestStoryRootBean>() {
+        InterestApi.getStoryList(params, new Observer<InterestStoryRootBean>() {
             @Override
             public void onError(Throwable e) {
                 // Undoes the advance so the same page is fetched again on the next scroll.

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.util.ToastUtil;
-import app.mobile.client.interest.net.api.InterestApi;
+import app.interest.api.InterestApi;
 
 import com.sellero.galdevel.common.view.recyclerview.LoadMoreWrapper;
 import com.sellero.galdevel.common.view.recyclerview.OnLoadMoreListen;
@@ -23,7 +23,7 @@ import com.sellero.galdevel.interest.databinding.TopicBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import l.i_2;
+import rx.Observer;
 
 public class TopicSoundPresenter {
 
@@ -89,7 +89,7 @@ public class TopicSoundPresenter {
         map.put("page",currentPage);
         map.put("type",2);
         map.put("tags",tags);
-        InterestApi.getTopicList(new i_2<TopicRootBean>() {
+        InterestApi.getTopicList(new Observer<TopicRootBean>() {
             @Override
             public void onNext(TopicRootBean topicRootBean) {
                 binding.swipeRefreshLayout.setRefreshing(false);
@@ -142,7 +142,7 @@ public class TopicSoundPresenter {
             map.put("tags",tags);
             // Later pages come from getInterestList with the same paging, type and tags, while the
             // first page comes from getTopicList.
-            InterestApi.getInterestList(new i_2<InterestHomeRootBean>() {
+            InterestApi.getInterestList(new Observer<InterestHomeRootBean>() {
                 @Override
                 public void onNext(InterestHomeRootBean bean) {
                     loadMoreWrapper.setLoadMoreState(2);

@@ -29,7 +29,7 @@ import com.sellero.galdevel.interest.service.PlaySoundService;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.net.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 public class TopicVideoPresenter {
 

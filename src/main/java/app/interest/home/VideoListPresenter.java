@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.AppContext;
-import app.interest.data.api.InterestApi;
+import app.interest.api.InterestApi;
 import app.util.DensityUtils;
 import app.util.FileUtils2;
 import app.util.ToastUtil;
-import c.p.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.sellero.galdevel.interest.R;
 import com.sellero.galdevel.interest.adapter.GaldeVelBaVideoAdapter;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Drives a three-column video grid for one category, with pull-to-refresh, footer load-more and a
@@ -120,12 +120,12 @@ public class VideoListPresenter {
         reload();
     }
 
-    private void onPullRefresh(f_2 refreshLayout) {
+    private void onPullRefresh(RefreshLayout refreshLayout) {
         silent = true;
         reload();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadNextPage();
     }
 
@@ -133,7 +133,7 @@ public class VideoListPresenter {
         // Same bound as the audio list: with pageCount 2, loading stops after page 2 and only the
         // footer is finished.
         if (page + 1 > pageCount) {
-            binding.refreshLayout.g();//结束加载更多
+            binding.refreshLayout.finishLoadMore();//结束加载更多
         } else {
             // Advanced before the request and stepped back on either failure, so the failed page
             // is requested again next time.
@@ -142,21 +142,21 @@ public class VideoListPresenter {
             options.put("page", page);
             options.put("pageSize", PAGE_SIZE);
             options.put("categoryId", categoryId);
-            InterestApi.fetchVideoList(options, new i_2<InterestHomeRootBean>() {
+            InterestApi.fetchVideoList(options, new Observer<InterestHomeRootBean>() {
                 @Override
                 public void onCompleted() {
                 }
 
                 @Override
                 public void onError(Throwable e) {
-                    binding.refreshLayout.g();//结束加载更多
+                    binding.refreshLayout.finishLoadMore();//结束加载更多
                     ToastUtil.showToast(fragment.getActivity(), R.string.net_work_error);
                     --page;
                 }
 
                 @Override
                 public void onNext(InterestHomeRootBean rootBean) {
-                    binding.refreshLayout.g();//结束加载更多
+                    binding.refreshLayout.finishLoadMore();//结束加载更多
                     if (rootBean.isSuccess()) {
                         videos.addAll(rootBean.getData().getInterestData());
                         adapter.notifyDataSetChanged();
@@ -218,7 +218,7 @@ public class VideoListPresenter {
         options.put("page", page);
         options.put("pageSize", PAGE_SIZE);
         options.put("categoryId", categoryId);
-        InterestApi.fetchVideoList(options, new i_2<InterestHomeRootBean>() {
+        InterestApi.fetchVideoList(options, new Observer<InterestHomeRootBean>() {
             @Override
             public void onCompleted() {
             }
@@ -227,13 +227,13 @@ public class VideoListPresenter {
             public void onError(Throwable e) {
                 silent = false;
                 e.printStackTrace();
-                binding.refreshLayout.L();//结束刷新
+                binding.refreshLayout.finishRefresh();//结束刷新
                 binding.multiStateView.setViewState(1);//错误
             }
 
             @Override
             public void onNext(InterestHomeRootBean rootBean) {
-                binding.refreshLayout.L();//结束刷新
+                binding.refreshLayout.finishRefresh();//结束刷新
                 silent = false;
                 if (rootBean.isSuccess()) {
                     if (!rootBean.getData().getInterestData().isEmpty()) {

@@ -12,18 +12,18 @@ import android.widget.SeekBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.interest.api.InterestApi;
-import app.rx.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import app.util.ImageLoadUtil;
 
 import com.pili.pldroid.player.PlayerState;
 import com.sellero.galdevel.interest.R;
-import com.sellero.galdevel.interest.beans.InterestingSeaBean;
+import com.sellero.galdevel.newpackge.bean.InterestingSeaBean;
 import com.sellero.galdevel.interest.beans.MediaDetailRootBean;
 import com.sellero.galdevel.interest.databinding.KatongDetailsBinding;
 import com.sellero.galdevel.interest.network.IService;
-import com.sellero.galdevel.interest.network.MyObserver;
-import com.sellero.galdevel.interest.network.RetrofitUtil;
-import com.sellero.galdevel.interest.network.XResponse;
+import com.sellero.galdevel.newpackge.network.MyObserver;
+import com.sellero.galdevel.newpackge.network.RetrofitUtil;
+import com.sellero.galdevel.newpackge.network.XResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

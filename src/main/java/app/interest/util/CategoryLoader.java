@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.cache.MemoryCache;
 import app.interest.api.InterestApi;
-import app.rx.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 public class CategoryLoader {
 

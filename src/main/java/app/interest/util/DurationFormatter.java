@@ -42,4 +42,14 @@ public class DurationFormatter {
         .append(ss < 10 ? "0" : "").append(ss);
     return sb.toString();
   }
+
+  /** The list adapters' name for formatSeconds. */
+  public static String format(int time) {
+    return formatSeconds(time);
+  }
+
+  /** The list adapters' name for formatSeconds. */
+  public static String formatDuration(int time) {
+    return formatSeconds(time);
+  }
 }

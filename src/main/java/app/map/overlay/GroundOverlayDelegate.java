@@ -161,7 +161,7 @@ public class GroundOverlayDelegate implements GroundOverlayImpl {
         LatLngBounds mapBounds = this.mapView.getMapBounds();
         // With unknown map bounds the overlay is treated as on screen.
         if (mapBounds == null) return true;
-        return mapBounds.j(this.bounds) || this.bounds.m(mapBounds);
+        return mapBounds.contains(this.bounds) || this.bounds.intersects(mapBounds);
     }
 
     @Override

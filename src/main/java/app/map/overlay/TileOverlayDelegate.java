@@ -29,15 +29,15 @@ public class TileOverlayDelegate implements TileOverlayApi {
         this.tileOverlay = new TileLayer(mapContext);
         this.tileOverlay.isBaseLayer = false;
         this.tileOverlay.isMainLayer = false;
-        this.tileOverlay.cacheEnabled = options.e();
+        this.tileOverlay.cacheEnabled = options.getDiskCacheEnabled();
         this.tileOverlay.tileStore = new TileStore<>();
-        this.tileOverlay.tileSource = options.i();
+        this.tileOverlay.tileSource = options.getTileProvider();
 
         OverlayConfig.Settings settings = config.settings;
         this.tileOverlay.tileCache = new TileCache(settings.memoryCacheSize, settings.diskCacheSize, false, 0,
                 this.tileOverlay);
 
-        String urlTemplate = options.d();
+        String urlTemplate = options.getDiskCacheDir();
         // Caching is turned off when there is no URL template.
         if (TextUtils.isEmpty(urlTemplate)) {
             this.tileOverlay.cacheEnabled = false;

@@ -34,13 +34,13 @@ public class TileOverlayOptionsCreator implements Parcelable.Creator {
         // was read.
         TileOverlayOptions options = new TileOverlayOptions(readInt, null, firstFlag, readFloat);
         if (tileProvider != null) {
-            options.n(tileProvider);
+            options.tileProvider(tileProvider);
         }
-        options.l(secondInt);
-        options.c(thirdInt);
-        options.a(readString);
-        options.m(secondFlag);
-        options.b(thirdFlag);
+        options.memCacheSize(secondInt);
+        options.diskCacheSize(thirdInt);
+        options.diskCacheDir(readString);
+        options.memoryCacheEnabled(secondFlag);
+        options.diskCacheEnabled(thirdFlag);
         return options;
     }
 

@@ -17,11 +17,11 @@ public class VisibleRegionCreator implements Parcelable.Creator {
      */
     public static void writeRegion(VisibleRegion visibleRegion, Parcel parcel, int i) {
         parcel.writeInt(visibleRegion.a());
-        parcel.writeParcelable(visibleRegion.b, i);
-        parcel.writeParcelable(visibleRegion.c_4, i);
-        parcel.writeParcelable(visibleRegion.d, i);
-        parcel.writeParcelable(visibleRegion.e, i);
-        parcel.writeParcelable(visibleRegion.f, i);
+        parcel.writeParcelable(visibleRegion.nearLeft, i);
+        parcel.writeParcelable(visibleRegion.nearRight, i);
+        parcel.writeParcelable(visibleRegion.farLeft, i);
+        parcel.writeParcelable(visibleRegion.farRight, i);
+        parcel.writeParcelable(visibleRegion.latLngBounds, i);
     }
 
     public VisibleRegion readRegion(Parcel parcel) {

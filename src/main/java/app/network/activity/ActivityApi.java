@@ -1,6 +1,7 @@
 package app.network.activity;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import app.common.BaseBean;
 import app.galdevel.bean.ActivityDetailResponse;
@@ -8,10 +9,10 @@ import app.galdevel.bean.ActivityListResponse;
 import app.galdevel.bean.BannerResponse;
 import app.galdevel.bean.TokenResponse;
 
-import l.h_2;
-import l.i_2;
-import l.p.e.a_2;
-import l.x.c_2;
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 活动接口封装。
@@ -24,15 +25,15 @@ public class ActivityApi {
      */
     private static final ActivityService SERVICE = RetrofitClient.getRetrofit().create(ActivityService.class);
 
-    public static void getBanner(i_2<BannerResponse> subscriber) {
+    public static void getBanner(Observer<BannerResponse> subscriber) {
         subscribe(SERVICE.fetchBanner(), subscriber);
     }
 
-    public static void deleteActivity(HashMap<String, Object> map, i_2<BaseBean> subscriber) {
+    public static void deleteActivity(Map<String, Object> map, Observer<BaseBean> subscriber) {
         subscribe(SERVICE.deleteActivity(map), subscriber);
     }
 
-    public static void getActivityDetail(HashMap<String, Object> map, i_2<ActivityDetailResponse> subscriber) {
+    public static void getActivityDetail(Map<String, Object> map, Observer<ActivityDetailResponse> subscriber) {
         subscribe(SERVICE.fetchActivityDetail(map), subscriber);
     }
 
@@ -40,39 +41,39 @@ public class ActivityApi {
      * Unlike most methods here, the subscriber comes before the map; keep the argument order in
      * mind when calling.
      */
-    public static void getActivityList(i_2<ActivityListResponse> subscriber, HashMap<String, Object> map) {
+    public static void getActivityList(Observer<ActivityListResponse> subscriber, Map<String, Object> map) {
         subscribe(SERVICE.fetchActivityList(map), subscriber);
     }
 
-    public static void praiseActivity(HashMap<String, Object> map, i_2<BaseBean> subscriber) {
+    public static void praiseActivity(Map<String, Object> map, Observer<BaseBean> subscriber) {
         subscribe(SERVICE.praiseActivity(map), subscriber);
     }
 
-    public static void searchActivity(i_2<ActivityListResponse> subscriber, HashMap<String, Object> map) {
+    public static void searchActivity(Observer<ActivityListResponse> subscriber, HashMap<String, Object> map) {
         subscribe(SERVICE.searchActivities(map), subscriber);
     }
 
-    public static void applyActivity(HashMap<String, Object> map, i_2<BaseBean> subscriber) {
+    public static void applyActivity(Map<String, Object> map, Observer<BaseBean> subscriber) {
         subscribe(SERVICE.applyActivity(map), subscriber);
     }
 
-    public static void cancelApply(HashMap<String, Object> map, i_2<BaseBean> subscriber) {
+    public static void cancelApply(Map<String, Object> map, Observer<BaseBean> subscriber) {
         subscribe(SERVICE.cancelApply(map), subscriber);
     }
 
-    public static void completeActivity(HashMap<String, Object> map, i_2<BaseBean> subscriber) {
+    public static void completeActivity(HashMap<String, Object> map, Observer<BaseBean> subscriber) {
         subscribe(SERVICE.completeActivity(map), subscriber);
     }
 
-    public static void getUploadToken(i_2<TokenResponse> subscriber) {
+    public static void getUploadToken(Observer<TokenResponse> subscriber) {
         subscribe(SERVICE.fetchUploadToken(), subscriber);
     }
 
-    public static void getAccountActivities(HashMap<String, Object> map, i_2<ActivityListResponse> subscriber) {
+    public static void getAccountActivities(Map<String, Object> map, Observer<ActivityListResponse> subscriber) {
         subscribe(SERVICE.fetchAccountActivities(map), subscriber);
     }
 
-    public static void createActivity(HashMap<String, Object> map, i_2<BaseBean> subscriber) {
+    public static void createActivity(HashMap<String, Object> map, Observer<BaseBean> subscriber) {
         subscribe(SERVICE.createActivity(map), subscriber);
     }
 
@@ -81,11 +82,11 @@ public class ActivityApi {
      * where results are delivered, and G4 starts the request with the given subscriber. Reordering
      * these steps changes which thread callbacks land on.
      */
-    private static <T> void subscribe(h_2<T> apiCall, i_2<T> subscriber) {
-        apiCall.M4(c_2.e())
-                .M4(c_2.f())
-                .Y2(a_2.c())
-                .G4(subscriber);
+    private static <T> void subscribe(Observable<T> apiCall, Observer<T> subscriber) {
+        apiCall.subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 }

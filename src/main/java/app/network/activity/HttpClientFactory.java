@@ -3,12 +3,13 @@ package app.network.activity;
 import android.text.TextUtils;
 
 import app.common.AppContext;
+import app.network.LoggingInterceptor;
 import app.util.AppPrefs;
 import app.util.Logger;
 
-import h.b0;
-import h.e0;
-import h.j0;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,15 +33,15 @@ import javax.net.ssl.X509TrustManager;
  */
 public class HttpClientFactory {
 
-    private static e0 client;
+    private static OkHttpClient client;
 
     /**
      * Runs for every request, reading the token fresh each time, so a login or logout takes effect
      * on the next call without rebuilding the client.
      */
-    private static final b0 tokenInterceptor = new b0() {
+    private static final Interceptor tokenInterceptor = new Interceptor() {
         @Override
-        public j0 intercept(b0.a_2 chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             String token = AppPrefs.getPrefString(AppContext.getInstance(), "token");
             // Logs only whether a token exists, masking its value.
             Logger.logInfo("当前登录token = " + (TextUtils.isEmpty(token) ? "" : "***"));
@@ -51,11 +52,11 @@ public class HttpClientFactory {
             Logger.logInfo("请求上传的token = " + (TextUtils.isEmpty(temp) ? "" : "Bearer ***"));
             // With no stored token the Authorization header is still added, with an empty value.
             // Connection close is sent on every request.
-            return chain.proceed(chain.request().n()
-                    .a("Authorization", temp)
-                    .a("clientType","Android")
-                    .a("Connection","close")
-                    .b());
+            return chain.proceed(chain.request().newBuilder()
+                    .addHeader("Authorization", temp)
+                    .addHeader("clientType","Android")
+                    .addHeader("Connection","close")
+                    .build());
         }
     };
 
@@ -63,22 +64,23 @@ public class HttpClientFactory {
      * Lazily builds a single shared client; the null check is unsynchronized, so concurrent first
      * calls may each build one.
      */
-    public static e0 createClient() {
+    public static OkHttpClient createClient() {
         if (client == null) {
-            e0.a_2 b = new e0.a_2();
+            OkHttpClient.Builder b = new OkHttpClient.Builder();
             LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
             // Logging is attached but set to NONE, so no request bodies or headers are printed.
             loggingInterceptor.setLevel(LoggingInterceptor.Level.NONE);
-            e0.a_2 builder = b
-                    .c(loggingInterceptor)
-                    .d(tokenInterceptor)
-                    .i0(true);
-            builder.g0(15L, TimeUnit.SECONDS)
-                    .k(15L, TimeUnit.SECONDS);
+            OkHttpClient.Builder builder = b
+                    .addInterceptor(app.network.ServerSetting.INTERCEPTOR)
+                    .addInterceptor(loggingInterceptor)
+                    .addNetworkInterceptor(tokenInterceptor)
+                    .retryOnConnectionFailure(true);
+            builder.readTimeout(15L, TimeUnit.SECONDS)
+                    .connectTimeout(15L, TimeUnit.SECONDS);
             // Applied to the same builder as above, so the SSL settings land on the client built
             // next.
             applySslSettings(b);
-            client = b.f();
+            client = b.build();
         }
         return client;
     }
@@ -132,7 +134,7 @@ public class HttpClientFactory {
      * Uses the platform default trust store; only the first X509 trust manager found is installed.
      * On any exception the builder keeps its own default SSL settings.
      */
-    private static void applySslSettings(e0.a_2 builder) {
+    private static void applySslSettings(OkHttpClient.Builder builder) {
         try {
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             // A null key store selects the system default certificates.
@@ -141,7 +143,7 @@ public class HttpClientFactory {
                 if (trustManager instanceof X509TrustManager) {
                     SSLContext sslContext = SSLContext.getInstance("TLS");
                     sslContext.init(null, new TrustManager[]{trustManager}, null);
-                    builder.L0(sslContext.getSocketFactory(), (X509TrustManager) trustManager);
+                    builder.sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustManager);
                     return;
                 }
             }

@@ -1,8 +1,8 @@
 package app.network.activity;
 
-import h.e0;
+import okhttp3.OkHttpClient;
 
-import app.image.net.gson.JsonConverterFactory;
+import app.image.net.gson.GsonConverterFactory;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -13,7 +13,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 public abstract class RetrofitClient {
 
     private static Retrofit retrofit;
-    private static e0 okHttpClient;
+    private static OkHttpClient okHttpClient;
 
     /**
      * The trailing slash is appended again at build time, so the base URL ends in a double slash;
@@ -30,7 +30,7 @@ public abstract class RetrofitClient {
             }
             retrofit = new Retrofit.Builder()
                     .baseUrl(BASE_URL + subfix)
-                    .addConverterFactory(JsonConverterFactory.createDefault())
+                    .addConverterFactory(GsonConverterFactory.createDefault())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .client(okHttpClient)
                     .build();

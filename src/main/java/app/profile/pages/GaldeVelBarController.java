@@ -35,13 +35,12 @@ import com.sellero.galdevel.fragment.GaldevelBarSubFragment;
 import com.sellero.galdevel.newpackge.ui.qulangba.FaBuActivity;
 import com.sellero.galdevel.newpackge.ui.qulangba.LangBaActivity;
 import com.sellero.galdevel.newpackge.ui.qulangba.WenDaActivity;
-import com.sellero.galdevel.newpackge.utils.DensityUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Controls the bar home screen. It handles the three list tabs, the shortcut buttons that open
@@ -119,7 +118,7 @@ public class GaldeVelBarController {
     private void loadBanners() {
         // A failed request or an empty banner list leaves the current banners and their timer
         // unchanged.
-        ApiRequests.submitAddressChange(new i_2<QLHomeRootBean>() {
+        ApiRequests.submitAddressChange(new Observer<QLHomeRootBean>() {
             @Override
             public void onNext(QLHomeRootBean qlHomeRootBean) {
                 if (qlHomeRootBean.isSuccess()) {
@@ -236,8 +235,8 @@ public class GaldeVelBarController {
         // Scales a 152 dp height by the ratio of the usable width, screen minus two 12 dp margins,
         // to 360 dp. For example, at 1080 px width and density 3: (1080 − 72) / 1080 × 456 ≈ 425
         // px.
-        bannerHeight = (int) ((float) (dm.widthPixels - 2 * DensityUtil.dip2px(fragment.getContext(), 12)) / DensityUtil.dip2px(fragment.getContext(), 360) * DensityUtils.dip2px(fragment.getContext(), 152));
-        bannerMargin = DensityUtil.dip2px(fragment.getContext(), 6);
+        bannerHeight = (int) ((float) (dm.widthPixels - 2 * DensityUtils.dip2px(fragment.getContext(), 12)) / DensityUtils.dip2px(fragment.getContext(), 360) * DensityUtils.dip2px(fragment.getContext(), 152));
+        bannerMargin = DensityUtils.dip2px(fragment.getContext(), 6);
         selectTab(0);
     }
 

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import c.p.a.b.d.a.f_2;
-import c.p.a.b.d.d.e_2;
-import c.p.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.common.AppContext;
 import app.util.ToastUtil;
 import app.api.ApiRequests;
@@ -18,13 +18,13 @@ import com.sellero.galdevel.R;
 import com.sellero.galdevel.adapter.GaldeVelBarItemAdapter;
 import com.sellero.galdevel.beans.QLInterestRootBean;
 import com.sellero.galdevel.databinding.GaldevelBarSubBinding;
-import com.sellero.galdevel.newpackge.utils.DensityUtil;
+import app.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Controls one paged list of bar items for a single type. The list shows in a two-column staggered
@@ -65,7 +65,7 @@ public class GaldeVelBarSubController {
         // Stops before requesting a page past totalPages. For example, with totalPages 2 and
         // currentPage 2, no request is made.
         if (currentPage + 1 > totalPages) {
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishLoadMore();
             return;
         }
         // Advanced before the request and decremented on a failed response or an error, so a retry
@@ -75,10 +75,10 @@ public class GaldeVelBarSubController {
         params.put("type", type);
         params.put("page", currentPage);
         params.put("pageSize", PAGE_SIZE);
-        ApiRequests.requestQLInterest(params, new i_2<QLInterestRootBean>() {
+        ApiRequests.requestQLInterest(params, new Observer<QLInterestRootBean>() {
             @Override
             public void onNext(QLInterestRootBean qlInterestRootBean) {
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishLoadMore();
                 if (qlInterestRootBean.isSuccess()) {
                     // Appends to the items already shown; the list is not cleared here.
                     itemList.addAll(qlInterestRootBean.getData().getData());
@@ -91,7 +91,7 @@ public class GaldeVelBarSubController {
 
             @Override
             public void onError(Throwable e) {
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishLoadMore();
                 ToastUtil.showToast(fragment.getActivity(), R.string.net_work_error);
                 currentPage--;
             }
@@ -112,7 +112,7 @@ public class GaldeVelBarSubController {
         adapter = new GaldeVelBarItemAdapter(fragment.getActivity(), itemList);
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
-        int padding = DensityUtil.dip2px(AppContext.getInstance(), 12);
+        int padding = DensityUtils.dip2px(AppContext.getInstance(), 12);
         // Odd layout positions also get right padding. With 12 dp, that gives 12 left and 0 right,
         // or 12 left and 12 right, plus 6 dp below each item.
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -132,18 +132,18 @@ public class GaldeVelBarSubController {
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.V(binding.header);
-        binding.refreshLayout.r(binding.footer);
-        binding.refreshLayout.U(new g_2() {
+        binding.refreshLayout.setRefreshHeader(binding.header);
+        binding.refreshLayout.setRefreshFooter(binding.footer);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 refreshing = true;
                 refreshData();
             }
         });
-        binding.refreshLayout.r0(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 loadPage();
             }
         });
@@ -164,10 +164,10 @@ public class GaldeVelBarSubController {
         if (!refreshing) {
             binding.multiStateView.setViewState(3);
         }
-        ApiRequests.requestQLInterest(params, new i_2<QLInterestRootBean>() {
+        ApiRequests.requestQLInterest(params, new Observer<QLInterestRootBean>() {
             @Override
             public void onNext(QLInterestRootBean qlInterestRootBean) {
-                binding.refreshLayout.L();
+                binding.refreshLayout.finishRefresh();
                 refreshing = false;
                 if (qlInterestRootBean.isSuccess()) {
                     // A null or empty result shows state 2, and totalPages remains 1.
@@ -189,7 +189,7 @@ public class GaldeVelBarSubController {
             public void onError(Throwable e) {
                 refreshing = false;
                 e.printStackTrace();
-                binding.refreshLayout.L();
+                binding.refreshLayout.finishRefresh();
                 binding.multiStateView.setViewState(1);
             }
 

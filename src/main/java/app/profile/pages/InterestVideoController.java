@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.p.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.common.AppContext;
 import app.util.FileUtils2;
 import app.util.ToastUtil;
@@ -24,13 +24,13 @@ import com.sellero.galdevel.interest.adapter.InterestVideoAdapter;
 import com.sellero.galdevel.interest.beans.InterestBean;
 import com.sellero.galdevel.interest.beans.InterestHomeRootBean;
 import com.sellero.galdevel.interest.service.PlaySoundService;
-import com.sellero.galdevel.newpackge.utils.DensityUtil;
+import app.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Drives the video list screen. It loads interest items page by page into a two-column grid and
@@ -146,12 +146,12 @@ public class InterestVideoController {
     }
 
 
-    private void onRefresh(f_2 l) {
+    private void onRefresh(RefreshLayout l) {
         refreshing = true;
         refreshData();
     }
 
-    private void onLoadMore(f_2 l) {
+    private void onLoadMore(RefreshLayout l) {
         loadNextPage();
     }
 
@@ -159,7 +159,7 @@ public class InterestVideoController {
         // No request is made once the next page would pass totalPages. For example, with
         // totalPages 3 and currentPage 3, the check 4 > 3 returns here.
         if (currentPage + 1 > totalPages) {
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishLoadMore();
             return;
         }
         // The page number is advanced before the request. Both failure paths decrement it again,
@@ -171,10 +171,10 @@ public class InterestVideoController {
         // Only the load-more request sends type "1"; the first-page request in refreshData sends
         // no type.
         params.put("type", "1");
-        ApiRequests.requestInterestHome(params, new i_2<InterestHomeRootBean>() {
+        ApiRequests.requestInterestHome(params, new Observer<InterestHomeRootBean>() {
             @Override
             public void onNext(InterestHomeRootBean interestHomeRootBean) {
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishLoadMore();
                 if (interestHomeRootBean.isSuccess()) {
                     // Later pages are appended after the items already in the list, not merged
                     // with them.
@@ -188,7 +188,7 @@ public class InterestVideoController {
 
             @Override
             public void onError(Throwable e) {
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishLoadMore();
                 ToastUtil.showToast(activity, R.string.net_work_error);
                 currentPage--;
             }
@@ -205,12 +205,12 @@ public class InterestVideoController {
 
         // Index 1 gives the view whose hint refreshData fills when a request fails (state 1).
         // Index 2 gives the view used when the first page is empty (state 2).
-        View errorView = binding.multiStateView.c(1);
+        View errorView = binding.multiStateView.getView(1);
         errorHintText = errorView.findViewById(R.id.multi_state_error_show_text_hint);
         errorRetryButton = errorView.findViewById(R.id.multi_state_error_refresh_btn);
         errorRetryButton.setOnClickListener(listener);
 
-        View emptyView = binding.multiStateView.c(2);
+        View emptyView = binding.multiStateView.getView(2);
         emptyRetryButton = emptyView.findViewById(R.id.multi_state_empty_refresh_btn);
         emptyRetryButton.setOnClickListener(listener);
 
@@ -219,7 +219,7 @@ public class InterestVideoController {
         interestList = new ArrayList<>();
         adapter = new InterestVideoAdapter(activity, interestList, this::onItemClick);
         binding.videoList.setLayoutManager(new GridLayoutManager(activity, 2));
-        int padding = DensityUtil.dip2px(AppContext.getInstance(), 12);
+        int padding = DensityUtils.dip2px(AppContext.getInstance(), 12);
         // Every item gets left padding; odd positions, the right column of the two-span grid, also
         // get right padding. With 12 dp: the left item gets 12 left and 0 right, the right item 12
         // left and 12 right. That gives 12 dp at both outer edges and between the columns, and 6
@@ -241,10 +241,10 @@ public class InterestVideoController {
             }
         });
         binding.videoList.setAdapter(adapter);
-        binding.refreshLayout.V(binding.classicsHeader);
-        binding.refreshLayout.r(binding.classicsFooter);
-        binding.refreshLayout.U(this::onRefresh);
-        binding.refreshLayout.r0(this::onLoadMore);
+        binding.refreshLayout.setRefreshHeader(binding.classicsHeader);
+        binding.refreshLayout.setRefreshFooter(binding.classicsFooter);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // The first load runs only after interestList and the adapter exist, because refreshData
         // clears the list and notifies the adapter.
         refreshData();
@@ -265,10 +265,10 @@ public class InterestVideoController {
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", currentPage);
         params.put("pageSize", PAGE_SIZE);
-        ApiRequests.requestInterestHome(params, new i_2<InterestHomeRootBean>() {
+        ApiRequests.requestInterestHome(params, new Observer<InterestHomeRootBean>() {
             @Override
             public void onNext(InterestHomeRootBean rootBean) {
-                binding.refreshLayout.L();
+                binding.refreshLayout.finishRefresh();
                 if (rootBean.isSuccess()) {
                     // A null or empty first page shows state 2, and totalPages stays 1, so
                     // load-more requests nothing.
@@ -290,7 +290,7 @@ public class InterestVideoController {
 
             @Override
             public void onError(Throwable e) {
-                binding.refreshLayout.L();
+                binding.refreshLayout.finishRefresh();
                 binding.multiStateView.setViewState(1);
                 errorHintText.setText(R.string.net_work_error);
             }

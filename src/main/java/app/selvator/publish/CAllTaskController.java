@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Drives the task list: the first page replaces the list, and later pages are appended as the user
@@ -173,7 +173,7 @@ public class CAllTaskController {
     hashMap.put("schoolId", this.schoolId);
     hashMap.put("page", currentPage);
     hashMap.put("pageSize", pageSize);
-    ApiClient.getCircleTaskList(new i_2<CTaskListRootBean>() {
+    ApiClient.getCircleTaskList(new Observer<CTaskListRootBean>() {
       @Override
       public void onNext(CTaskListRootBean listRootBean) {
         binding.swipeRefreshLayout.setRefreshing(false);
@@ -241,7 +241,7 @@ public class CAllTaskController {
     hashMap.put("schoolId", this.schoolId);
     hashMap.put("page", currentPage);
     hashMap.put("pageSize", pageSize);
-    ApiClient.getCircleTaskList(new i_2<CTaskListRootBean>() {
+    ApiClient.getCircleTaskList(new Observer<CTaskListRootBean>() {
       @Override
       public void onNext(CTaskListRootBean listRootBean) {
         if (listRootBean.isSuccess()) {

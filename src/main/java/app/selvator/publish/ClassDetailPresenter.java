@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import reactive.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 /**
  * 圈子成员presenter
@@ -54,12 +54,12 @@ public class ClassDetailPresenter {
         this.circleId = circleId;
 
         //处理空数据区域
-        View emptyView = binding.multiStateView.c(2);
+        View emptyView = binding.multiStateView.getView(2);
         emptyHint = emptyView.findViewById(R.id.multi_state_empty_show_text_hint);
         emptyRefreshBtn = emptyView.findViewById(R.id.multi_state_empty_refresh_btn);
         emptyRefreshBtn.setOnClickListener(this::onEmptyRefreshClick);
         //处理错误区域
-        View errorView = binding.multiStateView.c(1);
+        View errorView = binding.multiStateView.getView(1);
         errorHint = errorView.findViewById(R.id.multi_state_error_show_text_hint);
         errorRefreshBtn = errorView.findViewById(R.id.multi_state_error_refresh_btn);
         errorRefreshBtn.setOnClickListener(this::onErrorRefreshClick);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 // multi state view states: 0 content, 1 error, 2 empty, 3 loading
 public class ClassDetailPresenter2 {
@@ -55,13 +55,13 @@ public class ClassDetailPresenter2 {
 
     public void initViews() {
         // The page indexes match MultiStateView states: 2 is empty and 1 is error.
-        View emptyPage = binding.multiStateView.c(2);
+        View emptyPage = binding.multiStateView.getView(2);
         emptyHintText = emptyPage.findViewById(R.id.multi_state_empty_show_text_hint);
         emptyRefreshButton = emptyPage.findViewById(R.id.multi_state_empty_refresh_btn);
 
         emptyRefreshButton.setOnClickListener(v -> onEmptyRefreshClick(v));
 
-        View errorPage = binding.multiStateView.c(1);
+        View errorPage = binding.multiStateView.getView(1);
 
         errorHintText = errorPage.findViewById(R.id.multi_state_error_show_text_hint);
         errorRefreshButton = errorPage.findViewById(R.id.multi_state_error_refresh_btn);
@@ -81,7 +81,7 @@ public class ClassDetailPresenter2 {
         String schoolId = AppPrefs.getSchoolId(activity);
         params.put("schoolId", schoolId);
 
-        ApiClient.getCircleList(new i_2<CircleListRootBean>() {
+        ApiClient.getCircleList(new Observer<CircleListRootBean>() {
 
             @Override
             public void onCompleted() {

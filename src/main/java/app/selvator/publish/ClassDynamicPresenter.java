@@ -32,7 +32,7 @@ import com.sellero.galdevel.common.view.recyclerview.UnfindLinearManager;
 import java.util.HashMap;
 import java.util.List;
 
-import reactive.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 /**
  * 班级圈动态列表P
@@ -110,12 +110,12 @@ public class ClassDynamicPresenter {
         });
 
         //处理错误区域
-        errorView = binding.multiStateView.c(1);
+        errorView = binding.multiStateView.getView(1);
         errorHint = errorView.findViewById(R.id.multi_state_error_show_text_hint);
         errorRefreshBtn = errorView.findViewById(R.id.multi_state_error_refresh_btn);
         errorRefreshBtn.setOnClickListener(v -> onErrorRetryClick(v));
         //处理空数据区域
-        emptyView = binding.multiStateView.c(2);
+        emptyView = binding.multiStateView.getView(2);
         emptyHint = emptyView.findViewById(R.id.multi_state_empty_show_text_hint);
         emptyIcon = emptyView.findViewById(R.id.icon_view);
         emptyIcon.setOnClickListener(v->onEmptyRetryClick(v));

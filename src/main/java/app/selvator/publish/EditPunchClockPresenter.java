@@ -150,15 +150,15 @@ public class EditPunchClockPresenter {
                 }
                 Matisse.from(activity)
                         .choose(MimeType.ofImage())
-                        .d(true)
-                        .h(maxSelectedNumber)
-                        .b(true)
+                        .countable(true)
+                        .maxSelectable(maxSelectedNumber)
+                        .capture(true)
                         .captureStrategy(captureStrategy)
-                        .f(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                        .i(-1)
+                        .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                        .restrictOrientation(-1)
                         .thumbnailScale(0.85f)
                         .imageEngine(new ImageEngineAdapter())
-                        .e(REQUEST_PICK_IMAGE);
+                        .forResult(REQUEST_PICK_IMAGE);
             }
 
             @Override
@@ -268,7 +268,7 @@ public class EditPunchClockPresenter {
         loadingDialog.showDialog(activity);
         // Frame extraction and PNG writing run off the main thread. onNext then adds the item to
         // mediaList on the main thread.
-        Observable<LocalVideoPathEntity> observable = Observable.F0(new Observable.OnSubscribe<LocalVideoPathEntity>() {
+        Observable<LocalVideoPathEntity> observable = Observable.create(new Observable.OnSubscribe<LocalVideoPathEntity>() {
             @Override
             public void call(Subscriber<? super LocalVideoPathEntity> subscriber) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -335,8 +335,8 @@ public class EditPunchClockPresenter {
             }
         };
 
-        observable.M4(Schedulers.e())
-                .Y2(AndroidSchedulers.mainThread())
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -592,10 +592,10 @@ public class EditPunchClockPresenter {
                     // The task id comes from detailData, which loadDetail sets only when the
                     // detail request succeeds.
                     result.data = detailData.getData().getAnswerInfo().getTaskId();
-                    j.a.a.c_2.f().q(result);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(result);
                     Result result2 = new Result();
                     result2.code = 849;
-                    j.a.a.c_2.f().q(result2);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(result2);
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setTitle(R.string.cc_title_tip);
                     builder.setMessage(R.string.cc_edit_punch_clock_success);

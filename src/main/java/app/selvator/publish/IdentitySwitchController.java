@@ -20,7 +20,7 @@ import com.sellero.galdevel.selvator.beans.entity.IdentityEntity;
 import com.sellero.galdevel.selvator.databinding.SwitchIdentityBinding;
 import com.sellero.galdevel.common.view.recyclerview.UnfindLinearManager;
 
-import l.i;
+import rx.Observer;
 
 // View states: 0 content, 1 error, 2 empty, 3 loading
 public class IdentitySwitchController {
@@ -73,7 +73,7 @@ public class IdentitySwitchController {
         Result event = new Result();
         event.code = 840;
         // The event is posted before finish(), so listeners get it while the activity is closing.
-        j.a.a.c.f().q(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
         activity.finish();
         activity.overridePendingTransition(R.anim.anim_no, R.anim.activity_out);
     }
@@ -82,7 +82,7 @@ public class IdentitySwitchController {
      * Results are appended to items. Nothing in this class clears the list before a load.
      */
     private void loadIdentities() {
-        ApiClient.getIdentities(new i<CIdentityRootBean>() {
+        ApiClient.getIdentities(new Observer<CIdentityRootBean>() {
             @Override
             public void onCompleted() {
             }
@@ -155,12 +155,12 @@ public class IdentitySwitchController {
 
         // errorText and emptyText must be assigned before loadIdentities, because its callbacks
         // write to them.
-        View errorView = binding.multiStateView.c(1);
+        View errorView = binding.multiStateView.getView(1);
         errorText = errorView.findViewById(R.id.multi_state_error_show_text_hint);
         Button refreshButton = errorView.findViewById(R.id.multi_state_error_refresh_btn);
         refreshButton.setOnClickListener(this::onErrorRefreshClick);
 
-        View emptyView = binding.multiStateView.c(2);
+        View emptyView = binding.multiStateView.getView(2);
         emptyText = emptyView.findViewById(R.id.multi_state_empty_show_text_hint);
         Button emptyButton = emptyView.findViewById(R.id.multi_state_empty_refresh_btn);
         emptyButton.setOnClickListener(this::onEmptyRefreshClick);

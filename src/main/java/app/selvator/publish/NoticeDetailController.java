@@ -16,7 +16,7 @@ import com.sellero.galdevel.selvator.databinding.CUserNoticeDetailBinding;
 
 import java.util.HashMap;
 
-import l.i;
+import rx.Observer;
 
 // View states: 0 content, 1 error, 2 empty, 3 loading
 public class NoticeDetailController {
@@ -52,12 +52,12 @@ public class NoticeDetailController {
 
         // The error text and retry button are bound before loadDetail, because its error callbacks
         // use errorText.
-        View content = binding.multiState.c(1);
+        View content = binding.multiState.getView(1);
         errorText = content.findViewById(R.id.multi_state_error_show_text_hint);
         refreshButton = content.findViewById(R.id.multi_state_error_refresh_btn);
         refreshButton.setOnClickListener(this::onRetryClick);
 
-        View emptyContent = binding.multiState.c(2);
+        View emptyContent = binding.multiState.getView(2);
         // The empty state's button opens notice creation instead of retrying.
         View createNotice = emptyContent.findViewById(R.id.create_notice_btn);
         createNotice.setOnClickListener(this::onCreateNoticeClick);
@@ -76,7 +76,7 @@ public class NoticeDetailController {
         params.put("noticeId", noticeId);
         params.put("circleId", circleId);
         params.put("schoolId", schoolId);
-        ApiClient.getNoticeDetail(new i<CNoticeDetailRootBean>() {
+        ApiClient.getNoticeDetail(new Observer<CNoticeDetailRootBean>() {
             @Override
             public void onCompleted() {
             }

@@ -272,7 +272,7 @@ public class NoticeDetailController2 {
     public void initNotice(String id) {
         noticeId = id;
         // 错误布局
-        View errorView = binding.multiStateView.c(1);
+        View errorView = binding.multiStateView.getView(1);
         errorHintText = errorView.findViewById(R.id.multi_state_error_show_text_hint);
         refreshButton = errorView.findViewById(R.id.multi_state_error_refresh_btn);
         refreshButton.setOnClickListener(v -> {
@@ -283,7 +283,7 @@ public class NoticeDetailController2 {
             onOperaClick(v);
         });
         // 空布局
-        View emptyView = binding.multiStateView.c(2);
+        View emptyView = binding.multiStateView.getView(2);
         emptyView.findViewById(R.id.create_notice_btn).setOnClickListener(v -> {
             openCreateNotice(v);
         });

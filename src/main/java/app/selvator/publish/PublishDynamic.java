@@ -28,9 +28,9 @@ import app.upload.qiniu.QiniuUploader;
 import app.util.FileUtils2;
 import app.util.ToastUtil;
 
-import c.v.a.Matisse;
-import c.v.a.MimeType;
-import c.v.a.g.a.CaptureStrategy;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -44,7 +44,7 @@ import com.sellero.galdevel.selvator.beans.entity.PublishTaskEntity;
 import com.sellero.galdevel.selvator.databinding.CPublishDynamicBinding;
 import com.sellero.galdevel.common.view.LoadingDialog;
 
-import j.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,11 +54,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import l.Observable;
-import l.Observer;
-import l.Subscriber;
-import l.p.e.AndroidSchedulers;
-import l.x.Schedulers;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class PublishDynamic {
     private ObservableArrayList<FileUploadEntity> entities = new ObservableArrayList<>();
@@ -126,17 +126,17 @@ public class PublishDynamic {
                 if (entities.contains(addVideoItem)) {
                     maxFiles++;
                 }
-                Matisse.c(activity)
-                        .a(MimeType.ofImage())//选择类型
-                        .d(true)
-                        .h(maxFiles)
-                        .b(true)
-                        .c(new CaptureStrategy(true, "com.sellero.galdevel.fileprovider"))
-                        .f(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                        .i(-1)
-                        .m(0.85f)
-                        .g(new ImageEngineAdapter())
-                        .e(REQUEST_CODE_IMAGE);
+                Matisse.from(activity)
+                        .choose(MimeType.ofImage())//选择类型
+                        .countable(true)
+                        .maxSelectable(maxFiles)
+                        .capture(true)
+                        .captureStrategy(new CaptureStrategy(true, "com.sellero.galdevel.fileprovider"))
+                        .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                        .restrictOrientation(-1)
+                        .thumbnailScale(0.85f)
+                        .imageEngine(new ImageEngineAdapter())
+                        .forResult(REQUEST_CODE_IMAGE);
             }
 
             @Override
@@ -212,7 +212,7 @@ public class PublishDynamic {
         // change nothing.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_IMAGE) {
             //add selected pics
-            selectedUris = Matisse.h(data);
+            selectedUris = Matisse.obtainResult(data);
             if (!selectedUris.isEmpty()) {
                 FileUploadEntity item;
 
@@ -257,10 +257,10 @@ public class PublishDynamic {
         loadingDialog = loadingDialog == null ? new LoadingDialog() : loadingDialog;
         loadingDialog.show(activity);
 
-        // This work runs on the Schedulers.e() thread set below, because frame extraction and file
+        // This work runs on the Schedulers.io() thread set below, because frame extraction and file
         // writing block. The result is delivered on the main thread so entities and the dialog are
         // touched only there.
-        Observable<LocalVideoPathEntity> observable = Observable.F0(new Observable.OnSubscribe<LocalVideoPathEntity>() {
+        Observable<LocalVideoPathEntity> observable = Observable.create(new Observable.OnSubscribe<LocalVideoPathEntity>() {
             @Override
             public void call(Subscriber<? super LocalVideoPathEntity> localVideoPathEntityRxSubscriber) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -332,9 +332,9 @@ public class PublishDynamic {
             }
         };
 
-        observable.M4(Schedulers.e())
-                .Y2(AndroidSchedulers.c())
-                .G4(apiSubscriber);
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiSubscriber);
     }
 
     private void onViewClick(View v) {
@@ -515,7 +515,7 @@ public class PublishDynamic {
                 // Code 841 marks a completed publish for listeners on the event bus. It is posted
                 // after the activity is told to finish.
                 result.code = 841;
-                EventBus.f().q(result);
+                EventBus.getDefault().post(result);
             }
 
             @Override

@@ -53,11 +53,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import l.h_2;
-import l.i_2;
-import l.n;
-import l.p.e.a_2;
-import l.x.c_2;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import org.json.JSONObject;
 
@@ -153,17 +153,17 @@ public class PublishTaskHelper {
                 int maxVideoSelected = 0;
                 if(entities.contains(addVideoEntity)) maxVideoSelected++;
                 int maxCount = maxPicSelected + maxVideoSelected;
-                c.v.a.b_2.c(activity)
-                        .a(c.v.a.c_2.ofImage())
-                        .d(true)
-                        .h(maxCount)
-                        .b(true)
-                        .c(new c.v.a.g.a.a_2(true, "com.sellero.galdevel.fileprovider"))
-                        .f(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                        .i(-1)
-                        .m(0.85f)
-                        .g(new ImageEngineAdapter())
-                        .e(REQUEST_IMAGE);
+                com.zhihu.matisse.Matisse.from(activity)
+                        .choose(com.zhihu.matisse.MimeType.ofImage())
+                        .countable(true)
+                        .maxSelectable(maxCount)
+                        .capture(true)
+                        .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.sellero.galdevel.fileprovider"))
+                        .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                        .restrictOrientation(-1)
+                        .thumbnailScale(0.85f)
+                        .imageEngine(new ImageEngineAdapter())
+                        .forResult(REQUEST_IMAGE);
             }
 
             @Override
@@ -268,7 +268,7 @@ public class PublishTaskHelper {
 
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (resultCode == Activity.RESULT_OK  && requestCode == REQUEST_IMAGE) {
-            selectedUris = c.v.a.b_2.h(data);
+            selectedUris = com.zhihu.matisse.Matisse.obtainResult(data);
             if(!selectedUris.isEmpty()){
                 for(Uri uri : selectedUris){
                     FileUploadEntity entity = new FileUploadEntity();
@@ -303,9 +303,9 @@ public class PublishTaskHelper {
     private void extractVideoThumbnail(final String videoPath) {
         loadingDialog = new LoadingDialog();
         loadingDialog.showLoading(activity);
-        h_2.F0(new h_2.a_2<LocalVideoPathEntity>() {
+        Observable.create(new Observable.OnSubscribe<LocalVideoPathEntity>() {
             @Override
-            public void call(n<? super LocalVideoPathEntity> subscriber) {
+            public void call(Subscriber<? super LocalVideoPathEntity> subscriber) {
                 // Grabs a representative frame of the video and saves it as a PNG under the
                 // external cache "galdevel/" folder. The saved file becomes the thumbnail that is
                 // uploaded with a local video.
@@ -342,7 +342,7 @@ public class PublishTaskHelper {
                     }
                 }
             }
-        }).M4(c_2.e()).Y2(a_2.c()).G4(new i_2<LocalVideoPathEntity>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LocalVideoPathEntity>() {
             @Override
             public void onNext(LocalVideoPathEntity localVideoPathEntity) {
                 loadingDialog.dismissLoading();
@@ -380,7 +380,7 @@ public class PublishTaskHelper {
         String schoolId = AppPrefs.getSchoolId(activity);
         HashMap<String, Object> params = new HashMap<>();
         params.put("schoolId", schoolId);
-        ApiClient.getCircleList(new i_2<CircleListRootBean>(){
+        ApiClient.getCircleList(new Observer<CircleListRootBean>(){
             @Override
             public void onNext(CircleListRootBean rootBean) {
                 if(rootBean.isSuccess()){
@@ -391,7 +391,7 @@ public class PublishTaskHelper {
                         binding.multiStateView.setViewState(0);
                         circleList = rootBean.getData().getCircleData();
 
-                        binding.labels.q(circleList, (textView, position, data) -> ((CircleListRootBean.CircleBean)data).getCircleName());
+                        binding.labels.setLabels(circleList, (textView, position, data) -> ((CircleListRootBean.CircleBean)data).getCircleName());
 
                         // The task's current circles arrive as comma-separated ids. Each circle in
                         // the list is matched at most once, thanks to the break, and preselected
@@ -508,7 +508,7 @@ public class PublishTaskHelper {
             }
         }
         if(uploadTotal > 0){
-            ApiClient.getQiniuToken(new i_2<GetQiniuRootBean>() {
+            ApiClient.getQiniuToken(new Observer<GetQiniuRootBean>() {
 
                 @Override
                 public void onNext(GetQiniuRootBean rootBean) {
@@ -634,7 +634,7 @@ public class PublishTaskHelper {
     }
 
     private void updateTask() {
-        ApiClient.editTask(new i_2<BaseBean>() {
+        ApiClient.editTask(new Observer<BaseBean>() {
             @Override
             public void onNext(BaseBean bean) {
                 binding.publishBtn.setEnabled(true);
@@ -652,7 +652,7 @@ public class PublishTaskHelper {
                         // after the activity finishes.
                         result.code = 844;
                         result.data = taskDetail.getId();
-                        j.a.a.c_2.f().q(result);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(result);
                     });
                     AlertDialog dialog = builder.create();
                     dialog.show();

@@ -42,11 +42,11 @@ import com.sellero.galdevel.common.view.LoadingDialog;
 
 import app.media.MediaPickerListener;
 
-import c.v.a.Matisse;
-import c.v.a.MimeType;
-import c.v.a.g.a.CaptureStrategy;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-import j.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,11 +56,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import l.Observable;
-import l.Observer;
-import l.Subscriber;
-import l.p.e.AndroidSchedulers;
-import l.x.Schedulers;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Drives the punch-clock screen: it picks images and videos, uploads them, then submits the punch
@@ -139,15 +139,15 @@ public class PunchClockPresenter {
 
                 Matisse.from(activity)
                         .choose(MimeType.ofImage())
-                        .d(true)
-                        .h(countable)
-                        .b(true)
+                        .countable(true)
+                        .maxSelectable(countable)
+                        .capture(true)
                         .captureStrategy(new CaptureStrategy(true, "com.sellero.galdevel.fileprovider"))
-                        .f(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                        .i(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
+                        .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                        .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .thumbnailScale(0.85f)
                         .imageEngine(new ImageEngineAdapter())
-                        .e(REQUEST_IMAGE);
+                        .forResult(REQUEST_IMAGE);
             }
 
             @Override
@@ -226,7 +226,7 @@ public class PunchClockPresenter {
      */
     public void handleActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_IMAGE) {
-            selectedUris = Matisse.h(data);
+            selectedUris = Matisse.obtainResult(data);
             if (!selectedUris.isEmpty()) {
                 for (Uri uri : selectedUris) {
                     FileUploadEntity fileUploadEntity = new FileUploadEntity();
@@ -259,7 +259,7 @@ public class PunchClockPresenter {
         loadingDialog = new LoadingDialog();
         loadingDialog.show(activity);
 
-        Observable<LocalVideoPathEntity> observable = Observable.F0(new Observable.OnSubscribe<LocalVideoPathEntity>() {
+        Observable<LocalVideoPathEntity> observable = Observable.create(new Observable.OnSubscribe<LocalVideoPathEntity>() {
 
             @Override
             public void call(Subscriber<? super LocalVideoPathEntity> subscriber) {
@@ -330,8 +330,8 @@ public class PunchClockPresenter {
 
         // The work is subscribed on a background scheduler and observed on the Android main
         // thread.
-        observable.M4(Schedulers.e())
-                .Y2(AndroidSchedulers.c())
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -561,12 +561,12 @@ public class PunchClockPresenter {
                     result.data = taskId;
                     // Two results carrying the task id are posted on the event bus so other
                     // screens can react to the successful punch.
-                    EventBus.f().q(result);
+                    EventBus.getDefault().post(result);
 
                     Result result2 = new Result();
                     result2.code=839;
                     result2.data = taskId;
-                    EventBus.f().q(result2);
+                    EventBus.getDefault().post(result2);
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setTitle(R.string.cc_title_tip);

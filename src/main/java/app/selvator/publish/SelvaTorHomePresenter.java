@@ -24,13 +24,13 @@ import com.sellero.galdevel.selvator.fragment.SelvaTorDynamicFragment;
 import com.sellero.galdevel.selvator.fragment.SelvaTorTaskFragment;
 import com.sellero.galdevel.common.adapter.FeiFragmentAdapter;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 // multi state view states: 0 content, 1 error, 2 empty (no card scanned), 3 loading
 public class SelvaTorHomePresenter {
@@ -200,13 +200,13 @@ public class SelvaTorHomePresenter {
 
             // c(1) is the error page and c(2) the empty page, following the state numbering noted
             // above the class.
-            View errorPage = binding.multiStateView.c(1);
+            View errorPage = binding.multiStateView.getView(1);
 
             errorHintText = (TextView) errorPage.findViewById(R.id.multi_state_error_show_text_hint);
             refreshButton = (Button) errorPage.findViewById(R.id.multi_state_error_refresh_btn);
 
             //身份未绑定
-            View noScanCardPage = binding.multiStateView.c(2);
+            View noScanCardPage = binding.multiStateView.getView(2);
             scanButton = (Button) noScanCardPage.findViewById(R.id.scan_one_scan_btn);
 
             View.OnClickListener onClickListener = v -> onErrorPageClick(v);
@@ -233,7 +233,7 @@ public class SelvaTorHomePresenter {
         params.put("phone", AppPrefs.getGaldevelString(AppContext.getInstance(), "phone"));
         params.put("memberId", AppPrefs.getGaldevelString(AppContext.getInstance(), "userId"));
 
-        ApiClient.getIdentity(new i_2<IdentityRootBean>() {
+        ApiClient.getIdentity(new Observer<IdentityRootBean>() {
             @Override
             public void onCompleted() {
 
@@ -334,7 +334,7 @@ public class SelvaTorHomePresenter {
             params.put("childId", childId);
         }
 
-        ApiClient.getHomeCircle(new i_2<HomeCircleRootBean>() {
+        ApiClient.getHomeCircle(new Observer<HomeCircleRootBean>() {
             @Override
             public void onCompleted() {
 
@@ -418,7 +418,7 @@ public class SelvaTorHomePresenter {
                     // subscribers read the new circle data.
                     Result result = new Result();
                     result.code = 848;
-                    c_2.f().q(result);
+                    EventBus.getDefault().post(result);
                 }
             }
         }, params);

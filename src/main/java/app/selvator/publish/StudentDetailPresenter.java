@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 public class StudentDetailPresenter {
 
@@ -94,7 +94,7 @@ public class StudentDetailPresenter {
         HashMap<String, Object> params = new HashMap<>();
         params.put("taskId", currentTask.getAnswerData().getTaskId());
         params.put("answerId", answerId);
-        ApiClient.praiseAnswer(new i_2<BaseBean>() {
+        ApiClient.praiseAnswer(new Observer<BaseBean>() {
             @Override
             public void onNext(BaseBean baseBean) {
                 if (baseBean.isSuccess()) {
@@ -131,7 +131,7 @@ public class StudentDetailPresenter {
         binding.setReplyEntity(replyEntity);
 
         // view of the error state (1)
-        View state = binding.multiStateView.c(1);
+        View state = binding.multiStateView.getView(1);
         errorHintText = (TextView) state.findViewById(R.id.multi_state_error_show_text_hint);
         refreshButton = (Button) state.findViewById(R.id.multi_state_error_refresh_btn);
         // Retry reloads everything for the same child and circle.
@@ -294,7 +294,7 @@ public class StudentDetailPresenter {
         params.put("description", content);
         // The keyboard is hidden before the request, so it also closes when the request fails.
         AppUtils.hideKeyboard(activity, binding.sendContent);
-        ApiClient.replyAnswer(new i_2<ReplyRootBean>() {
+        ApiClient.replyAnswer(new Observer<ReplyRootBean>() {
             @Override
             public void onNext(ReplyRootBean replyRootBean) {
                 if (replyRootBean.isSuccess()) {
@@ -340,7 +340,7 @@ public class StudentDetailPresenter {
     private void toggleFollow() {
         HashMap<String, Object> params= new HashMap<>();
         params.put("childId", childId);
-        ApiClient.followChild(new i_2<BaseBean>() {
+        ApiClient.followChild(new Observer<BaseBean>() {
             @Override
             public void onNext(BaseBean baseBean) {
                 if (baseBean.isSuccess()) {
@@ -351,7 +351,7 @@ public class StudentDetailPresenter {
                     Result result = new Result();
                     result.code = 842;
                     result.data = circleId;
-                    j.a.a.c_2.f().q(result);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(result);
                 } else {
                     ToastUtil.showToastText(activity, baseBean.getMessage());
                 }
@@ -401,7 +401,7 @@ public class StudentDetailPresenter {
     private void loadStudentDetail() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("childId", childId);
-        ApiClient.getStudentDetail(new i_2<StudentDetailRootBean>() {
+        ApiClient.getStudentDetail(new Observer<StudentDetailRootBean>() {
             @Override
             public void onNext(StudentDetailRootBean studentDetailRootBean) {
                 if (studentDetailRootBean.isSuccess()) {

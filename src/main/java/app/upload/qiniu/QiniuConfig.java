@@ -16,6 +16,8 @@ public class QiniuConfig {
         configuration = new Configuration.Builder()
                 .connectTimeout(300)
                 .useHttps(true)
+                .zone(app.network.ServerSetting.server() == null ? null : com.qiniu.android.common.FixedZone.zone0)
+                .urlConverter(app.network.ServerSetting::rewrite)
                 .responseTimeout(300)
                 .build();
     }

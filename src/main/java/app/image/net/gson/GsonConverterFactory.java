@@ -2,11 +2,11 @@ package app.image.net.gson;
 
 import app.common.BaseBean;
 
-import c.j.a.f_2;
-import c.j.a.x;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import h.i0;
-import h.k0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -21,43 +21,43 @@ import retrofit2.Retrofit;
  */
 public class GsonConverterFactory extends Converter.Factory {
 
-    private final f_2 gson;
+    private final Gson gson;
 
     /**
      * Creates a factory that uses a new default gson instance.
      */
     public static GsonConverterFactory createDefault() {
-        return create(new f_2());
+        return create(new Gson());
     }
 
     /**
      * Creates a factory that uses {@code gson} for conversion.
      */
-    public static GsonConverterFactory create(f_2 gson) {
+    public static GsonConverterFactory create(Gson gson) {
         return new GsonConverterFactory(gson);
     }
 
-    private GsonConverterFactory(f_2 gson) {
+    private GsonConverterFactory(Gson gson) {
         // Fails at construction rather than on the first request if no gson instance is given.
         Objects.requireNonNull(gson, "gson == null");
         this.gson = gson;
     }
 
     @Override
-    public Converter<?, i0> requestBodyConverter(Type type,
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
                                                                           Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Looks up the adapter once per endpoint type; Retrofit reuses the returned converter for
         // every call.
-        x<?> adapter = gson.p(c.j.a.b0.a_2.c(type));
+        TypeAdapter<?> adapter = gson.getAdapter(com.google.gson.reflect.TypeToken.get(type));
         return new GsonRequestBodyConverter<>(gson, adapter);
     }
 
     @Override
-    public Converter<k0, ? extends BaseBean> responseBodyConverter(Type type,
+    public Converter<ResponseBody, ? extends BaseBean> responseBodyConverter(Type type,
                                                                        Annotation[] annotations, Retrofit retrofit) {
         // The raw adapter is used because Retrofit asks for a BaseBean subtype without the static
         // type to match.
-        x adapter = gson.p(c.j.a.b0.a_2.c(type));
+        TypeAdapter adapter = gson.getAdapter(com.google.gson.reflect.TypeToken.get(type));
         return new GsonResponseBodyConverter<>(adapter);
     }
 }

@@ -1,12 +1,12 @@
 package app.image.net.gson;
 
-import c.j.a.f_2;
-import c.j.a.x;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import h.c0;
-import h.i0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import i.m;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -20,27 +20,27 @@ import com.google.gson.stream.JsonWriter;
 /**
  * Serialises a request body as UTF-8 JSON into an in-memory buffer.
  */
-public class GsonRequestBodyConverter<T> implements Converter<T, i0> {
-    private static final c0 MEDIA_TYPE = c0.h("application/json; charset=UTF-8");
+public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
+    private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
-    private final f_2 gson;
-    private final x<T> adapter;
+    private final Gson gson;
+    private final TypeAdapter<T> adapter;
 
-    public GsonRequestBodyConverter(f_2 gson, x<T> adapter) {
+    public GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
 
     @Override
-    public i0 convert(T value) throws IOException {
-        m buffer = new m();
-        Writer writer = new OutputStreamWriter(buffer.d0(), UTF_8);
-        JsonWriter jsonWriter = gson.w(writer);
-        adapter.i(jsonWriter, value);
+    public RequestBody convert(T value) throws IOException {
+        Buffer buffer = new Buffer();
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
+        JsonWriter jsonWriter = gson.newJsonWriter(writer);
+        adapter.write(jsonWriter, value);
         // Closing flushes the writer chain; reading the buffer before this line could produce a
         // truncated body.
         jsonWriter.close();
-        return i0.create(MEDIA_TYPE, buffer.K());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -23,12 +23,12 @@ import core.base.app.event.SignUpSuccessEvent;
 import com.sellero.galdevel.beans.ActivityDetailRootBean;
 import com.sellero.galdevel.common.BaseActivity;
 
-import j.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 public class ActivityDetailActivity extends BaseActivity implements View.OnClickListener {
 
@@ -131,7 +131,7 @@ public class ActivityDetailActivity extends BaseActivity implements View.OnClick
     private void loadDetail(String activityId) {
         HashMap<String, Object> activityCommentMap = new HashMap<>();
         activityCommentMap.put("activityId", activityId);
-        ApiRequests.requestActivityDetail(new i_2<ActivityDetailRootBean>() {
+        ApiRequests.requestActivityDetail(new Observer<ActivityDetailRootBean>() {
             @Override
             public void onCompleted() {
 
@@ -171,7 +171,7 @@ public class ActivityDetailActivity extends BaseActivity implements View.OnClick
         // is numeric, positive or within joinLimit, so a rejection comes back through
         // getMessage().
         activityFollowAddMap.put("applyNumber", num);
-        ApiRequests.submitFollowAdd(new i_2<BaseBean>() {
+        ApiRequests.submitFollowAdd(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 
@@ -188,7 +188,7 @@ public class ActivityDetailActivity extends BaseActivity implements View.OnClick
                     // The event is posted before finish() so that subscribers can refresh their
                     // lists; the toast uses the activity as its context, which still works after
                     // finish() because the activity is not yet destroyed.
-                    EventBus.f().q(new SignUpSuccessEvent());
+                    EventBus.getDefault().post(new SignUpSuccessEvent());
                     finish();
                     ToastUtil.showToastText(ActivityDetailActivity.this, "报名成功");
                 } else {

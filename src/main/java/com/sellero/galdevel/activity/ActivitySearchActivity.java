@@ -37,7 +37,6 @@ import com.sellero.galdevel.common.view.MultiStateView;
 import com.sellero.galdevel.common.view.recyclerview.LoadMoreWrapper;
 import com.sellero.galdevel.common.view.recyclerview.OnLoadMoreListen;
 import com.sellero.galdevel.common.view.recyclerview.UnfindLinearManager;
-import com.sellero.galdevel.newpackge.utils.ToastUtils;
 import com.sellero.galdevel.view.AutoSearchClearEditText;
 
 import java.util.ArrayList;
@@ -109,7 +108,7 @@ public class ActivitySearchActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(keyword)) {
                             requestSearch(keyword);
                         } else {
-                            ToastUtils.showMsg(ActivitySearchActivity.this, "请搜索您想看得内容");
+                            ToastUtil.showToastText(ActivitySearchActivity.this, "请搜索您想看得内容");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

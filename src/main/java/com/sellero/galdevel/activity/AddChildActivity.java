@@ -23,7 +23,7 @@ import com.sellero.galdevel.common.view.LoadingDialog;
 
 import java.util.HashMap;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * desc:创建孩子
@@ -156,7 +156,7 @@ public class AddChildActivity extends BaseActivity
         {
             // Only an edit sends childrenId; a new child gets its id from the server.
             map.put("childrenId", baby.getChildrenId());
-            ApiRequests.submitSettingChange(new i_2<BaseBean>() {
+            ApiRequests.submitSettingChange(new Observer<BaseBean>() {
                 @Override
                 public void onCompleted() {
 
@@ -183,7 +183,7 @@ public class AddChildActivity extends BaseActivity
                 }
             }, map);
         } else {
-            ApiRequests.requestBaby(new i_2<BabyRootBean>() {
+            ApiRequests.requestBaby(new Observer<BabyRootBean>() {
                 @Override
                 public void onCompleted() {
 

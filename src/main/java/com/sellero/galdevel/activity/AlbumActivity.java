@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * desc:相册
@@ -84,7 +84,7 @@ public class AlbumActivity extends BaseActivity
     {
         HashMap<String, Object> map = new HashMap<>();
         map.put("businessId", businessId);
-        ApiRequests.requestMedia(new i_2<MediaRootBean>() {
+        ApiRequests.requestMedia(new Observer<MediaRootBean>() {
             @Override
             public void onCompleted() {
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -161,7 +161,7 @@ public class AllEvaluateActivity extends BaseActivity
         map.put("type", commentType);
         map.put("pageSize", pageSize);
         map.put("page", currentPage);
-        ApiRequests.requestAllEvaluate(new i_2<AllEvaluateRootBean>() {
+        ApiRequests.requestAllEvaluate(new Observer<AllEvaluateRootBean>() {
             @Override
             public void onCompleted() {
 
@@ -216,7 +216,7 @@ public class AllEvaluateActivity extends BaseActivity
         map.put("type", 1);
         map.put("pageSize", pageSize);
         map.put("page", currentPage);
-        ApiRequests.requestAllEvaluate(new i_2<AllEvaluateRootBean>() {
+        ApiRequests.requestAllEvaluate(new Observer<AllEvaluateRootBean>() {
             @Override
             public void onCompleted() {
 

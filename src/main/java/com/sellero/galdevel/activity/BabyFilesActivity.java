@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import reactive.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 /**
  * Lists the user's children, lets them be added, edited or deleted, and reloads the list from the

@@ -39,7 +39,7 @@ import app.util.AppUtils;
 import app.util.DensityUtils;
 import app.util.ImageLoadUtil;
 import app.util.ToastUtil;
-import app.module.base.share.dialog.ShareDialog;
+import app.dialog.ShareDialog;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.umeng.socialize.ShareAction;
@@ -63,7 +63,7 @@ import com.sellero.galdevel.common.view.recyclerview.OnLoadMoreListen;
 import com.sellero.galdevel.common.view.recyclerview.GaldevelLineItemDecoration;
 import com.sellero.galdevel.common.view.recyclerview.UnfindLinearManager;
 
-import l.i_2;
+import rx.Observer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -497,7 +497,7 @@ public class BarTieDetailActivity extends BaseActivity {
         intent.putExtra("pos",position);
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 
-        ApiRequests.submitUserRelation(new i_2<BaseBean>() {
+        ApiRequests.submitUserRelation(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 
@@ -539,7 +539,7 @@ public class BarTieDetailActivity extends BaseActivity {
         }
         followButton.setChecked(detailBean.getData().getSubjectInfo().getIsFollow() != 0);
 
-        ApiRequests.submitMediaChange(new i_2<BaseBean>() {
+        ApiRequests.submitMediaChange(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 
@@ -570,7 +570,7 @@ public class BarTieDetailActivity extends BaseActivity {
         }
         bean.setIsPraise(bean.getIsPraise() == 0?10:0);
         loadMoreWrapper.notifyDataSetChanged();
-        ApiRequests.submitCollectChange(new i_2<BaseBean>() {
+        ApiRequests.submitCollectChange(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 
@@ -599,7 +599,7 @@ public class BarTieDetailActivity extends BaseActivity {
         String lng = AppPrefs.getLocationValue(this,"lng");
         data.put("lat",lat);
         data.put("lng",lng);
-        ApiRequests.requestTieDetail(new i_2<TieDetailRootBean>() {
+        ApiRequests.requestTieDetail(new Observer<TieDetailRootBean>() {
             @Override
             public void onCompleted() {
 
@@ -706,7 +706,7 @@ public class BarTieDetailActivity extends BaseActivity {
         data.put("subjectId",subjectId);
         data.put("page",currentPage);
         data.put("pageSize",pageSize);
-        ApiRequests.requestTieDetail(new i_2<TieDetailRootBean>() {
+        ApiRequests.requestTieDetail(new Observer<TieDetailRootBean>() {
             @Override
             public void onCompleted() {
 
@@ -754,7 +754,7 @@ public class BarTieDetailActivity extends BaseActivity {
 
         loadingDialog = new LoadingDialog();
         loadingDialog.showLoading(this);
-        ApiRequests.requestSendReply(new i_2<SendReplyRootBean>() {
+        ApiRequests.requestSendReply(new Observer<SendReplyRootBean>() {
             @Override
             public void onCompleted() {
 
@@ -852,7 +852,7 @@ public class BarTieDetailActivity extends BaseActivity {
         dialog.showLoading(this);
         HashMap<String, Object> data = new HashMap<>();
         data.put("subjectId",subjectId);
-        ApiRequests.submitSearchAction(new i_2<BaseBean>() {
+        ApiRequests.submitSearchAction(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 
@@ -888,7 +888,7 @@ public class BarTieDetailActivity extends BaseActivity {
         data.put("objectId",subjectId);
         loadingDialog = new LoadingDialog();
         loadingDialog.showLoading(BarTieDetailActivity.this);
-        ApiRequests.submitCollect(new i_2<BaseBean>() {
+        ApiRequests.submitCollect(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import net.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -20,7 +20,7 @@ import com.sellero.galdevel.common.view.LoadingDialog;
 
 import java.util.HashMap;
 
-import net.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 /**
  * Serves both password recovery ("lost", the default) and password change; the type extra from the

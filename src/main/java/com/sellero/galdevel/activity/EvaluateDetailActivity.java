@@ -37,13 +37,13 @@ import com.sellero.galdevel.common.view.recyclerview.LoadMoreWrapper;
 import com.sellero.galdevel.common.view.recyclerview.OnLoadMoreListen;
 import com.sellero.galdevel.common.view.recyclerview.UnfindLinearManager;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 public class EvaluateDetailActivity extends BaseActivity {
     private String businessId;
@@ -242,7 +242,7 @@ public class EvaluateDetailActivity extends BaseActivity {
         HashMap<String, Object> params = new HashMap<>();
         params.put("businessId", businessId);
         params.put("commentsId", commentsId);
-        ApiRequests.requestCommentsBaseInfo(new i_2<CommentsBaseInfoRootBean>() {
+        ApiRequests.requestCommentsBaseInfo(new Observer<CommentsBaseInfoRootBean>() {
             @Override
             public void onCompleted() {
 
@@ -315,7 +315,7 @@ public class EvaluateDetailActivity extends BaseActivity {
         params.put("commentsId", commentsId);
         params.put("page", currentPage);
         params.put("pageSize", pageSize);
-        ApiRequests.requestCommentsReply(new i_2<CommentsReplyRootBean>() {
+        ApiRequests.requestCommentsReply(new Observer<CommentsReplyRootBean>() {
             @Override
             public void onCompleted() {
 
@@ -381,13 +381,13 @@ public class EvaluateDetailActivity extends BaseActivity {
         // position comes from the "pos" extra and is -1 when the caller gave none. It is forwarded
         // unchanged, so receivers must accept -1.
         event.data = position;
-        c_2.f().q(event);
+        EventBus.getDefault().post(event);
         // The toggle writes 10 for "praised" and 0 for "not praised". Any non-zero value counts as
         // praised in the count logic above, so keep both sides reading the flag as zero versus
         // non-zero.
         currentBean.getZan().setIsPraise(currentBean.getZan().getIsPraise() == 0 ? 10 : 0);
         loadMoreWrapper.notifyDataSetChanged();
-        ApiRequests.submitQAChange(new i_2<BaseBean>() {
+        ApiRequests.submitQAChange(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 
@@ -418,7 +418,7 @@ public class EvaluateDetailActivity extends BaseActivity {
         }
         bean.setIsPraise(bean.getIsPraise() == 0 ? 10 : 0);
         loadMoreWrapper.notifyDataSetChanged();
-        ApiRequests.submitLoginChange(new i_2<BaseBean>() {
+        ApiRequests.submitLoginChange(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 
@@ -451,7 +451,7 @@ public class EvaluateDetailActivity extends BaseActivity {
             params.put("commentsId", commentsId);
             params.put("page", currentPage);
             params.put("pageSize", pageSize);
-            ApiRequests.requestCommentsReply(new i_2<CommentsReplyRootBean>() {
+            ApiRequests.requestCommentsReply(new Observer<CommentsReplyRootBean>() {
                 @Override
                 public void onCompleted() {
 
@@ -527,7 +527,7 @@ public class EvaluateDetailActivity extends BaseActivity {
                 params.put("replyId", replyTargetId);
             }
             loadingDialog.showDialog(this);
-            ApiRequests.submitReadChange(new i_2<ReplyCommentRootBean>() {
+            ApiRequests.requestReplyComment(new Observer<ReplyCommentRootBean>() {
                 @Override
                 public void onCompleted() {
 
@@ -579,7 +579,7 @@ public class EvaluateDetailActivity extends BaseActivity {
         // callback dismisses only the newer dialog.
         loadingDialog = new LoadingDialog();
         loadingDialog.showDialog(this);
-        ApiRequests.submitCollect(new i_2<BaseBean>() {
+        ApiRequests.submitCollect(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 

@@ -32,12 +32,12 @@ import com.sellero.galdevel.beans.NewMessageRootBean;
 import com.sellero.galdevel.common.BaseActivity;
 import com.sellero.galdevel.common.view.LoadingDialog;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import l.i_2;
+import rx.Observer;
 
 public class LoginActivity extends BaseActivity {
 
@@ -155,7 +155,7 @@ public class LoginActivity extends BaseActivity {
             loginLoadingDialog = new LoadingDialog();
         }
         loginLoadingDialog.showLoading(this);
-        ApiRequests.requestLogin(new i_2<LoginRootBean>() {
+        ApiRequests.requestLogin(new Observer<LoginRootBean>() {
             @Override
             public void onCompleted() {
 
@@ -175,7 +175,7 @@ public class LoginActivity extends BaseActivity {
                     ToastUtil.showToast(LoginActivity.this, R.string.login_success);
                     setLoginBean(LoginActivity.this, loginRootBean.getData());
                     storeLoginBean(LoginActivity.this, loginRootBean.getData());
-                    ApiRequests.requestNewMessage(new i_2<NewMessageRootBean>() {
+                    ApiRequests.requestNewMessage(new Observer<NewMessageRootBean>() {
                         @Override
                         public void onCompleted() {
 
@@ -194,7 +194,7 @@ public class LoginActivity extends BaseActivity {
                                 if (newMessage > 0) {
                                     Result result = new Result();
                                     result.code = 831;
-                                    c_2.f().q(result);
+                                    EventBus.getDefault().post(result);
                                 }
                             }
                         }
@@ -203,7 +203,7 @@ public class LoginActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(pushId)) {
                         HashMap<String, String> params = new HashMap<>();
                         params.put("pushId", pushId);
-                        ApiRequests.submitOrderChange(new i_2<BaseBean>() {
+                        ApiRequests.submitOrderChange(new Observer<BaseBean>() {
                                                           @Override
                                                           public void onCompleted() {
 
@@ -225,7 +225,7 @@ public class LoginActivity extends BaseActivity {
                     // login success event
                     Result result = new Result();
                     result.code = 829;
-                    c_2.f().q(result);
+                    EventBus.getDefault().post(result);
 
                     if (loginRootBean.getData().getIsPerfect() == 0) {
                         Intent intent = new Intent("com.sellero.galdevel.PERFECT_INFORMATION");
@@ -324,7 +324,7 @@ public class LoginActivity extends BaseActivity {
             params.put("openId", getPlatformName(LoginActivity.this) + "-" + getUserId(LoginActivity.this));
             params.put("type", getPlatformName(LoginActivity.this));
             params.put("clientId", AppUtils.getDeviceId(getApplicationContext()));
-            ApiRequests.requestIsMember(new i_2<IsMemberRootBean>() {
+            ApiRequests.requestIsMember(new Observer<IsMemberRootBean>() {
                 @Override
                 public void onCompleted() {
 
@@ -343,7 +343,7 @@ public class LoginActivity extends BaseActivity {
                         setLoginBean(LoginActivity.this, isMemberRootBean.getData());
                         if (getLoginBean(LoginActivity.this).isMember()) {
                             storeLoginBean(LoginActivity.this, isMemberRootBean.getData());
-                            ApiRequests.requestNewMessage(new i_2<NewMessageRootBean>() {
+                            ApiRequests.requestNewMessage(new Observer<NewMessageRootBean>() {
                                 @Override
                                 public void onCompleted() {
 
@@ -362,7 +362,7 @@ public class LoginActivity extends BaseActivity {
                                         if (newMessage > 0) {
                                             Result result = new Result();
                                             result.code = 831;
-                                            c_2.f().q(result);
+                                            EventBus.getDefault().post(result);
                                         }
                                     }
                                 }
@@ -371,7 +371,7 @@ public class LoginActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(pushId)) {
                                 HashMap<String, String> params = new HashMap<>();
                                 params.put("pushId", pushId);
-                                ApiRequests.submitOrderChange(new i_2<BaseBean>() {
+                                ApiRequests.submitOrderChange(new Observer<BaseBean>() {
                                                                   @Override
                                                                   public void onCompleted() {
 
@@ -392,7 +392,7 @@ public class LoginActivity extends BaseActivity {
                             // login success event
                             Result result = new Result();
                             result.code = 829;
-                            c_2.f().q(result);
+                            EventBus.getDefault().post(result);
                             if (getLoginBean(LoginActivity.this).getIsPerfect() == 0) {
                                 Intent intent = new Intent("com.sellero.galdevel.PERFECT_INFORMATION");
                                 startActivityForResult(intent, REQUEST_CODE_PERFECT_INFO);

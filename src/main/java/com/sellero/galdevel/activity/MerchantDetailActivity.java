@@ -31,7 +31,7 @@ import app.util.ImageLoadUtil;
 import app.util.ToastUtil;
 import app.api.ApiRequests;
 import app.map.MapNavigator;
-import app.ui.share.ShareDialog;
+import app.dialog.ShareDialog;
 
 import com.donkingliang.labels.LabelsView;
 import com.google.android.material.appbar.AppBarLayout;

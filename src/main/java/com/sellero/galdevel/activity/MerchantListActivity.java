@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import callback.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 public class MerchantListActivity extends BaseActivity {
     private String categoryId;

@@ -11,11 +11,11 @@ import app.api.ApiRequests;
 import app.common.BaseBean;
 import app.util.DensityUtils;
 import app.util.ToastUtil;
-import app.swipe.menu.view.SwipeMenu;
-import app.swipe.menu.view.SwipeMenuBridge;
-import app.swipe.menu.view.SwipeMenuCreator;
-import app.swipe.menu.view.SwipeMenuItem;
-import app.swipe.menu.view.OnSwipeMenuItemClickListener;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.adapter.MyFollowTieAdapter;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import reactive.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 /**
  * Screen listing the user's collected items (request type "3"), with pull-to-refresh, paging on
@@ -110,7 +110,7 @@ public class MyCollectionActivity extends BaseActivity{
         };
         recyclerView.setSwipeMenuCreator(swipeMenuCreator);
 
-        OnSwipeMenuItemClickListener itemClickListener = new OnSwipeMenuItemClickListener() {
+        SwipeMenuItemClickListener itemClickListener = new SwipeMenuItemClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge) {
                 // The menu is closed before the list may change, so it is not left open on a row

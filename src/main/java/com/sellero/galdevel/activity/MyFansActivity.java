@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import reactive.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 /**
  * Screen listing the user's fans, with the same state views, pull-to-refresh and paging as the

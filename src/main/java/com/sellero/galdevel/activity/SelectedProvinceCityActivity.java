@@ -21,7 +21,7 @@ import com.sellero.galdevel.common.view.recyclerview.UnfindLinearManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 /**
  * 描述：选择省份、城市活动窗口

@@ -24,14 +24,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.a.a.d_2;
-import c.a.a.a.a.f_2;
-import c.a.a.a.a.h.a_2;
-import c.a.a.a.a.h.b_2;
-import c.a.a.a.a.i.i.g_2;
-import c.a.a.a.a.l.s1;
-import c.a.a.a.a.l.t1;
-import c.v.a.c_2;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.zhihu.matisse.MimeType;
 
 import app.api.ApiRequests;
 import app.common.BaseBean;
@@ -54,7 +54,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 
-import l.i_2;
+import rx.Observer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -98,7 +98,7 @@ public class SendEvaluateActivity extends BaseActivity {
 
   private LoadingDialog loadingDialog;
 
-  private d_2 ossClient;
+  private OSSClient ossClient;
   private JSONArray attachmentArray;
 
   private View.OnClickListener clickListener = new View.OnClickListener() {
@@ -150,22 +150,22 @@ public class SendEvaluateActivity extends BaseActivity {
   };
 
   private void uploadFile(String objectName, String localPath) {
-    s1 putObjectRequest = new s1("YOUR_BUCKET_NAME", objectName, localPath);
-    putObjectRequest.s(new b_2<s1>() {
+    PutObjectRequest putObjectRequest = new PutObjectRequest("YOUR_BUCKET_NAME", objectName, localPath);
+    putObjectRequest.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
       @Override
-      public void a(s1 request, long currentSize, long totalSize) {}
+      public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {}
     });
-    ossClient.v0(putObjectRequest, new a_2<s1, t1>() {
+    ossClient.asyncPutObject(putObjectRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
       @Override
-      public void b(s1 request, t1 result) {}
+      public void onSuccess(PutObjectRequest request, PutObjectResult result) {}
 
       @Override
-      public void a(s1 request, c.a.a.a.a.b_2 clientExcepion, f_2 serviceException) {
+      public void onFailure(PutObjectRequest request, com.alibaba.sdk.android.oss.ClientException clientExcepion, ServiceException serviceException) {
         if (clientExcepion != null) {
           clientExcepion.printStackTrace();
         }
       }
-    }).e();
+    }).waitUntilFinished();
   }
 
   private void hideKeyboard(IBinder token) {
@@ -240,15 +240,16 @@ public class SendEvaluateActivity extends BaseActivity {
     // After the placeholder is removed, only picked images remain, so an empty list means the
     // review goes without an attachment field.
     if (attachments.size() > 0) { // 有选择图片，执行上传操作
-      g_2 credentialProvider = new g_2("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
+      OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
       // OSS 客户端配置
-      c.a.a.a.a.a_2 conf = new c.a.a.a.a.a_2();
-      conf.o(15 * 1000);
-      conf.x(15 * 1000);
-      conf.s(8);
-      conf.t(2);
+      com.alibaba.sdk.android.oss.ClientConfiguration conf = new com.alibaba.sdk.android.oss.ClientConfiguration();
+      conf.setConnectionTimeout(15 * 1000);
+      conf.setSocketTimeout(15 * 1000);
+      conf.setMaxConcurrentRequest(8);
+      conf.setMaxErrorRetry(2);
 
-      ossClient = new d_2(getApplicationContext(), "oss-cn-hangzhou.aliyuncs.com", credentialProvider, conf);
+      if (app.network.ServerSetting.server() != null) conf.setOkHttpClient(new okhttp3.OkHttpClient.Builder().addInterceptor(app.network.ServerSetting.INTERCEPTOR).build());
+      ossClient = new OSSClient(getApplicationContext(), "oss-cn-hangzhou.aliyuncs.com", credentialProvider, conf);
       attachmentArray = new JSONArray();
       // Each upload is started without waiting for it to finish, and its object name goes into the
       // array at once, so the review can be sent before the files arrive.
@@ -274,7 +275,7 @@ public class SendEvaluateActivity extends BaseActivity {
       }
     }
 
-    ApiRequests.submitTagChange(new i_2<BaseBean>() {
+    ApiRequests.submitTagChange(new Observer<BaseBean>() {
       @Override
       public void onCompleted() {
 
@@ -424,17 +425,17 @@ public class SendEvaluateActivity extends BaseActivity {
     picAdapter = new SelectedPicAdapter(attachments, this, new SelectedPicAdapter.OnPicActionListener() {
       @Override
       public void onAddPicClick() {
-        c.v.a.b_2.c(SendEvaluateActivity.this)
-            .a(c_2.ofImage())
-            .d(true)
-            .h(9)
-            .b(true)
-            .c(new c.v.a.g.a.a_2(true, "com.sellero.galdevel.fileprovider"))
-            .f(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-            .i(-1)
-            .m(0.85f)
-            .g(new ImageEngineAdapter())
-            .e(REQUEST_CHOOSE_IMAGE);
+        com.zhihu.matisse.Matisse.from(SendEvaluateActivity.this)
+            .choose(MimeType.ofImage())
+            .countable(true)
+            .maxSelectable(9)
+            .capture(true)
+            .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.sellero.galdevel.fileprovider"))
+            .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+            .restrictOrientation(-1)
+            .thumbnailScale(0.85f)
+            .imageEngine(new ImageEngineAdapter())
+            .forResult(REQUEST_CHOOSE_IMAGE);
       }
 
       @Override
@@ -452,7 +453,7 @@ public class SendEvaluateActivity extends BaseActivity {
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == REQUEST_CHOOSE_IMAGE && resultCode == RESULT_OK) {
-      selectedUris = c.v.a.b_2.h(data);
+      selectedUris = com.zhihu.matisse.Matisse.obtainResult(data);
       // The add tile is removed before new images are appended so that it stays last.
       if (attachments.contains(addBean)) {
         attachments.remove(addBean);

@@ -18,7 +18,7 @@ import com.sellero.galdevel.common.view.MultiStateView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 public class SendTieCategoryActivity extends BaseActivity {
   private MultiStateView stateView;
@@ -48,7 +48,7 @@ public class SendTieCategoryActivity extends BaseActivity {
   };
 
   private void loadData() {
-    ApiRequests.requestBarCategories(new i_2<BarCategoryRootBean>() {
+    ApiRequests.requestBarCategories(new Observer<BarCategoryRootBean>() {
       @Override
       public void onCompleted() {
 

@@ -267,6 +267,7 @@ public class SendTieEditActivity extends BaseActivity {
             conf.setSocketTimeout(15 * 1000); // socket超时
             conf.setMaxConcurrentRequest(8); // 最大并发请求数
             conf.setMaxErrorRetry(2); // 失败后最大重试次数
+            if (app.network.ServerSetting.server() != null) conf.setOkHttpClient(new okhttp3.OkHttpClient.Builder().addInterceptor(app.network.ServerSetting.INTERCEPTOR).build());
             ossClient = new OSSClient(getApplicationContext(), endpoint, credentialProvider, conf);
             // A new array is made on each submit, so a retry does not carry over the signs from an
             // earlier attempt. If no images remain, the array from any earlier submit stays in the

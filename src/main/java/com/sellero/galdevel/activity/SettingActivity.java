@@ -37,7 +37,6 @@ import com.sellero.galdevel.newpackge.network.RetrofitUtil;
 import com.sellero.galdevel.newpackge.network.XResponse;
 import com.sellero.galdevel.newpackge.ui.my.ChangePasswordActivity;
 import com.sellero.galdevel.newpackge.ui.my.EditNameActivity;
-import com.sellero.galdevel.newpackge.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -52,7 +51,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import reactive.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 public class SettingActivity extends BaseActivity implements View.OnClickListener{
     private MultiStateView multiStateView;
@@ -636,7 +635,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         }
         service.updateInfo(map)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse>(SettingActivity.this) {
                     @Override
                     public void onError(Throwable e) {
@@ -653,7 +652,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         // Only result code 0 counts as success and closes this screen; any other
                         // code leaves it open with the dialog dismissed.
                         if (xResponse.getResultCode() == 0) {
-                            ToastUtils.showMsg(SettingActivity.this, "操作成功");
+                            ToastUtil.showToastText(SettingActivity.this, "操作成功");
                             finish();
                         }
                     }

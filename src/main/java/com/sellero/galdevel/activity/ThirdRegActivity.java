@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.api.ApiRequests;
 import app.common.BaseBean;
 import app.selvator.event.Result;
-import app.network.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import app.util.AppPrefs;
 import app.util.AppUtils;
 import app.util.ToastUtil;

@@ -35,7 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Lists a business's evaluations and lets the signed-in author delete their own. The list is held
@@ -80,7 +80,7 @@ public class AllEvaluateAdapter extends RecyclerView.Adapter<AllEvaluateAdapter.
         // the earlier one dismiss the later dialog.
         loadingDialog = new LoadingDialog();
         loadingDialog.showLoading(context);
-        ApiRequests.submitFansChange(params, new i_2<BaseBean>() {
+        ApiRequests.submitFansChange(params, new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
             }

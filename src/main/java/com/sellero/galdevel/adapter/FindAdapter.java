@@ -33,9 +33,9 @@ import com.sellero.galdevel.beans.FindRootBean;
 import com.sellero.galdevel.common.adapter.UnfindViewAdapter;
 import com.sellero.galdevel.common.view.recyclerview.CategorySpacingItemDecoration;
 import com.sellero.galdevel.common.view.recyclerview.GridSpacingItemDecoration;
-import com.sellero.galdevel.view.ViewPagerIndicator;
+import com.sellero.galdevel.common.view.ViewPagerIndicator;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -284,7 +284,7 @@ public class FindAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 public void onClick(View view) {
                     // Posts a GoToParentEvent on the event bus instead of starting an activity.
                     // What happens next is up to whoever subscribes to it.
-                    c_2.f().q(new GoToParentEvent());
+                    EventBus.getDefault().post(new GoToParentEvent());
                 }
             });
         }  else if (holder instanceof HotMerchantOrTieTitleViewHolder) {

@@ -22,8 +22,8 @@ import com.bumptech.glide.request.transition.Transition;
 import app.util.DensityUtils;
 import app.util.ImageLoadUtil;
 import app.util.ToastUtil;
-import core.base.app.module.media.DurationFormatter;
-import core.base.app.module.net.api.InterestApi;
+import app.interest.util.DurationFormatter;
+import app.interest.api.InterestApi;
 
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.beans.QLInterestRootBean;
@@ -34,7 +34,7 @@ import com.sellero.galdevel.interest.beans.InterestDetailRootBean;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Two-column interest grid. Each image is scaled to half the usable screen width, and a tap opens
@@ -142,7 +142,7 @@ public class GaldeVelBarItemAdapter extends RecyclerView.Adapter<GaldeVelBarItem
             loadingDialog = new LoadingDialog();
             loadingDialog.showDialog(context);
 
-            InterestApi.getVideoDetail(params, new i_2<InterestDetailRootBean>() {
+            InterestApi.getVideoDetail(params, new Observer<InterestDetailRootBean>() {
                 @Override
                 public void onError(Throwable e) {
                     loadingDialog.dismissDialog();
@@ -191,7 +191,7 @@ public class GaldeVelBarItemAdapter extends RecyclerView.Adapter<GaldeVelBarItem
             loadingDialog = new LoadingDialog();
             loadingDialog.showDialog(context);
 
-            InterestApi.getAudioDetail(params, new i_2<InterestDetailRootBean>() {
+            InterestApi.getAudioDetail(params, new Observer<InterestDetailRootBean>() {
                 @Override
                 public void onError(Throwable e) {
                     loadingDialog.dismissDialog();

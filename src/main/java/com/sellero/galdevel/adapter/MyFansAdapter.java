@@ -24,7 +24,7 @@ import com.sellero.galdevel.common.view.LoadingDialog;
 import java.util.HashMap;
 import java.util.List;
 
-import request.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 /**
  * 我的粉丝适配器

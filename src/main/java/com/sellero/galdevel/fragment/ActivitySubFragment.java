@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -132,7 +132,7 @@ public class ActivitySubFragment extends Fragment {
             }
         }
         //请求数据
-        ApiRequests.requestActivityList(new i_2<ActivityListRootBean>() {
+        ApiRequests.requestActivityList(new Observer<ActivityListRootBean>() {
             @Override
             public void onNext(ActivityListRootBean activityListRootBean) {
                 swipeRefreshLayout.setRefreshing(false);
@@ -199,7 +199,7 @@ public class ActivitySubFragment extends Fragment {
             }
         }
         //请求
-        ApiRequests.requestActivityList(new i_2<ActivityListRootBean>() {
+        ApiRequests.requestActivityList(new Observer<ActivityListRootBean>() {
             @Override
             public void onNext(ActivityListRootBean barSubRootBean) {
                 loadMoreWrapper.setLoadMoreState(2);
@@ -238,7 +238,7 @@ public class ActivitySubFragment extends Fragment {
         params.put("activityId", theme_id);
         iService.praise(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<List<String>>>(getContext()) {
                     @Override
                     public void onError(Throwable e) {

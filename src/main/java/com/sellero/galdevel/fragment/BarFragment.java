@@ -30,13 +30,13 @@ import com.sellero.galdevel.common.adapter.UnfindTitleFragmentStateAdapter;
 import com.sellero.galdevel.common.view.MultiStateView;
 import com.sellero.galdevel.newpackge.ui.qulangba.SendTieEditNewActivity;
 
-import j.a.a.EventBus;
-import j.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -94,7 +94,7 @@ public class BarFragment extends BaseFragment {
                         // 832: messages have been read
                         Result result = new Result();
                         result.code = 832;
-                        EventBus.f().q(result);
+                        EventBus.getDefault().post(result);
                     } else {
                         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                         builder.setTitle(R.string.tip);
@@ -168,7 +168,7 @@ public class BarFragment extends BaseFragment {
 
     private void loadCategories() {
         multiStateView.setViewState(3);
-        i_2<BarCategoryRootBean> apiSubscriber = new i_2<BarCategoryRootBean>() {
+        Observer<BarCategoryRootBean> apiSubscriber = new Observer<BarCategoryRootBean>() {
             @Override
             public void onError(Throwable e) {
                 multiStateView.setViewState(1);
@@ -206,7 +206,7 @@ public class BarFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -226,7 +226,7 @@ public class BarFragment extends BaseFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
 
     }
 

@@ -35,14 +35,14 @@ import com.sellero.galdevel.common.view.recyclerview.LoadMoreWrapper;
 import com.sellero.galdevel.common.view.recyclerview.OnLoadMoreListen;
 import com.sellero.galdevel.common.view.recyclerview.UnfindLinearManager;
 
-import j.a.a.EventBus;
-import j.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -153,7 +153,7 @@ public class BarSubFragment extends Fragment {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("type", "3");
                 map.put("objectId", subject.getSubjectId());
-                i_2<BaseBean> apiSubscriber = new i_2<BaseBean>() {
+                Observer<BaseBean> apiSubscriber = new Observer<BaseBean>() {
                     @Override
                     public void onError(Throwable e) {
                         loadingDialog.dismissDialog();
@@ -193,7 +193,7 @@ public class BarSubFragment extends Fragment {
         params.put("page", page);
         params.put("pageSize", pageSize);
         params.put("plateId", plateId);
-        i_2<BarSubRootBean> apiSubscriber = new i_2<BarSubRootBean>() {
+        Observer<BarSubRootBean> apiSubscriber = new Observer<BarSubRootBean>() {
 
             @Override
             public void onError(Throwable e) {
@@ -244,7 +244,7 @@ public class BarSubFragment extends Fragment {
         params.put("page", page);
         params.put("pageSize", pageSize);
         params.put("plateId", plateId);
-        i_2<BarSubRootBean> apiSubscriber = new i_2<BarSubRootBean>() {
+        Observer<BarSubRootBean> apiSubscriber = new Observer<BarSubRootBean>() {
             @Override
             public void onError(Throwable e) {
                 loadMoreWrapper.setLoadState(2);
@@ -316,7 +316,7 @@ public class BarSubFragment extends Fragment {
             }
         };
         loc.registerReceiver(receiver, intentFilter);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -332,7 +332,7 @@ public class BarSubFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void setPlateId(String plateId) {

@@ -46,16 +46,16 @@ import com.sellero.galdevel.common.adapter.UnfindViewAdapter;
 import com.sellero.galdevel.common.view.MultiStateView;
 import com.sellero.galdevel.common.view.recyclerview.GaldevelLineItemDecoration;
 import com.sellero.galdevel.common.view.recyclerview.UnfindLinearManager;
-import com.sellero.galdevel.view.ViewPagerIndicator;
+import com.sellero.galdevel.common.view.ViewPagerIndicator;
 
-import j.a.a.EventBus;
-import j.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i;
+import rx.Observer;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -153,7 +153,7 @@ public class FindBakFragment extends BaseFragment {
                         // Code 832 means the unread state was cleared. This fragment also receives
                         // it in onMessageEvent and hides its own dot again.
                         result.code = 832;
-                        EventBus.f().q(result);
+                        EventBus.getDefault().post(result);
                     } else {
                         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                         builder.setTitle(R.string.tip);
@@ -376,7 +376,7 @@ public class FindBakFragment extends BaseFragment {
         map.put("lat",lat);
         map.put("lng",lng);
 
-        ApiRequests.requestFind(new i<FindRootBean>() {
+        ApiRequests.requestFind(new Observer<FindRootBean>() {
             @Override
             public void onError(Throwable e) {
                 // Stops the pull-to-refresh spinner on both the error and the success path,
@@ -433,13 +433,13 @@ public class FindBakFragment extends BaseFragment {
         // The fragment is registered for events while it is attached and unregistered on detach.
         // Events can therefore arrive before onCreateView has set messageNoReadView.
         super.onAttach(context);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -225,7 +225,7 @@ public class FindFragment extends LazyBaseFragment{
         if(!TextUtils.isEmpty(lng)){
             valuesMap.put("lng",lng);
         }
-        ApiRequests.requestFind(new i_2<FindRootBean>(){
+        ApiRequests.requestFind(new Observer<FindRootBean>(){
 
             @Override
             public void onNext(FindRootBean rootBean) {

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -189,7 +189,7 @@ public class FollowFragment extends BaseFragment {
         HashMap<String,Object> valuesMap = new HashMap<>();
         valuesMap.put("page", currentPage);
         valuesMap.put("pageSize", pageSize);
-        ApiRequests.requestFollow(new i_2<FollowRootBean>() {
+        ApiRequests.requestFollow(new Observer<FollowRootBean>() {
 
             @Override
             public void onNext(FollowRootBean rootBean) {
@@ -238,7 +238,7 @@ public class FollowFragment extends BaseFragment {
         HashMap<String,Object> valuesMap = new HashMap<>();
         valuesMap.put("page",currentPage);
         valuesMap.put("pageSize", pageSize);
-        ApiRequests.requestFollow(new i_2<FollowRootBean>() {
+        ApiRequests.requestFollow(new Observer<FollowRootBean>() {
             @Override
             public void onNext(FollowRootBean rootBean) {
                 //status

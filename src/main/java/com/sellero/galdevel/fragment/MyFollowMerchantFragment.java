@@ -18,10 +18,10 @@ import app.common.BaseBean;
 import app.util.AppPrefs;
 import app.util.DensityUtils;
 import app.util.ToastUtil;
-import c.t.b.a.f_2;
-import c.t.b.a.g_2;
-import c.t.b.a.h_2;
-import c.t.b.a.j_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.adapter.MyFollowMerchantAdapter;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Lists the merchants the user follows (request type "1") with pull-to-refresh, paging on scroll
@@ -128,28 +128,28 @@ public class MyFollowMerchantFragment extends Fragment {
             }
         });
         // Every row gets the same single right-side menu item, 88 dp wide, whatever its view type.
-        h_2 creator = new h_2() {
+        SwipeMenuCreator creator = new SwipeMenuCreator() {
 
             @Override
-            public void a(f_2 leftMenu, f_2 rightMenu, int viewType) {
-                c.t.b.a.i_2 addItem = new c.t.b.a.i_2(getActivity()); // 各种文字和图标属性设置。
-                addItem.s(getString(R.string.cancel_follow));
-                addItem.p(R.mipmap.icon_cancel_follow);
-                addItem.o(-1);
-                addItem.m(Color.parseColor("#FAFAF7"));
-                addItem.z(DensityUtils.dpToPx(getActivity(),88.0F));
-                addItem.u(Color.parseColor("#FF6A18"));
-                rightMenu.a(addItem);
+            public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+                com.yanzhenjie.recyclerview.swipe.SwipeMenuItem addItem = new com.yanzhenjie.recyclerview.swipe.SwipeMenuItem(getActivity()); // 各种文字和图标属性设置。
+                addItem.setText(getString(R.string.cancel_follow));
+                addItem.setImage(R.mipmap.icon_cancel_follow);
+                addItem.setHeight(-1);
+                addItem.setBackgroundColor(Color.parseColor("#FAFAF7"));
+                addItem.setWidth(DensityUtils.dpToPx(getActivity(),88.0F));
+                addItem.setTextColor(Color.parseColor("#FF6A18"));
+                rightMenu.addMenuItem(addItem);
             }
         };
 
         recyclerView.setSwipeMenuCreator(creator);
         // The position is read from the clicked menu and passed on as an index into followList.
-        j_2 mMenuItemClickListener = new j_2() {
+        SwipeMenuItemClickListener mMenuItemClickListener = new SwipeMenuItemClickListener() {
             @Override
-            public void a(g_2 menuBridge) {
-                menuBridge.a(); // 关闭被点击的菜单。
-                int position = menuBridge.b();
+            public void onItemClick(SwipeMenuBridge menuBridge) {
+                menuBridge.closeMenu(); // 关闭被点击的菜单。
+                int position = menuBridge.getAdapterPosition();
                 cancelFollow(position);
             }
         };
@@ -179,7 +179,7 @@ public class MyFollowMerchantFragment extends Fragment {
         // one.
         loadingDialog = new LoadingDialog();
         loadingDialog.showDialog(getActivity());
-        ApiRequests.submitMediaChange(new i_2<BaseBean>() {
+        ApiRequests.submitMediaChange(new Observer<BaseBean>() {
             @Override
             public void onNext(BaseBean cancelFollowBean) {
                 loadingDialog.dismissDialog();
@@ -235,7 +235,7 @@ public class MyFollowMerchantFragment extends Fragment {
         if(!TextUtils.isEmpty(lng)){
             param.put("lng",lng);
         }
-        ApiRequests.requestMyFollow(new i_2<MyFollowRootBean>() {
+        ApiRequests.requestMyFollow(new Observer<MyFollowRootBean>() {
             @Override
             public void onNext(MyFollowRootBean rootBean) {
                 refreshLayout.setRefreshing(false);
@@ -297,7 +297,7 @@ public class MyFollowMerchantFragment extends Fragment {
         if(!TextUtils.isEmpty(lng)){
             param.put("lng",lng);
         }
-        ApiRequests.requestMyFollow(new i_2<MyFollowRootBean>() {
+        ApiRequests.requestMyFollow(new Observer<MyFollowRootBean>() {
             @Override
             public void onNext(MyFollowRootBean rootBean) {
                 refreshLayout.setRefreshing(false);

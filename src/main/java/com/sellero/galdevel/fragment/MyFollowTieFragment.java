@@ -16,10 +16,10 @@ import app.api.ApiRequests;
 import app.common.BaseBean;
 import app.util.DensityUtils;
 import app.util.ToastUtil;
-import c.t.b.a.f_2;
-import c.t.b.a.g_2;
-import c.t.b.a.h_2;
-import c.t.b.a.j_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.adapter.MyFollowTieAdapter;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Same screen as the merchant list but for followed items of type "3", with no location
@@ -117,27 +117,27 @@ public class MyFollowTieFragment  extends Fragment {
             }
         });
         // Every row gets one right-side menu item, 88 dp wide, regardless of view type.
-        h_2 creator = new h_2() {
+        SwipeMenuCreator creator = new SwipeMenuCreator() {
 
             @Override
-            public void a(f_2 leftMenu, f_2 rightMenu, int viewType) {
-                c.t.b.a.i_2 addItem = new c.t.b.a.i_2(getActivity()); // 各种文字和图标属性设置。
-                addItem.s(getString(R.string.cancel_follow));
-                addItem.o(-1);
-                addItem.p(R.mipmap.icon_cancel_follow);
-                addItem.m(Color.parseColor("#FAFAF7"));
-                addItem.z(DensityUtils.dpToPx(getActivity(),88.0F));
-                addItem.u(Color.parseColor("#FF6A18"));
-                rightMenu.a(addItem);
+            public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+                com.yanzhenjie.recyclerview.swipe.SwipeMenuItem addItem = new com.yanzhenjie.recyclerview.swipe.SwipeMenuItem(getActivity()); // 各种文字和图标属性设置。
+                addItem.setText(getString(R.string.cancel_follow));
+                addItem.setHeight(-1);
+                addItem.setImage(R.mipmap.icon_cancel_follow);
+                addItem.setBackgroundColor(Color.parseColor("#FAFAF7"));
+                addItem.setWidth(DensityUtils.dpToPx(getActivity(),88.0F));
+                addItem.setTextColor(Color.parseColor("#FF6A18"));
+                rightMenu.addMenuItem(addItem);
             }
         };
 
         recyclerView.setSwipeMenuCreator(creator);
-        j_2 mMenuItemClickListener = new j_2() {
+        SwipeMenuItemClickListener mMenuItemClickListener = new SwipeMenuItemClickListener() {
             @Override
-            public void a(g_2 menuBridge) {
-                menuBridge.a(); // 关闭被点击的菜单。
-                int position = menuBridge.b();
+            public void onItemClick(SwipeMenuBridge menuBridge) {
+                menuBridge.closeMenu(); // 关闭被点击的菜单。
+                int position = menuBridge.getAdapterPosition();
                 cancelFollow(position);
             }
         };
@@ -165,7 +165,7 @@ public class MyFollowTieFragment  extends Fragment {
         param.put("objectId",data.getObjectId());
         loadingDialog = new LoadingDialog();
         loadingDialog.showDialog(getActivity());
-        ApiRequests.submitMediaChange(new i_2<BaseBean>() {
+        ApiRequests.submitMediaChange(new Observer<BaseBean>() {
             @Override
             public void onNext(BaseBean cancelFollowBean) {
                 loadingDialog.dismissDialog();
@@ -208,7 +208,7 @@ public class MyFollowTieFragment  extends Fragment {
         param.put("page",page);
         param.put("pageSize",pageSize);
         param.put("type","3");
-        ApiRequests.requestMyFollow(new i_2<MyFollowRootBean>() {
+        ApiRequests.requestMyFollow(new Observer<MyFollowRootBean>() {
             @Override
             public void onNext(MyFollowRootBean rootBean) {
                 refreshLayout.setRefreshing(false);
@@ -261,7 +261,7 @@ public class MyFollowTieFragment  extends Fragment {
         param.put("page",page);
         param.put("pageSize",pageSize);
         param.put("type","3");
-        ApiRequests.requestMyFollow(new i_2<MyFollowRootBean>() {
+        ApiRequests.requestMyFollow(new Observer<MyFollowRootBean>() {
             @Override
             public void onNext(MyFollowRootBean rootBean) {
                 refreshLayout.setRefreshing(false);

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * 关注的人
@@ -125,23 +125,23 @@ public class MyFollowUserFragment extends Fragment {
                 SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity());
                 // The swipe action shown on the right side of every row, whatever its view type,
                 // is cancel follow.
-                deleteItem.s(getString(R.string.cancel_follow));// 文字。
-                deleteItem.o(-1);
-                deleteItem.p(R.mipmap.icon_cancel_follow);
-                deleteItem.m(Color.parseColor("#FAFAF7"));
+                deleteItem.setText(getString(R.string.cancel_follow));// 文字。
+                deleteItem.setHeight(-1);
+                deleteItem.setImage(R.mipmap.icon_cancel_follow);
+                deleteItem.setBackgroundColor(Color.parseColor("#FAFAF7"));
                 // The menu width is given in dp and converted to pixels, so it is the same
                 // physical size on every screen density.
-                deleteItem.z(DensityUtils.dip2px(getActivity(), 88.0F));//宽度
-                deleteItem.u(Color.parseColor("#FF6A18"));
-                rightMenu.a(deleteItem);//右侧
+                deleteItem.setWidth(DensityUtils.dip2px(getActivity(), 88.0F));//宽度
+                deleteItem.setTextColor(Color.parseColor("#FF6A18"));
+                rightMenu.addMenuItem(deleteItem);//右侧
             }
         };
         recyclerView.setSwipeMenuCreator(swipeMenuCreator);
         SwipeMenuItemClickListener swipeMenuItemClickListener = new SwipeMenuItemClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge) {
-                menuBridge.a();//关闭已展开的left或者right，使手指按下recyclerView区域后左右菜单项恢复默认状态。
-                int adapterPosition = menuBridge.b();
+                menuBridge.closeMenu();//关闭已展开的left或者right，使手指按下recyclerView区域后左右菜单项恢复默认状态。
+                int adapterPosition = menuBridge.getAdapterPosition();
                 cancelFollow(adapterPosition);
             }
         };
@@ -171,7 +171,7 @@ public class MyFollowUserFragment extends Fragment {
         map.put("page", pageNo);
         map.put("pageSize", pageSize);
         map.put("type","2");
-        ApiRequests.requestMyFollow(new i_2<MyFollowRootBean>(){
+        ApiRequests.requestMyFollow(new Observer<MyFollowRootBean>(){
             @Override
             public void onCompleted() {
             }
@@ -231,7 +231,7 @@ public class MyFollowUserFragment extends Fragment {
             map.put("page", pageNo);
             map.put("pageSize", pageSize);
             map.put("type","2");
-            ApiRequests.requestMyFollow(new i_2<MyFollowRootBean>(){
+            ApiRequests.requestMyFollow(new Observer<MyFollowRootBean>(){
                 @Override
                 public void onCompleted() {
                 }
@@ -280,7 +280,7 @@ public class MyFollowUserFragment extends Fragment {
         loadingDialog = new LoadingDialog();
         loadingDialog.showDialog(getActivity());
 
-        ApiRequests.submitMediaChange(new i_2<BaseBean>() {
+        ApiRequests.submitMediaChange(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
             }

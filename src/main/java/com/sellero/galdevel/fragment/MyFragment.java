@@ -30,7 +30,7 @@ import com.sellero.galdevel.common.BaseFragment;
 
 import java.util.ArrayList;
 
-import l.i_2;
+import rx.Observer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -74,7 +74,7 @@ public class MyFragment extends BaseFragment {
      * 加载用户基本信息
      */
     private void loadUserCenter(){
-        ApiRequests.requestUserCenter(new i_2<UserCenterRootBean>() {
+        ApiRequests.requestUserCenter(new Observer<UserCenterRootBean>() {
             @Override
             public void onCompleted() {
             }

@@ -20,8 +20,8 @@ import app.common.BaseBean;
 import app.util.AppPrefs;
 import app.util.FileUtils2;
 import app.util.ToastUtil;
-import app.module.base.interest.data.remote.InterestApi;
-import app.module.base.interest.listener.OnInterestItemListener;
+import app.interest.api.InterestApi;
+import com.project.app.interest.listener.OnInterestItemListener;
 
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.beans.SearchInterestRootBean;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Fragment listing interest search results for one keyword, paged ten at a time, with follow and
@@ -94,7 +94,7 @@ public class SearchInterestFragment extends Fragment {
         // callback dismisses that dialog before doing anything else.
         loadingDialog = new LoadingDialog();
         loadingDialog.showLoading(getActivity());
-        InterestApi.requestFollow(new i_2<BaseBean>() {
+        InterestApi.requestFollow(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 
@@ -184,7 +184,7 @@ public class SearchInterestFragment extends Fragment {
             }
 
             @Override
-            public void onItemClick(InterestBean bean) {
+            public void onSelect(InterestBean bean) {
                 // Items with no attachments are rejected before the type is checked, so the same
                 // check inside type 1 never finds an empty list.
                 if(bean.getAttachmentData().isEmpty()){
@@ -278,7 +278,7 @@ public class SearchInterestFragment extends Fragment {
         map.put("pageSize", pageSize);
         map.put("keywords", keyword);
 
-        ApiRequests.requestSearchInterest(new i_2<SearchInterestRootBean>() {
+        ApiRequests.requestSearchInterest(new Observer<SearchInterestRootBean>() {
             @Override
             public void onCompleted() {
 
@@ -333,7 +333,7 @@ public class SearchInterestFragment extends Fragment {
             map.put("pageSize", pageSize);
             map.put("keywords", keyword);
 
-            ApiRequests.requestSearchInterest(new i_2<SearchInterestRootBean>() {
+            ApiRequests.requestSearchInterest(new Observer<SearchInterestRootBean>() {
                 @Override
                 public void onCompleted() {
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Fragment listing merchant search results (request type 1) for one keyword, ten per page. The
@@ -140,7 +140,7 @@ public class SearchMerchantFragment extends Fragment {
             map.put("lng", lng);
         }
 
-        ApiRequests.requestSearchResult(new i_2<SearchResultRootBean>() {
+        ApiRequests.requestSearchResult(new Observer<SearchResultRootBean>() {
             @Override
             public void onCompleted() {
 
@@ -203,7 +203,7 @@ public class SearchMerchantFragment extends Fragment {
                 map.put("lng", lng);
             }
 
-            ApiRequests.requestSearchResult(new i_2<SearchResultRootBean>() {
+            ApiRequests.requestSearchResult(new Observer<SearchResultRootBean>() {
                 @Override
                 public void onCompleted() {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.sellero.galdevel.activity.BR;
+import common.resources.app.binding.BR;
 import com.sellero.galdevel.activity.R;
 
 /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.sellero.galdevel.activity.BR;
+import common.resources.app.binding.BR;
 
 /**
  * The one listener goes to the cancel button. Flag 0x1 tracks it, and 0x2 forces a full rebind.

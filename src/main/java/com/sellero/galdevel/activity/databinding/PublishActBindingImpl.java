@@ -272,7 +272,7 @@ public class PublishActBindingImpl extends PublishActBinding  {
         this.mboundView0.setTag(null);
         this.mboundView13 = (android.widget.TextView) bindings[13];
         this.mboundView13.setTag(null);
-        this.requirementCountText.setTag(null);
+        this.disclaimerText.setTag(null);
         this.showContentNumTextView.setTag(null);
         this.startTime.setTag(null);
         this.submitBtn.setTag(null);
@@ -700,7 +700,7 @@ public class PublishActBindingImpl extends PublishActBinding  {
                 this.actLocationView.setOnClickListener(onClickListener);
                 this.applyEndTime.setOnClickListener(onClickListener);
                 this.endTime.setOnClickListener(onClickListener);
-                this.requirementCountText.setOnClickListener(onClickListener);
+                this.disclaimerText.setOnClickListener(onClickListener);
                 this.startTime.setOnClickListener(onClickListener);
                 this.submitBtn.setOnClickListener(onClickListener);
                 this.topBarBackButton.setOnClickListener(onClickListener);

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.util.ToastUtil;
-import app.shared.core.feature.net.LoadCallback;
-import app.shared.core.feature.net.api.InterestApi;
-import app.widget.share.ScreenUtils;
+import com.project.app.interest.data.LoadCallback;
+import app.interest.api.InterestApi;
+import app.util.DensityUtils;
 
 import com.sellero.galdevel.common.view.recyclerview.LoadMoreWrapper;
 import com.sellero.galdevel.common.view.recyclerview.OnLoadMoreListen;
@@ -27,7 +27,7 @@ import com.sellero.galdevel.interest.databinding.ActivityYinPingDetailsBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Lists one category of audio items, filled one page of PAGE_SIZE items at a time; page and
@@ -48,7 +48,7 @@ public class YinPingDetailsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_yin_ping_details);
-        ScreenUtils.setTransparentStatusBar(this);
+        DensityUtils.setTransparentStatusBar(this);
         binding.titleText.setText("音频");
         // The "types" extra doubles as the category id sent with every request; it must be
         // present, because switching on a null string throws.
@@ -132,7 +132,7 @@ public class YinPingDetailsActivity extends AppCompatActivity {
         param.put("categoryId", categoryId);
         // Every list request sends type "2" together with the category id.
         param.put("type", "2");
-        InterestApi.getInterestHomeData(new i_2<InterestHomeRootBean>() {
+        InterestApi.getInterestHomeData(new Observer<InterestHomeRootBean>() {
             @Override
             public void onNext(InterestHomeRootBean interestHomeRootBean) {
                 // 2: loading finished
@@ -193,7 +193,7 @@ public class YinPingDetailsActivity extends AppCompatActivity {
         param.put("pageSize", PAGE_SIZE);
         param.put("categoryId", categoryId);
         param.put("type", "2");
-        InterestApi.getInterestHomeData(new i_2<InterestHomeRootBean>() {
+        InterestApi.getInterestHomeData(new Observer<InterestHomeRootBean>() {
             @Override
             public void onNext(InterestHomeRootBean interestHomeRootBean) {
                 binding.refreshLayout.setRefreshing(false);

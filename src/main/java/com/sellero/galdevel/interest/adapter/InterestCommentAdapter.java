@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppPrefs;
 import app.util.ImageLoadUtil;
-import app.shared.core.feature.model.CommentItem;
+import app.interest.model.CommentItem;
 
 import com.sellero.galdevel.interest.R;
 import com.sellero.galdevel.interest.beans.InterestCommentRootBean;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.BaseBean;
 import app.util.AppPrefs;
 import app.util.ToastUtil;
-import app.shared.core.feature.net.api.InterestApi;
+import app.interest.api.InterestApi;
 
 import com.sellero.galdevel.interest.R;
 import com.sellero.galdevel.interest.beans.InterestCommentRootBean;
@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Replies under a single comment. Deleting a reply calls the server, and the row is removed
@@ -84,7 +84,7 @@ public class InterestCommentReplyAdapter extends RecyclerView.Adapter<InterestCo
     private void deleteReply(String replyId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("replyId", replyId);
-        InterestApi.deleteCommentReply(params, new i_2<BaseBean>() {
+        InterestApi.deleteCommentReply(params, new Observer<BaseBean>() {
             @Override
             public void onNext(BaseBean baseBean) {
                 // The server's message is shown whether the delete succeeded or failed.

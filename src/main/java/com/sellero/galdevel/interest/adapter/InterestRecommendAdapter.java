@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ImageLoadUtil;
-import app.galdevel.common.module.format.DurationFormatter;
-import app.galdevel.common.module.listener.OnInterestItemListener;
+import app.interest.util.DurationFormatter;
+import com.project.app.interest.listener.OnInterestItemListener;
 
 import com.sellero.galdevel.interest.R;
 import com.sellero.galdevel.interest.beans.InterestAttachDataBean;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ImageLoadUtil;
-import app.galdevel.common.module.format.DurationFormatter;
+import app.interest.util.DurationFormatter;
 import app.galdevel.common.module.listener.OnInterestSelectListener;
 
 import com.sellero.galdevel.interest.R;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.AppContext;
-import app.format.DurationFormatter;
+import app.interest.util.DurationFormatter;
 import app.story.StoryListEntry;
 import app.util.DensityUtils;
 import app.util.ImageLoadUtil;

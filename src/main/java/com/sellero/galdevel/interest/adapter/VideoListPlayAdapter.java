@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.DensityUtils;
 import app.util.ImageLoadUtil;
-import core.base.app.module.span.TagSpan;
+import app.interest.util.TagSpan;
 
 import com.sellero.galdevel.interest.R;
 import com.sellero.galdevel.interest.beans.InterestAttachDataBean;
@@ -30,7 +30,7 @@ import com.sellero.galdevel.interest.beans.InterestBean;
 import com.sellero.galdevel.interest.beans.MediaDetailRootBean;
 import com.sellero.galdevel.interest.databinding.VideoListPlayItemBinding;
 
-import core.base.app.module.net.api.InterestApi;
+import app.interest.api.InterestApi;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Full-screen video feed adapter. Each row is sized to the screen height, starts playing when its
@@ -255,7 +255,7 @@ public class VideoListPlayAdapter extends RecyclerView.Adapter<VideoListPlayAdap
     private void requestMediaDetail(String interestId) {
         Map<String, Object> map = new HashMap<>();
         map.put("interestId", interestId);
-        InterestApi.getMediaDetail(new i_2<MediaDetailRootBean>() {
+        InterestApi.getMediaDetail(new Observer<MediaDetailRootBean>() {
             @Override
             public void onCompleted() {
 

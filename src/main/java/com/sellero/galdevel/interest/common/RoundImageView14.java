@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import app.widget.share.ScreenUtils;
+import app.util.DensityUtils;
 
 public class RoundImageView14 extends androidx.appcompat.widget.AppCompatImageView {
 
@@ -31,7 +31,7 @@ public class RoundImageView14 extends androidx.appcompat.widget.AppCompatImageVi
         Path path = new Path();
         // The radius is in dp and is converted to pixels on every draw, so 14 means 14dp and
         // values given to setRadius are dp too.
-        path.addRoundRect(new RectF(0, 0, getWidth(), getHeight()), ScreenUtils.dpToPx(getContext(), radius), ScreenUtils.dpToPx(getContext(), radius), Path.Direction.CW);
+        path.addRoundRect(new RectF(0, 0, getWidth(), getHeight()), DensityUtils.dpToPx(getContext(), radius), DensityUtils.dpToPx(getContext(), radius), Path.Direction.CW);
         // The clip is applied before super.onDraw, so the image itself is cut to the rounded
         // rectangle.
         canvas.clipPath(path);

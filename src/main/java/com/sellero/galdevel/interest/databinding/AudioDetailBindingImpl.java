@@ -80,7 +80,7 @@ public class AudioDetailBindingImpl extends AudioDetailBinding {
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         // Store the field before marking it dirty, since executeBindings reads the field only
         // after taking the flags.
-        this.onClickListener = OnClickListener;
+        this.mOnClickListener = OnClickListener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class AudioDetailBindingImpl extends AudioDetailBinding {
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        android.view.View.OnClickListener onClickListener = this.onClickListener;
+        android.view.View.OnClickListener onClickListener = this.mOnClickListener;
 
         // 0x3 means a new listener (0x1) or a full rebind (0x2). A null listener removes the
         // button's handler.

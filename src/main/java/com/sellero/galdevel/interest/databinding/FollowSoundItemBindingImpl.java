@@ -95,7 +95,7 @@ public class FollowSoundItemBindingImpl extends FollowSoundItemBinding {
 
     @Override
     public void setInterestBean(@Nullable InterestBean Bean) {
-        this.mInterestBean = Bean;
+        this.interestBean = Bean;
         synchronized(this) {
             // Only the bean bit is set, so the next pass rewrites the texts but leaves the
             // listeners alone.
@@ -106,7 +106,7 @@ public class FollowSoundItemBindingImpl extends FollowSoundItemBinding {
     }
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.onClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,9 +132,9 @@ public class FollowSoundItemBindingImpl extends FollowSoundItemBinding {
         }
         java.lang.String interestBeanName = null;
         java.lang.String interestBeanNickName = null;
-        com.sellero.galdevel.interest.beans.InterestBean interestBean = mInterestBean;
+        com.sellero.galdevel.interest.beans.InterestBean interestBean = this.interestBean;
         java.lang.String interestBeanViews = null;
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        android.view.View.OnClickListener onClickListener = this.onClickListener;
 
         // 0x5 is the bean bit 0x1 or the refresh bit 0x4. With a null bean all three strings stay
         // null, which clears the texts.

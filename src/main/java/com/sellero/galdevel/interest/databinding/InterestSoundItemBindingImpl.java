@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.galdevel.shared.binding.BindingVariables;
+import app.interest.BindingVariables;
 
 import com.sellero.galdevel.interest.R;
 import com.sellero.galdevel.interest.beans.InterestBean;

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import core.resources.app.binding.BindingVariables;
+import app.interest.BindingVariables;
 
 import com.sellero.galdevel.interest.R;
-import com.sellero.galdevel.interest.beans.InterestingSeaBean;
+import com.sellero.galdevel.newpackge.bean.InterestingSeaBean;
 
 /**
  * Binding for the details layout; only the click listener drives view updates, the bean is stored
@@ -106,7 +106,7 @@ public class KatongDetailsBindingImpl extends KatongDetailsBinding  {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BindingVariables.interestingBean == variableId) {
-            setInterestingBean((com.sellero.galdevel.interest.beans.InterestingSeaBean) variable);
+            setInterestingBean((com.sellero.galdevel.newpackge.bean.InterestingSeaBean) variable);
         }
         else {
             variableSet = false;

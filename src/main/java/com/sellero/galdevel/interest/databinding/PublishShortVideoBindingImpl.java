@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import core.resources.app.binding.BindingVariables;
+import app.interest.BindingVariables;
 
 import com.sellero.galdevel.interest.R;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import common.resources.app.binding.BindingVariables;
+import app.interest.BindingVariables;
 
 import com.sellero.galdevel.interest.R;
 
@@ -82,14 +82,14 @@ public class PublishShortVideoNewBindingImpl extends PublishShortVideoNewBinding
             );
         // Clearing the tags left by mapBindings keeps them from being taken for binding tags
         // later.
-        this.closeImageView.setTag(null);
+        this.delMediaFmBtn.setTag(null);
         this.descriptionEdit = (android.widget.EditText) bindings[2];
         this.descriptionEdit.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.publishVideo.setTag(null);
+        this.publishVideoBtn.setTag(null);
         this.showVideoView.setTag(null);
-        this.topBackImage.setTag(null);
+        this.topBackBtn.setTag(null);
         setRootTag(root);
         // Sets only flag 3 (0x8), which installs the text watcher. Entity and listener start dirty
         // only once their setters run.
@@ -142,7 +142,7 @@ public class PublishShortVideoNewBindingImpl extends PublishShortVideoNewBinding
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.mOnClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -186,7 +186,7 @@ public class PublishShortVideoNewBindingImpl extends PublishShortVideoNewBinding
             mDirtyFlags = 0;
         }
         com.sellero.galdevel.interest.entity.PublishVideoEntity entity = mEntity;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = mOnClickListener;
         java.lang.String entityTitle = null;
 
         // Mask 0xd is entity (0x1), title (0x4) and the initial pass (0x8). A null entity sets the
@@ -212,10 +212,10 @@ public class PublishShortVideoNewBindingImpl extends PublishShortVideoNewBinding
         // clicks on all four views.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.closeImageView.setOnClickListener(clickListener);
-            this.publishVideo.setOnClickListener(clickListener);
+            this.delMediaFmBtn.setOnClickListener(clickListener);
+            this.publishVideoBtn.setOnClickListener(clickListener);
             this.showVideoView.setOnClickListener(clickListener);
-            this.topBackImage.setOnClickListener(clickListener);
+            this.topBackBtn.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

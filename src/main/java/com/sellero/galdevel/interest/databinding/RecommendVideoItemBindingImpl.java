@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.galdevel.common.binding.BindingVariables;
+import app.interest.BindingVariables;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.sellero.galdevel.common.view.CircleImageView;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.galdevel.common.binding.BindingVariables;
+import app.interest.BindingVariables;
 
 import com.sellero.galdevel.common.view.MultiStateView;
 import com.sellero.galdevel.interest.R;

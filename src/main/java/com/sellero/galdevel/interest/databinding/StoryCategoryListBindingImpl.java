@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import core.resources.binding.module.BindingVariables;
+import app.interest.BindingVariables;
 
 import com.sellero.galdevel.interest.R;
 
@@ -127,7 +127,7 @@ public class StoryCategoryListBindingImpl extends StoryCategoryListBinding {
             setBack((android.view.View.OnClickListener) variable);
         }
         else if (BindingVariables.categoryId == variableId) {
-            setCategoryId((java.lang.String) variable);
+            setTitle((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -147,8 +147,8 @@ public class StoryCategoryListBindingImpl extends StoryCategoryListBinding {
         super.requestRebind();
     }
     @Override
-    public void setCategoryId(@Nullable java.lang.String CategoryId) {
-        this.mCategoryId = CategoryId;
+    public void setTitle(@Nullable java.lang.String CategoryId) {
+        this.mTitle = CategoryId;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -172,7 +172,7 @@ public class StoryCategoryListBindingImpl extends StoryCategoryListBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.String categoryId = mCategoryId;
+        java.lang.String categoryId = mTitle;
         boolean categoryIdEquals131 = false;
         int layout130VISIBLEGONE = 0;
         boolean categoryIdEquals132 = false;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import core.resources.binding.module.BindingVariables;
+import app.interest.BindingVariables;
 
 /**
  * Attaches one listener to all four category buttons; the listener has to tell them apart by view.

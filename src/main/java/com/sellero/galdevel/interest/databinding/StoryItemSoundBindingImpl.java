@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.base.binding.BindingVariables;
+import app.interest.BindingVariables;
 
 import com.sellero.galdevel.interest.R;
 

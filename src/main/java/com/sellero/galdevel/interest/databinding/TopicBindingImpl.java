@@ -56,9 +56,9 @@ public class TopicBindingImpl extends TopicBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String contentTituContent = this.content;
-        java.lang.String titleTitleTxt = this.title;
-        android.view.View.OnClickListener clickListenerHandleBackFinish = this.clickListener;
+        java.lang.String contentTituContent = this.mContent;
+        java.lang.String titleTitleTxt = this.mTitle;
+        android.view.View.OnClickListener clickListenerHandleBackFinish = this.mClickListener;
 
         // Each mask is the variable's own bit plus 8, so invalidateAll rebinds every view: 9 = 1|8
         // for content, 12 = 4|8 for the listener.
@@ -104,7 +104,7 @@ public class TopicBindingImpl extends TopicBinding {
     public void setTitle(@Nullable String value) {
         // The field is written before the bit is set, so the pass that the bit triggers reads the
         // new value.
-        this.title = value;
+        this.mTitle = value;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -114,7 +114,7 @@ public class TopicBindingImpl extends TopicBinding {
 
     @Override
     public void setContent(@Nullable String value) {
-        this.content = value;
+        this.mContent = value;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -124,7 +124,7 @@ public class TopicBindingImpl extends TopicBinding {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener value) {
-        this.clickListener = value;
+        this.mClickListener = value;
         synchronized (this) {
             mDirtyFlags |= 4;
         }

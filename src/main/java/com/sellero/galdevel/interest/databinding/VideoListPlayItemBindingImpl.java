@@ -97,7 +97,7 @@ public class VideoListPlayItemBindingImpl extends VideoListPlayItemBinding  {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.onClickListener = OnClickListener;
+        this.clickListener = OnClickListener;
         synchronized(this) {
             // Only the listener block runs for this flag. 0x1 & 0x6 is 0, so the name text is left
             // as it is.
@@ -132,7 +132,7 @@ public class VideoListPlayItemBindingImpl extends VideoListPlayItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String beanNickName = null;
-        android.view.View.OnClickListener onClickListener = this.onClickListener;
+        android.view.View.OnClickListener onClickListener = this.clickListener;
         com.sellero.galdevel.interest.beans.InterestBean bean = this.interestBean;
 
         if ((dirtyFlags & 0x6L) != 0) {

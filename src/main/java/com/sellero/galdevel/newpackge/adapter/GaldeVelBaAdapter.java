@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import app.util.ImageLoadUtil;
-import common.library.tools.media.format.DurationFormatter;
+import app.interest.util.DurationFormatter;
 
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.databinding.QulangbaLayoutBinding;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.galdevel.common.media.format.DurationFormatter;
+import app.interest.util.DurationFormatter;
 import app.util.ImageLoadUtil;
 
 import com.sellero.galdevel.R;

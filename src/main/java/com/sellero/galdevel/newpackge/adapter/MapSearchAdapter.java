@@ -46,8 +46,8 @@ public class MapSearchAdapter extends RecyclerView.Adapter<MapSearchAdapter.View
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Name and content come from the entry's PoiItem; a null poi would throw here.
         PoiItem poi = mList.get(position).getPoi();
-        holder.binding.nameView.setText(poi.x());
-        holder.binding.contentView.setText(poi.u());
+        holder.binding.nameView.setText(poi.getTitle());
+        holder.binding.contentView.setText(poi.getSnippet());
         // The captured position is the one bound; the caller receives it and is responsible for
         // refreshing the checked state.
         holder.binding.rootView.setOnClickListener(v->{

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ImageLoadUtil;
-import lib.base.app.module.time.DurationFormatter;
+import app.interest.util.DurationFormatter;
 
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.activity.ActivityDetailActivity;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ImageLoadUtil;
 import app.util.ToastUtil;
-import lib.base.app.module.time.DurationFormatter;
-import lib.base.app.module.interest.api.InterestApi;
+import app.interest.util.DurationFormatter;
+import app.interest.api.InterestApi;
 
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.beans.MyCollectionRootBean;
@@ -26,7 +26,7 @@ import com.sellero.galdevel.interest.beans.InterestDetailRootBean;
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Lists collected items from MyCollectionBean. Types 1 and 2 show a duration, types 4 and 5 take
@@ -104,7 +104,7 @@ public class MyShouCangNewAdapter extends RecyclerView.Adapter<MyShouCangNewAdap
                         loadingDialog = new LoadingDialog();
                         loadingDialog.showLoading(mContext);
                         // Hiding is done in onNext and onError, so onCompleted has nothing to do.
-                        InterestApi.fetchVideoDetail(map, new i_2<InterestDetailRootBean>() {
+                        InterestApi.fetchVideoDetail(map, new Observer<InterestDetailRootBean>() {
                             @Override
                             public void onCompleted() {
 
@@ -144,7 +144,7 @@ public class MyShouCangNewAdapter extends RecyclerView.Adapter<MyShouCangNewAdap
                         map.put("interestId", mBean.getObjectId());
                         loadingDialog = new LoadingDialog();
                         loadingDialog.showLoading(mContext);
-                        InterestApi.fetchAudioDetail(map, new i_2<InterestDetailRootBean>() {
+                        InterestApi.fetchAudioDetail(map, new Observer<InterestDetailRootBean>() {
                             @Override
                             public void onCompleted() {
 

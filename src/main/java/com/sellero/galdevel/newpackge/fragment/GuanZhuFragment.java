@@ -64,8 +64,8 @@ public class GuanZhuFragment extends Fragment implements InterestingSeaView{
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
         binding.recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        binding.refreshLayout.r(binding.classicsFooter);
-        binding.refreshLayout.E(false);
+        binding.refreshLayout.setRefreshFooter(binding.classicsFooter);
+        binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
@@ -73,7 +73,7 @@ public class GuanZhuFragment extends Fragment implements InterestingSeaView{
                 // the next load-more skips that page.
                 page++;
                 presenter.showRecommend(type, page, pageSize);
-                refreshlayout.Y(GaldeVelApplication.defaultSize);
+                refreshlayout.finishLoadMore(GaldeVelApplication.defaultSize);
             }
         });
     }
@@ -85,9 +85,9 @@ public class GuanZhuFragment extends Fragment implements InterestingSeaView{
             // A page shorter than 10 is treated as the last one. For example, 7 items goes to the
             // false branch and 10 goes to the true branch.
             if (beanList.size()<10){
-                binding.refreshLayout.q0(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             }else {
-                binding.refreshLayout.q0(true);
+                binding.refreshLayout.setEnableLoadMore(true);
             }
             // Each page is handed to setList on its own, so what accumulates depends on the
             // adapter.

@@ -64,8 +64,8 @@ public class QuWeiFragment extends Fragment implements InterestingSeaView{
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
         binding.recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        binding.refreshLayout.r(binding.classicsFooter);
-        binding.refreshLayout.E(false);
+        binding.refreshLayout.setRefreshFooter(binding.classicsFooter);
+        binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
@@ -73,7 +73,7 @@ public class QuWeiFragment extends Fragment implements InterestingSeaView{
                 // failed load, the next attempt asks for the page after it.
                 page++;
                 presenter.showRecommend(type, page, pageSize);
-                refreshlayout.Y(GaldeVelApplication.defaultSize);
+                refreshlayout.finishLoadMore(GaldeVelApplication.defaultSize);
             }
         });
     }
@@ -86,9 +86,9 @@ public class QuWeiFragment extends Fragment implements InterestingSeaView{
             // A result smaller than the page size of 10 marks the end. For example, 3 items gives
             // false and 10 items gives true.
             if (beanList.size()<10){
-                binding.refreshLayout.q0(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             }else {
-                binding.refreshLayout.q0(true);
+                binding.refreshLayout.setEnableLoadMore(true);
             }
             adapter.setList(beanList);
         }

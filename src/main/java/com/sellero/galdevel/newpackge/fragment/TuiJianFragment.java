@@ -62,8 +62,8 @@ public class TuiJianFragment extends Fragment implements InterestingSeaView{
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
         binding.recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        binding.refreshLayout.r(binding.classicsFooter);
-        binding.refreshLayout.E(false);
+        binding.refreshLayout.setRefreshFooter(binding.classicsFooter);
+        binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
@@ -71,7 +71,7 @@ public class TuiJianFragment extends Fragment implements InterestingSeaView{
                 // request still moves on to the next page.
                 page++;
                 presenter.showRecommend(type, page, pageSize);
-                refreshlayout.Y(GaldeVelApplication.defaultSize);
+                refreshlayout.finishLoadMore(GaldeVelApplication.defaultSize);
             }
         });
 
@@ -84,9 +84,9 @@ public class TuiJianFragment extends Fragment implements InterestingSeaView{
             // Fewer than 10 items means the last page. For example, 9 takes the false branch and
             // 10 takes the true branch.
             if (beanList.size()<10){
-                binding.refreshLayout.q0(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             }else {
-                binding.refreshLayout.q0(true);
+                binding.refreshLayout.setEnableLoadMore(true);
             }
             adapter.setList(beanList);
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.newpackge.utils.PhoneNetStateUtils;
-import com.sellero.galdevel.newpackge.utils.ToastUtils;
+import app.util.ToastUtil;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -25,16 +25,16 @@ public class ErrorJudge {
             return;
         if (PhoneNetStateUtils.isNetWorkAvailble(context)) {
             if (e instanceof ConnectException) {
-                ToastUtils.showMsg(context, context.getString(R.string.load_error));
+                ToastUtil.showToastText(context, context.getString(R.string.load_error));
             } else if (e instanceof HttpException) {
-                ToastUtils.showMsg(context, context.getString(R.string.service_error));
+                ToastUtil.showToastText(context, context.getString(R.string.service_error));
             } else if (e instanceof TimeoutException) {
-                ToastUtils.showMsg(context, context.getString(R.string.timeout_error));
+                ToastUtil.showToastText(context, context.getString(R.string.timeout_error));
             } else if (e instanceof SocketTimeoutException) {
-                ToastUtils.showMsg(context, context.getString(R.string.timeout_error));
+                ToastUtil.showToastText(context, context.getString(R.string.timeout_error));
             }
         } else {
-            ToastUtils.showMsg(context, context.getString(R.string.load_error));
+            ToastUtil.showToastText(context, context.getString(R.string.load_error));
         }
     }
 }

@@ -13,7 +13,7 @@ public abstract class MyObserver<T> extends DisposableObserver<T> {
 
     public MyObserver(Context context, CompositeDisposable compositeDisposable) {
         this.context = context;
-        compositeDisposable.b(this);
+        compositeDisposable.add(this);
     }
 
     /**

@@ -39,12 +39,13 @@ public class RetrofitUtil {
     public Retrofit getRetrofitToken(String url) {
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .k(30, TimeUnit.SECONDS)
-                .c(new Interceptor() {
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(app.network.ServerSetting.INTERCEPTOR)
+                .addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
                         Request request = chain.request();
-                        String oldUrl = request.q().toString();
+                        String oldUrl = request.url().toString();
                         // The token is read on every request inside the interceptor. A token saved
                         // after login therefore applies to the next call without rebuilding the
                         // client.
@@ -56,10 +57,10 @@ public class RetrofitUtil {
                             ltoken = " Bearer " + token;
                         }
                         Request newRequest = request.newBuilder()
-                                .n("Accept-Charset", "utf-8")
-                                .a("Authorization", ltoken)
-                                .a("clientType", "Android")
-                                .a("Connection", "false")
+                                .header("Accept-Charset", "utf-8")
+                                .addHeader("Authorization", ltoken)
+                                .addHeader("clientType", "Android")
+                                .addHeader("Connection", "false")
                                 .method(request.method(), request.body())
                                 .build();
 

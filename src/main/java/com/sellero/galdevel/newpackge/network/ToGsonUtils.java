@@ -33,7 +33,7 @@ public class ToGsonUtils {
         }
         HashMap<String, RequestBody> params = new HashMap<>();
 
-        RequestBody password = RequestBody.create(MediaType.i("multipart/form-data"), str);
+        RequestBody password = RequestBody.create(MediaType.get("multipart/form-data"), str);
         params.put("params", password);
         return params;
     }

@@ -38,7 +38,7 @@ import app.util.ToastUtil;
 import app.util.AppUtils;
 import app.util.DensityUtils;
 import app.api.ApiRequests;
-import base.lib.app.module.share.ShareDialog;
+import app.dialog.ShareDialog;
 import app.selvator.event.Result;
 
 import com.google.android.material.appbar.AppBarLayout;

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.sellero.galdevel.newpackge.utils.DensityUtil;
+import app.util.DensityUtils;
 
 /**
  * ImageView clipped to a rounded rectangle whose corner radius is given in dp, default 5.
@@ -34,7 +34,7 @@ public class RoundImageView5 extends AppCompatImageView {
         Path path=new Path();
         // The radius is converted from dp to px on each draw, so a setRadius value takes effect on
         // the next redraw.
-        path.addRoundRect(new RectF(0,0,getWidth(),getHeight()),DensityUtil.dip2px(getContext(),radius),DensityUtil.dip2px(getContext(),radius), Path.Direction.CW);
+        path.addRoundRect(new RectF(0,0,getWidth(),getHeight()),DensityUtils.dip2px(getContext(),radius),DensityUtils.dip2px(getContext(),radius), Path.Direction.CW);
         // Clipping before super.onDraw makes the image itself draw inside the rounded outline.
         canvas.clipPath(path);
         super.onDraw(canvas);

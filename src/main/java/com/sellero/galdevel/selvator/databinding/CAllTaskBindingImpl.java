@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import core.resources.app.binding.BR;
+import common.resources.app.binding.BR;
 
 import com.sellero.galdevel.selvator.R;
 import com.sellero.galdevel.common.view.MultiStateView;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import core.resources.app.binding.BR;
+import common.resources.app.binding.BR;
 
 import com.sellero.galdevel.selvator.R;
 

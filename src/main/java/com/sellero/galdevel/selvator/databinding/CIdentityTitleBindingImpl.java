@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import common.data.binding.ids.BR;
+import common.resources.app.binding.BR;
 
 /**
  * Holds one bound TextView; bit 0x1 marks a title change and bit 0x2 forces a full rebind.

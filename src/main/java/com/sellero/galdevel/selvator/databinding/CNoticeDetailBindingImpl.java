@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import common.data.binding.ids.BR;
+import common.resources.app.binding.BR;
 
 import com.sellero.galdevel.selvator.beans.CNoticeDetailRootBean;
 import com.sellero.galdevel.selvator.beans.entity.NoticeDetailEntity;

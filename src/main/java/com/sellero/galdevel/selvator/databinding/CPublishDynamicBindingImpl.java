@@ -97,7 +97,7 @@ public class CPublishDynamicBindingImpl extends CPublishDynamicBinding  {
         setContainedBinding(this.mboundView0);
         this.publishContent = (android.widget.EditText) bindings[1];
         this.publishContent.setTag(null);
-        this.publishDynamic.setTag(null);
+        this.publishButton.setTag(null);
         setRootTag(root);
         // Starts with every flag pending, so the first executeBindings sets all views and installs
         // the text watcher.
@@ -243,7 +243,7 @@ public class CPublishDynamicBindingImpl extends CPublishDynamicBinding  {
         // 0x12 = topEntity (0x2) | full rebind (0x10).
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.mboundView0.setTopEntity(topEntity);
+            this.mboundView0.setTop(topEntity);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -257,7 +257,7 @@ public class CPublishDynamicBindingImpl extends CPublishDynamicBinding  {
         // 0x14 = onClickListener (0x4) | full rebind (0x10).
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.publishDynamic.setOnClickListener(onClickListener);
+            this.publishButton.setOnClickListener(onClickListener);
         }
         // Runs the included top bar's pending bindings in the same pass.
         executeBindingsOn(mboundView0);

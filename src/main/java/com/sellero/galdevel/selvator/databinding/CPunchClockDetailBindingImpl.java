@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import core.shared.data.binding.BR;
+import common.resources.app.binding.BR;
 
 import com.sellero.galdevel.selvator.R;
 
@@ -136,7 +136,7 @@ public class CPunchClockDetailBindingImpl extends CPunchClockDetailBinding  {
     }
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.mClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -233,7 +233,7 @@ public class CPunchClockDetailBindingImpl extends CPunchClockDetailBinding  {
         androidx.databinding.ObservableField<java.lang.String> punchClockDetailDataReplyContent = null;
         androidx.databinding.ObservableField<java.lang.Boolean> punchClockDetailDataIsShowReply1 = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxPunchClockDetailDataIsShowReply = false;
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        android.view.View.OnClickListener onClickListener = mClickListener;
         java.lang.String punchClockDetailDataReplyContentGet = null;
         com.sellero.galdevel.selvator.beans.entity.PunchClockDetailData punchClockDetailData = mPunchClockDetailData;
 

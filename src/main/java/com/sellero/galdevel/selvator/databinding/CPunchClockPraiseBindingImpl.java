@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.shared.data.binding.BR;
+import common.resources.app.binding.BR;
 
 /**
  * Binds the praise text of a PunchClockDetailEntity to the single TextView in the row.

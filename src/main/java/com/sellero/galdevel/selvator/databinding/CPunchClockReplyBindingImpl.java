@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.shared.data.binding.BR;
+import common.resources.app.binding.BR;
 
 /**
  * Binds one reply line: a header of the form "name 回复 parent：" followed by the description text.

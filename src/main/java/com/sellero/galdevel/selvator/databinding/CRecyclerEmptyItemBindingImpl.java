@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.data.binding.BR;
+import common.resources.app.binding.BR;
 
 /**
  * Dirty bits: 0x1 info, 0x2 full refresh.

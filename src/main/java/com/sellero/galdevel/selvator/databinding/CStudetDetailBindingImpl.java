@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.resources.app.binding.BR;
+import common.resources.app.binding.BR;
 
 import com.sellero.galdevel.selvator.R;
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.sellero.galdevel.selvator.R;
+import common.resources.app.binding.BR;
 
 public class CTaskDetailBaseBindingImpl extends CTaskDetailBaseBinding {
 
@@ -108,10 +109,10 @@ public class CTaskDetailBaseBindingImpl extends CTaskDetailBaseBinding {
         // Returns false for unknown ids so that a caller setting variables generically can tell
         // this layout does not declare them.
         boolean variableSet = true;
-        if (com.sellero.galdevel.selvator.BR.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (com.sellero.galdevel.selvator.BR.taskDetailBean == variableId) {
+        else if (BR.taskDetailBean == variableId) {
             setTaskDetail((com.sellero.galdevel.selvator.beans.CTaskDetailRootBean.TaskDetailBean) variable);
         }
         else {
@@ -122,13 +123,13 @@ public class CTaskDetailBaseBindingImpl extends CTaskDetailBaseBinding {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.mClickListener = OnClickListener;
         synchronized(this) {
             // Marks only the listener group dirty. Text views are not rebound when just the
             // listener changes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.sellero.galdevel.selvator.BR.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class CTaskDetailBaseBindingImpl extends CTaskDetailBaseBinding {
             // Marks only the text group dirty. Click listeners are left untouched.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.sellero.galdevel.selvator.BR.taskDetailBean);
+        notifyPropertyChanged(BR.taskDetailBean);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class CTaskDetailBaseBindingImpl extends CTaskDetailBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        android.view.View.OnClickListener onClickListener = mClickListener;
         java.lang.String taskDetailReleaseDateConcatT = null;
         java.lang.String taskDetailDescription = null;
         com.sellero.galdevel.selvator.beans.CTaskDetailRootBean.TaskDetailBean taskDetail = mTaskDetail;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sellero.galdevel.selvator.BR;
+import common.resources.app.binding.BR;
 import com.sellero.galdevel.selvator.R;
 
 public class CTaskDetailBindingImpl extends CTaskDetailBinding {
@@ -143,16 +143,16 @@ public class CTaskDetailBindingImpl extends CTaskDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.sellero.galdevel.selvator.BR.taskDetail == variableId) {
+        if (BR.taskDetail == variableId) {
             setTaskDetail((com.sellero.galdevel.selvator.beans.entity.TaskDetailEntity) variable);
         }
-        else if (com.sellero.galdevel.selvator.BR.taskDetailReply == variableId) {
+        else if (BR.taskDetailReply == variableId) {
             setTaskDetailReply((com.sellero.galdevel.selvator.beans.entity.TaskDetailReplyEntity) variable);
         }
-        else if (com.sellero.galdevel.selvator.BR.topEntity == variableId) {
+        else if (BR.topEntity == variableId) {
             setTopEntity((com.sellero.galdevel.selvator.beans.entity.TopEntity) variable);
         }
-        else if (com.sellero.galdevel.selvator.BR.onClickListener == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class CTaskDetailBindingImpl extends CTaskDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(com.sellero.galdevel.selvator.BR.taskDetail);
+        notifyPropertyChanged(BR.taskDetail);
         super.requestRebind();
     }
     @Override
@@ -176,7 +176,7 @@ public class CTaskDetailBindingImpl extends CTaskDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(com.sellero.galdevel.selvator.BR.taskDetailReply);
+        notifyPropertyChanged(BR.taskDetailReply);
         super.requestRebind();
     }
     @Override
@@ -185,7 +185,7 @@ public class CTaskDetailBindingImpl extends CTaskDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(com.sellero.galdevel.selvator.BR.topEntity);
+        notifyPropertyChanged(BR.topEntity);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class CTaskDetailBindingImpl extends CTaskDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(com.sellero.galdevel.selvator.BR.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

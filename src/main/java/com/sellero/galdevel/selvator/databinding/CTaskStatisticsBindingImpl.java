@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.binding.resource.ids.BR;
+import common.resources.app.binding.BR;
 
 import com.sellero.galdevel.selvator.R;
 

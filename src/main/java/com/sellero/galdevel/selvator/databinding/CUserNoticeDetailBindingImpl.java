@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import lib.shared.app.binding.BR;
+import common.resources.app.binding.BR;
 
 import com.sellero.galdevel.selvator.R;
 
@@ -112,7 +112,7 @@ public class CUserNoticeDetailBindingImpl extends CUserNoticeDetailBinding {
 
     @Override
     public void setTop(@Nullable com.sellero.galdevel.selvator.beans.entity.TopEntity Top) {
-        this.top = Top;
+        this.mTop = Top;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class CUserNoticeDetailBindingImpl extends CUserNoticeDetailBinding {
     }
     @Override
     public void setNoticeInfo(@Nullable com.sellero.galdevel.selvator.beans.CNoticeDetailRootBean.NoticeInfoBean Bean) {
-        this.noticeInfo = Bean;
+        this.mNoticeInfo = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -164,9 +164,9 @@ public class CUserNoticeDetailBindingImpl extends CUserNoticeDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.sellero.galdevel.selvator.beans.entity.TopEntity top = this.top;
+        com.sellero.galdevel.selvator.beans.entity.TopEntity top = this.mTop;
         java.lang.String noticeInfoDescription = null;
-        com.sellero.galdevel.selvator.beans.CNoticeDetailRootBean.NoticeInfoBean noticeInfo = this.noticeInfo;
+        com.sellero.galdevel.selvator.beans.CNoticeDetailRootBean.NoticeInfoBean noticeInfo = this.mNoticeInfo;
         java.lang.String noticeInfoTitle = null;
 
         // 0xc is notice info (0x4) or everything (0x8). A null notice leaves both strings null,

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import lib.shared.app.binding.BR;
+import common.resources.app.binding.BR;
 
 import com.sellero.galdevel.selvator.R;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import lib.shared.app.binding.BR;
+import common.resources.app.binding.BR;
 
 /**
  * Every view in this layout sits at its own slot, so no view ids are needed (sViewsWithIds is

@@ -83,12 +83,12 @@ public class ClassDetailFragment extends BaseFragment{
 	@Override
 	public void onAttach(final Context context) {
 		super.onAttach(context);
-		EventBus.f().v(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
 	public void onDetach() {
 		super.onDetach();
-		EventBus.f().A(this);
+		EventBus.getDefault().unregister(this);
 	}
 }

@@ -71,12 +71,12 @@ public class SelvaTorDynamicFragment extends BaseFragment{
 		super.onAttach(context);
 		// Registered from attach to detach, so events can arrive while no view exists and
 		// presenter is still null.
-		EventBus.f().v(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
 	public void onDetach() {
 		super.onDetach();
-		EventBus.f().A(this);
+		EventBus.getDefault().unregister(this);
 	}
 }

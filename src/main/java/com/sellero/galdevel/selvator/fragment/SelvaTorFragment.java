@@ -72,7 +72,7 @@ public class SelvaTorFragment extends LazyBaseFragment{
 		super.onAttach(context);
 		// Registered in onAttach, before onCreateView builds binding and presenter, so an event
 		// that lands before the view exists reaches null fields.
-		EventBus.f().v(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Nullable
@@ -88,6 +88,6 @@ public class SelvaTorFragment extends LazyBaseFragment{
 	@Override
 	public void onDetach() {
 		super.onDetach();
-		EventBus.f().A(this);
+		EventBus.getDefault().unregister(this);
 	}
 }

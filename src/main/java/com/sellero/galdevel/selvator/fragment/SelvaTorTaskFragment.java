@@ -76,12 +76,12 @@ public class SelvaTorTaskFragment extends BaseFragment{
 		super.onAttach(context);
 		// Registered from attach to detach, which outlives the view, so presenter may still be
 		// null when an event arrives.
-		EventBus.f().v(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
 	public void onDetach() {
 		super.onDetach();
-		EventBus.f().A(this);
+		EventBus.getDefault().unregister(this);
 	}
 }

@@ -105,7 +105,7 @@ public class ShowImageFragment extends BaseFragment{
 
 	private void saveImage() {
 		Observable<String> pathObser =
-			Observable.F0(new Observable.OnSubscribe<String>(){
+			Observable.create(new Observable.OnSubscribe<String>(){
 				@Override
 				public void call(final Subscriber<? super String> subscriber){
 					try{
@@ -113,7 +113,7 @@ public class ShowImageFragment extends BaseFragment{
 						// it runs inside the observable so the work stays off the main thread.
 						File file = Glide.with(getActivity())
 							.load(imagePath)
-							.Z0(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+							.downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
 							.get();
 						String dirPath = Environment.getExternalStorageDirectory().getPath() + File.separator + "Pictures";
 						File appDir = new File(dirPath);
@@ -161,8 +161,8 @@ public class ShowImageFragment extends BaseFragment{
 				}
 			});
 		pathObser
-			.M4(Schedulers.e())
-			.Y2(AndroidSchedulers.c())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(new Observer<String>(){
 				@Override
 				public void onCompleted(){

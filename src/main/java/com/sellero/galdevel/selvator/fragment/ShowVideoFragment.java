@@ -87,7 +87,7 @@ public class ShowVideoFragment extends Fragment{
 	private void setupPlayer(){
 		Glide.with(getActivity())
 			.load(imagePath)
-			.x0(R.mipmap.cc_default_face_image)
+			.placeholder(R.mipmap.cc_default_face_image)
 			.into(binding.coverImage);
 		binding.playBtn.setOnClickListener(v -> {
 			onPlayClick(v);

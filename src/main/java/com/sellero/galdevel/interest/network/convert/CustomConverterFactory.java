@@ -1,11 +1,11 @@
 package com.sellero.galdevel.interest.network.convert;
 
-import c.j.a.b0.a_2;
-import c.j.a.f_2;
-import c.j.a.x;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import h.i0;
-import h.k0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -22,17 +22,17 @@ public class CustomConverterFactory extends Converter.Factory {
      * Every converter built by this factory shares this one instance, so both request and response
      * use its settings.
      */
-    private final f_2 gson;
+    private final Gson gson;
 
     public static CustomConverterFactory create() {
-        return create(new f_2());
+        return create(new Gson());
     }
 
-    public static CustomConverterFactory create(f_2 gson) {
+    public static CustomConverterFactory create(Gson gson) {
         return new CustomConverterFactory(gson);
     }
 
-    private CustomConverterFactory(f_2 gson) {
+    private CustomConverterFactory(Gson gson) {
         if (gson == null) {
             // Fails at build time rather than on the first request or response.
             throw new NullPointerException("gson == null");
@@ -41,17 +41,17 @@ public class CustomConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<?, i0> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // The adapter is looked up once per declared type, when the converter is made, not on each
         // call.
-        x<?> adapter = gson.p(a_2.c(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new CustomRequestBodyConverter<>(gson, adapter);
     }
 
     @Override
-    public Converter<k0, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // The adapter is left raw so it fits whatever response type the call declares.
-        x adapter = gson.p(a_2.c(type));
+        TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
         return new CustomResponseBodyConverter<>(adapter);
     }
 }

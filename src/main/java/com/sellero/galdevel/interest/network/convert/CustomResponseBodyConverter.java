@@ -3,9 +3,9 @@ package com.sellero.galdevel.interest.network.convert;
 import android.os.Handler;
 import android.os.Message;
 
-import c.j.a.x;
+import com.google.gson.TypeAdapter;
 
-import h.k0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -14,8 +14,8 @@ import retrofit2.Converter;
 /**
  * 统一进行网络返回数据得处理
  */
-public final class CustomResponseBodyConverter<T> implements Converter<k0, T> {
-    private final x<T> adapter;
+public final class CustomResponseBodyConverter<T> implements Converter<ResponseBody, T> {
+    private final TypeAdapter<T> adapter;
 
     /**
      * Holds the last body text; it is overwritten on every call.
@@ -30,17 +30,17 @@ public final class CustomResponseBodyConverter<T> implements Converter<k0, T> {
         }
     };
 
-    public CustomResponseBodyConverter(x<T> adapter) {
+    public CustomResponseBodyConverter(TypeAdapter<T> adapter) {
         this.adapter = adapter;
     }
 
     @Override
-    public T convert(k0 value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         try {
             // Every newline is dropped before parsing, including any inside string values. The
             // whole body is read into memory.
             mResult = value.string().replaceAll("\n", "");
-            return adapter.b(mResult);
+            return adapter.fromJson(mResult);
         } finally {
             // The body is closed even when reading or parsing throws.
             value.close();

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.p.a.b.d.a.RefreshLayout;
-import c.p.a.b.d.d.OnLoadMoreListener;
-import c.p.a.b.d.d.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.application.GaldeVelApplication;
@@ -26,8 +26,8 @@ import com.sellero.galdevel.newpackge.network.MyObserver;
 import com.sellero.galdevel.newpackge.network.RetrofitUtil;
 import com.sellero.galdevel.newpackge.network.XResponse;
 
-import e.a.m0.e.AndroidSchedulers;
-import e.a.y0.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -61,26 +61,26 @@ public class MytiwenFragment extends Fragment {
         binding.recyclerView.setEmptyView(binding.empty);
         binding.recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        binding.refreshLayout.V(binding.classicsHeader);
-        binding.refreshLayout.r(binding.classicsFooter);
-        binding.refreshLayout.U(new OnRefreshListener() {
+        binding.refreshLayout.setRefreshHeader(binding.classicsHeader);
+        binding.refreshLayout.setRefreshFooter(binding.classicsFooter);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Refresh only resets page to 1; the old rows are cleared when the new first page
                 // comes back non-empty.
-                refreshlayout.w(AppData.RefreshTime);
+                refreshlayout.finishRefresh(AppData.RefreshTime);
                 page = 1;
                 setMemberAsk();
             }
         });
-        binding.refreshLayout.r0(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // page advances before the request, and nothing rolls it back if the request fails
                 // or returns nothing.
                 page++;
                 setMemberAsk();
-                refreshlayout.Y(GaldeVelApplication.defaultSize);
+                refreshlayout.finishLoadMore(GaldeVelApplication.defaultSize);
             }
         });
     }
@@ -92,7 +92,7 @@ public class MytiwenFragment extends Fragment {
         map.put("tab", 1);
         map.put("page", page);
         map.put("pageSize", pageSize);
-        apiService.setMemberAsk(map).observeOn(AndroidSchedulers.b()).subscribeOn(Schedulers.c()).subscribe(new MyObserver<XResponse<MyWenDaBean>>(getContext()) {
+        apiService.setMemberAsk(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse<MyWenDaBean>>(getContext()) {
             @Override
             public void onNext(XResponse<MyWenDaBean> myWenDaBeanXResponse) {
                 super.onNext(myWenDaBeanXResponse);
@@ -107,9 +107,9 @@ public class MytiwenFragment extends Fragment {
                         // Fewer than 10 items means a short last page, so load-more is switched
                         // off; the literal 10 must stay in step with pageSize.
                         if (list.size() < 10) {
-                            binding.refreshLayout.q0(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         } else {
-                            binding.refreshLayout.q0(true);
+                            binding.refreshLayout.setEnableLoadMore(true);
                         }
                         adapter.setList(list);
                     }

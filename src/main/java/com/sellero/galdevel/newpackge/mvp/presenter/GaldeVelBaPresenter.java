@@ -10,8 +10,8 @@ import com.sellero.galdevel.newpackge.network.MyObserver;
 import com.sellero.galdevel.newpackge.network.RetrofitUtil;
 import com.sellero.galdevel.newpackge.network.XResponse;
 
-import e.a.m0.e.AndroidSchedulers;
-import e.a.y0.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the home banners and the notice for the same view through two independent requests.
@@ -29,7 +29,7 @@ public class GaldeVelBaPresenter {
         IService apiService = RetrofitUtil.getRetrofitUtil().getRetrofitToken("https://api.example").create(IService.class);
         // The two requests finish in any order, so the view must not assume banners arrive before
         // the notice.
-        apiService.setHome().observeOn(AndroidSchedulers.b()).subscribeOn(Schedulers.c()).subscribe(new MyObserver<XResponse<BannersBean>>(context) {
+        apiService.setHome().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse<BannersBean>>(context) {
             @Override
             public void onNext(XResponse<BannersBean> videoInfoBeanXResponse) {
                 super.onNext(videoInfoBeanXResponse);
@@ -45,7 +45,7 @@ public class GaldeVelBaPresenter {
 
     public void showNotice() {
         IService apiService = RetrofitUtil.getRetrofitUtil().getRetrofitToken("https://api.example").create(IService.class);
-        apiService.setNotice().observeOn(AndroidSchedulers.b()).subscribeOn(Schedulers.c()).subscribe(new MyObserver<XResponse<NoticeBean>>(context) {
+        apiService.setNotice().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse<NoticeBean>>(context) {
             @Override
             public void onNext(XResponse<NoticeBean> noticeBeanXResponse) {
                 super.onNext(noticeBeanXResponse);

@@ -9,8 +9,8 @@ import com.sellero.galdevel.newpackge.network.MyObserver;
 import com.sellero.galdevel.newpackge.network.RetrofitUtil;
 import com.sellero.galdevel.newpackge.network.XResponse;
 
-import e.a.m0.e.AndroidSchedulers;
-import e.a.y0.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +35,7 @@ public class InterestingSeaPresenter {
         map.put("pageSize", pageSize);
         // Work runs on the io scheduler and results are delivered on the main thread, so the view
         // may touch widgets directly.
-        apiService.setRecommend(map).observeOn(AndroidSchedulers.b()).subscribeOn(Schedulers.c()).subscribe(new MyObserver<XResponse<List<InterestingSeaBean>>>(context) {
+        apiService.setRecommend(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse<List<InterestingSeaBean>>>(context) {
             @Override
             public void onNext(XResponse<List<InterestingSeaBean>> videoInfoBeanXResponse) {
                 super.onNext(videoInfoBeanXResponse);

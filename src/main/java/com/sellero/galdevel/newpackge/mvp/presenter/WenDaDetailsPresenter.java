@@ -9,7 +9,7 @@ import com.sellero.galdevel.newpackge.mvp.view.WenDaDetailsView;
 
 import java.util.HashMap;
 
-import l.i_2;
+import rx.Observer;
 
 public class WenDaDetailsPresenter {
     private Context context;
@@ -29,7 +29,7 @@ public class WenDaDetailsPresenter {
         map.put("askId", id);
         map.put("page", 1);
         map.put("pageSize", 100);
-        ApiRequests.requestQADetail(map, new i_2<QADetailRootBean>() {
+        ApiRequests.requestQADetail(map, new Observer<QADetailRootBean>() {
             @Override
             public void onCompleted() {
 

@@ -9,7 +9,7 @@ import com.sellero.galdevel.newpackge.mvp.view.WenDaView;
 
 import java.util.HashMap;
 
-import l.i_2;
+import rx.Observer;
 
 public class WenDaPresenter {
     private WenDaView mView;
@@ -29,7 +29,7 @@ public class WenDaPresenter {
         map.put("page", page);
         map.put("pageSize", 20);
         map.put("keywords", "");
-        ApiRequests.requestQAHome(map, new i_2<QAHomeRootBean>() {
+        ApiRequests.requestQAHome(map, new Observer<QAHomeRootBean>() {
             @Override
             public void onError(Throwable e) {
                 mView.loadMoreDataError();
@@ -56,7 +56,7 @@ public class WenDaPresenter {
         map.put("page", page);
         map.put("pageSize", 20);
         map.put("keywords", "");
-        ApiRequests.requestQAHome(map, new i_2<QAHomeRootBean>() {
+        ApiRequests.requestQAHome(map, new Observer<QAHomeRootBean>() {
             @Override
             public void onCompleted() {
 

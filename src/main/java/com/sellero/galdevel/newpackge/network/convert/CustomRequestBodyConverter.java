@@ -16,7 +16,7 @@ import java.nio.charset.Charset;
 import retrofit2.Converter;
 
 public class CustomRequestBodyConverter<T> implements Converter<T, RequestBody> {
-    private static final MediaType MEDIA_TYPE = MediaType.i("application/json; charset=UTF-8");
+    private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
     private final Gson gson;
     private final TypeAdapter<T> adapter;
@@ -37,6 +37,6 @@ public class CustomRequestBodyConverter<T> implements Converter<T, RequestBody> 
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         jsonWriter.close();
-        return RequestBody.create(MEDIA_TYPE, buffer.K());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -10,7 +10,7 @@ import com.google.gson.TypeAdapter;
 import com.sellero.galdevel.application.GaldeVelApplication;
 import com.sellero.galdevel.newpackge.bean.MessageCodeBean;
 import com.sellero.galdevel.newpackge.network.GsonUtils;
-import com.sellero.galdevel.newpackge.utils.ToastUtils;
+import app.util.ToastUtil;
 
 import okhttp3.ResponseBody;
 
@@ -65,7 +65,7 @@ public final class CustomResponseBodyConverter<T> implements Converter<ResponseB
                     String str = "";
                     Bundle bundle = msg.getData();
                     str = bundle.getString("msg");
-                    ToastUtils.showMsg(GaldeVelApplication.getInstance(), str);
+                    ToastUtil.showToastText(GaldeVelApplication.getInstance(), str);
                 }
 
             super.handleMessage(msg);

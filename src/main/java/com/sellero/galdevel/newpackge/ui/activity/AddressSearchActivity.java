@@ -38,7 +38,6 @@ import com.sellero.galdevel.R;
 import com.sellero.galdevel.databinding.ActivityAddressSearchBinding;
 import com.sellero.galdevel.newpackge.adapter.MapSearchAdapter;
 import com.sellero.galdevel.newpackge.bean.SearchAddressEntity;
-import com.sellero.galdevel.newpackge.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,9 +103,9 @@ public class AddressSearchActivity extends AppCompatActivity {
                     // The caller reads the extras "name", "latitude" and "longitude", so these
                     // keys must stay as they are.
                     Intent intent = new Intent();
-                    intent.putExtra("name", selectPoi.u());
-                    intent.putExtra("latitude", selectPoi.l().b());
-                    intent.putExtra("longitude", selectPoi.l().c());
+                    intent.putExtra("name", selectPoi.getSnippet());
+                    intent.putExtra("latitude", selectPoi.getLatLonPoint().getLatitude());
+                    intent.putExtra("longitude", selectPoi.getLatLonPoint().getLongitude());
                     setResult(Activity.RESULT_OK, intent);
 
                     finish();
@@ -116,7 +115,7 @@ public class AddressSearchActivity extends AppCompatActivity {
         });
 
         // The MapView has to receive the saved state before initMap asks it for the map object.
-        binding.mapView.a(savedInstanceState);
+        binding.mapView.onCreate(savedInstanceState);
         initMap();
         initLocation();
         // startLocation depends on locationClient, so it must run after initLocation.
@@ -151,11 +150,11 @@ public class AddressSearchActivity extends AppCompatActivity {
             mAdapter.notifyDataSetChanged();
 
             //标记地点位置
-            aMap.l();
+            aMap.clear();
             // A new marker is added for the chosen place and the camera is moved to it.
-            LatLng latLng = new LatLng(selectPoi.l().b(), selectPoi.l().c());
-            aMap.addMarker(new MarkerOptions().position(latLng).v(selectPoi.e()).u("DefaultMarker"));
-            aMap.z(CameraUpdateFactory.a(latLng));
+            LatLng latLng = new LatLng(selectPoi.getLatLonPoint().getLatitude(), selectPoi.getLatLonPoint().getLongitude());
+            aMap.addMarker(new MarkerOptions().position(latLng).title(selectPoi.getCityName()).snippet("DefaultMarker"));
+            aMap.moveCamera(CameraUpdateFactory.changeLatLng(latLng));
         });
         binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.mRecyclerView.setAdapter(mAdapter);
@@ -181,7 +180,7 @@ public class AddressSearchActivity extends AppCompatActivity {
                             isSearchRound = false;
                             searchPoi();
                         } else {
-                            ToastUtils.showMsg(AddressSearchActivity.this, "请输入地点的关键字");
+                            ToastUtil.showToastText(AddressSearchActivity.this, "请输入地点的关键字");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -205,16 +204,16 @@ public class AddressSearchActivity extends AppCompatActivity {
         currentPage = 1;
         mList.clear();
         //初始化query对象
-        query = new PoiSearch.Query(keyWords, "", mapLocation.z());
-        query.x(pageSize);
-        query.w(currentPage);
+        query = new PoiSearch.Query(keyWords, "", mapLocation.getCityCode());
+        query.setPageSize(pageSize);
+        query.setPageNum(currentPage);
         poiSearch = new PoiSearch(this, query);
         if (isSearchRound) {
             poiSearch.setBound(
                     new PoiSearch.SearchBound(new LatLonPoint(mapLocation.getLatitude(), mapLocation.getLongitude()), 10000));// 10000米范围搜索
         }
         poiSearch.setOnPoiSearchListener(poiSearchListener);
-        poiSearch.f();
+        poiSearch.searchPOIAsyn();
 
     }
 
@@ -231,16 +230,16 @@ public class AddressSearchActivity extends AppCompatActivity {
         // is not asked for again.
         currentPage++;
         // 第1个参数表示搜索字符串，第2个参数表示poi搜索类型，第3个参数表示poi搜索区域
-        query = new PoiSearch.Query(keyWords, "", mapLocation.z());
-        query.x(pageSize);// 设置每页最多返回多少条poiitem
-        query.w(currentPage);// 设置查询的页码
+        query = new PoiSearch.Query(keyWords, "", mapLocation.getCityCode());
+        query.setPageSize(pageSize);// 设置每页最多返回多少条poiitem
+        query.setPageNum(currentPage);// 设置查询的页码
         poiSearch = new PoiSearch(this, query);
         if (isSearchRound) {
             poiSearch.setBound(
                     new PoiSearch.SearchBound(new LatLonPoint(mapLocation.getLatitude(), mapLocation.getLongitude()), 10000));// 10000米范围搜索
         }
         poiSearch.setOnPoiSearchListener(poiSearchListener);
-        poiSearch.f();
+        poiSearch.searchPOIAsyn();
     }
 
     /**
@@ -253,10 +252,10 @@ public class AddressSearchActivity extends AppCompatActivity {
             binding.smartRefreshLayout.g();
             binding.stateView.setVisibility(View.VISIBLE);
             binding.stateView.setViewState(0);
-            totalPage = poiResult.c();
-            for (int j = 0; j < poiResult.d().size(); j++) {
+            totalPage = poiResult.getPageCount();
+            for (int j = 0; j < poiResult.getPois().size(); j++) {
                 SearchAddressEntity entity = new SearchAddressEntity();
-                entity.setPoi(poiResult.d().get(j));
+                entity.setPoi(poiResult.getPois().get(j));
                 mList.add(entity);
             }
             mAdapter.notifyDataSetChanged();
@@ -284,7 +283,7 @@ public class AddressSearchActivity extends AppCompatActivity {
         //设置定位参数
         locationClient.setLocationOption(locationOption);
         // 设置定位监听
-        locationClient.j(locationListener);
+        locationClient.setLocationListener(locationListener);
     }
 
     /**
@@ -293,18 +292,18 @@ public class AddressSearchActivity extends AppCompatActivity {
     private AMapLocationClientOption getDefaultOption() {
         AMapLocationClientOption mOption = new AMapLocationClientOption();
         mOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);//可选，设置定位模式为高精度
-        mOption.J(false);
-        mOption.L(30000);
-        mOption.M(DateUtils.HOUR_IN_MILLIS);
-        mOption.U(true);
-        mOption.W(false);
-        mOption.X(false);
+        mOption.setGpsFirst(false);
+        mOption.setHttpTimeOut(30000);
+        mOption.setInterval(DateUtils.HOUR_IN_MILLIS);
+        mOption.setNeedAddress(true);
+        mOption.setOnceLocation(false);
+        mOption.setOnceLocationLatest(false);
         // This call is static, so it changes the protocol for every location client in the
         // process, not only this one.
         AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);//设置定位协议为HTTP
-        mOption.a0(false);
-        mOption.c0(true);
-        mOption.P(true);
+        mOption.setSensorEnable(false);
+        mOption.setWifiScan(true);
+        mOption.setLocationCacheEnable(true);
         mOption.setGeoLanguage(AMapLocationClientOption.GeoLanguage.DEFAULT);//可选，设置逆地理信息的语言为默认语言
         return mOption;
     }
@@ -314,7 +313,7 @@ public class AddressSearchActivity extends AppCompatActivity {
      */
     private void startLocation() {
         locationClient.setLocationOption(locationOption);
-        locationClient.n();
+        locationClient.startLocation();
     }
 
     //声明定位回调监听器
@@ -323,7 +322,7 @@ public class AddressSearchActivity extends AppCompatActivity {
         public void onLocationChanged(AMapLocation amapLocation) {
             // A null location or a non-zero code counts as failure, and the user gets a dialog
             // whose button closes the screen.
-            if (null != amapLocation && amapLocation.F() == 0) {
+            if (null != amapLocation && amapLocation.getErrorCode() == 0) {
                 double lat = amapLocation.getLatitude();//获取纬度
                 double lng = amapLocation.getLongitude();//获取经度
                 Logger.logInfo("定位成功----->lat = " + lat + "   lng = " + lng);
@@ -331,8 +330,8 @@ public class AddressSearchActivity extends AppCompatActivity {
 
                 // Must be stored before searchPoi, which reads its coordinates.
                 mapLocation = amapLocation;
-                aMap.addMarker(new MarkerOptions().position(latlng).v(amapLocation.y()).u("DefaultMarker"));
-                aMap.z(CameraUpdateFactory.a(latlng));
+                aMap.addMarker(new MarkerOptions().position(latlng).title(amapLocation.getCity()).snippet("DefaultMarker"));
+                aMap.moveCamera(CameraUpdateFactory.changeLatLng(latlng));
 
                 // Location is stopped after the first good fix, so the nearby search runs only
                 // once.
@@ -356,7 +355,7 @@ public class AddressSearchActivity extends AppCompatActivity {
      * 停止定位
      */
     private void stopLocation() {
-        locationClient.p();
+        locationClient.stopLocation();
     }
 
     /**
@@ -364,7 +363,7 @@ public class AddressSearchActivity extends AppCompatActivity {
      */
     private void destroyLocation() {
         if (null != locationClient) {
-            locationClient.g();
+            locationClient.onDestroy();
             locationClient = null;
             locationOption = null;
         }
@@ -375,20 +374,20 @@ public class AddressSearchActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         // The map is destroyed along with the Activity so its resources are freed.
-        binding.mapView.b();
+        binding.mapView.onDestroy();
         destroyLocation();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.mapView.e();
+        binding.mapView.onResume();
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle bundle) {
         super.onSaveInstanceState(bundle);
         // The map state goes into the same bundle that onCreate later passes back to the MapView.
-        binding.mapView.f(bundle);
+        binding.mapView.onSaveInstanceState(bundle);
     }
 }

@@ -26,12 +26,11 @@ import com.sellero.galdevel.newpackge.base.ActivityWhiteBase;
 import com.sellero.galdevel.newpackge.network.MyObserver;
 import com.sellero.galdevel.newpackge.network.RetrofitUtil;
 import com.sellero.galdevel.newpackge.network.XResponse;
-import com.sellero.galdevel.newpackge.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * 修改手机号
@@ -89,11 +88,11 @@ public class ChangePasswordActivity extends ActivityWhiteBase implements View.On
                 //手机号
                 phoneEt = binding.phoneEt.getText().toString();
                 if (TextUtils.isEmpty(phoneEt)) {
-                    ToastUtils.showMsg(this, "请输入手机号");
+                    ToastUtil.showToastText(this, "请输入手机号");
                     return;
                 }
                 if (TextUtils.isEmpty(verificationCodeEt)) {
-                    ToastUtils.showMsg(this, "请输入验证码");
+                    ToastUtil.showToastText(this, "请输入验证码");
                     return;
                 }
                 updatePhone();
@@ -154,12 +153,12 @@ public class ChangePasswordActivity extends ActivityWhiteBase implements View.On
         String phone = binding.phoneEt.getText().toString();
         // This dialog is kept in a field; updatePhone uses a local one instead.
         ld = new LoadingDialog();
-        ld.b(this);
+        ld.show(this);
         HashMap<String, Object> params = new HashMap<>();
         params.put("phone", phone);
         // Type 1 is the value this screen sends with a code request.
         params.put("type", 1);
-        i_2<BaseBean> subscriber = new i_2<BaseBean>() {
+        Observer<BaseBean> subscriber = new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 
@@ -168,12 +167,12 @@ public class ChangePasswordActivity extends ActivityWhiteBase implements View.On
             @Override
             public void onError(Throwable e) {
 
-                ld.a();
+                ld.dismiss();
             }
 
             @Override
             public void onNext(BaseBean bean) {
-                ld.a();
+                ld.dismiss();
                 if (bean.isSuccess()) {
                     ToastUtil.showToast(ChangePasswordActivity.this, R.string.send_code_success);
                 }
@@ -186,34 +185,34 @@ public class ChangePasswordActivity extends ActivityWhiteBase implements View.On
 
     public void updatePhone() {
         LoadingDialog ld = new LoadingDialog();
-        ld.b(this);
+        ld.show(this);
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken("https://api.service.example").create(IService.class);
         HashMap<String, String> params = new HashMap<>();
         params.put("phone", phoneEt); //手机号
         params.put("code", verificationCodeEt); //验证码
         iService.updatePhone(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<List<String>>>(context) {
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        ld.a();
+                        ld.dismiss();
                     }
 
                     @Override
                     public void onNext(XResponse<List<String>> result) {
                         super.onNext(result);
-                        ld.a();
+                        ld.dismiss();
                         // Only a result code of 0 triggers the update event, closes the keyboard
                         // and finishes the screen; any other code just hides the dialog.
                         if (result.getResultCode() == 0) {
                             // Sends PhoneUpdatedEvent so other screens that listen for it can
                             // refresh the number they show.
-                            EventBus.f().q(new PhoneUpdatedEvent());
+                            EventBus.getDefault().post(new PhoneUpdatedEvent());
                             hideKeyboard();
-                            ToastUtils.showMsg(ChangePasswordActivity.this, "操作成功");
+                            ToastUtil.showToastText(ChangePasswordActivity.this, "操作成功");
                             finish();
                         }
                     }

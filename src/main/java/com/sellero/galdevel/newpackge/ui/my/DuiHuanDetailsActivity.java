@@ -17,8 +17,8 @@ import com.sellero.galdevel.newpackge.bean.ShopBean;
 import com.sellero.galdevel.newpackge.network.MyObserver;
 import com.sellero.galdevel.newpackge.network.RetrofitUtil;
 import com.sellero.galdevel.newpackge.network.XResponse;
-import com.sellero.galdevel.newpackge.utils.DensityUtil;
-import com.sellero.galdevel.newpackge.utils.ToastUtils;
+import app.util.DensityUtils;
+import app.util.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -41,7 +41,7 @@ public class DuiHuanDetailsActivity extends ActivityBase implements View.OnClick
     @Override
     public void initView(){
         binding = DataBindingUtil.setContentView(this, R.layout.activity_duihuandetails);
-        DensityUtil.statusBarHide(this);
+        DensityUtils.statusBarHide(this);
         binding.backIv.setOnClickListener(this);
         binding.ok.setOnClickListener(this);
         // Both extras may be absent; with no bean the goods area stays empty, and id is sent as
@@ -72,17 +72,17 @@ public class DuiHuanDetailsActivity extends ActivityBase implements View.OnClick
             case R.id.ok:
                 name = binding.nameEt.getText().toString();
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtils.showMsg(this, "请输入姓名");
+                    ToastUtil.showToastText(this, "请输入姓名");
                     return;
                 }
                 phone = binding.phoneEt.getText().toString();
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.showMsg(this, "请输入联系方式");
+                    ToastUtil.showToastText(this, "请输入联系方式");
                     return;
                 }
                 address=binding.addressEt.getText().toString();
                 if (TextUtils.isEmpty(address)){
-                    ToastUtils.showMsg(this, "请输入收货地址");
+                    ToastUtil.showToastText(this, "请输入收货地址");
                     return;
                 }
                 setitem_buy();
@@ -104,13 +104,13 @@ public class DuiHuanDetailsActivity extends ActivityBase implements View.OnClick
 
         iService.setitem_buy(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<List<String>>>(context) {
                     @Override
                     public void onNext(XResponse<List<String>> result) {
                         super.onNext(result);
                         if (result.getResultCode()==0){
-                            ToastUtils.showMsg(DuiHuanDetailsActivity.this,"兑换成功");
+                            ToastUtil.showToastText(DuiHuanDetailsActivity.this,"兑换成功");
                             finish();
 
                         }

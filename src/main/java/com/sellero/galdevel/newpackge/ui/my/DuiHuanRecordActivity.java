@@ -14,7 +14,7 @@ import com.sellero.galdevel.newpackge.bean.ShopBean;
 import com.sellero.galdevel.newpackge.network.MyObserver;
 import com.sellero.galdevel.newpackge.network.RetrofitUtil;
 import com.sellero.galdevel.newpackge.network.XResponse;
-import com.sellero.galdevel.newpackge.utils.DensityUtil;
+import app.util.DensityUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -32,7 +32,7 @@ public class DuiHuanRecordActivity extends ActivityBase implements View.OnClickL
     @Override
     public void initView(){
         binding = DataBindingUtil.setContentView(this, R.layout.activity_duihuanrecord);
-        DensityUtil.statusBarHide(this);
+        DensityUtils.statusBarHide(this);
         binding.backIv.setOnClickListener(this);
         adapter=new DuiHuanRecordAdapter(this);
         // Two columns; the empty view is shown when the adapter has no items.
@@ -61,7 +61,7 @@ public class DuiHuanRecordActivity extends ActivityBase implements View.OnClickL
         params.put("pageSize", 300);
         iService.duihuanrecord(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<ShopBean>>(context) {
                     @Override
                     public void onNext(XResponse<ShopBean> result) {

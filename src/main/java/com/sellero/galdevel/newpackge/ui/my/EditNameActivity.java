@@ -17,7 +17,7 @@ import com.sellero.galdevel.newpackge.base.ActivityWhiteBase;
 import com.sellero.galdevel.newpackge.network.MyObserver;
 import com.sellero.galdevel.newpackge.network.RetrofitUtil;
 import com.sellero.galdevel.newpackge.network.XResponse;
-import com.sellero.galdevel.newpackge.utils.ToastUtils;
+import app.util.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -64,7 +64,7 @@ public class EditNameActivity extends ActivityWhiteBase implements View.OnClickL
                 // updateInfo. Whitespace-only text still passes, because isEmpty checks only the
                 // length.
                 if (TextUtils.isEmpty(binding.nameEt.getText().toString())) {
-                    ToastUtils.showMsg(this,"昵称不能为空");
+                    ToastUtil.showToastText(this,"昵称不能为空");
                     break;
                 }
                 // Gender is passed as "", so updateInfo leaves it out of the request and only the
@@ -93,7 +93,7 @@ public class EditNameActivity extends ActivityWhiteBase implements View.OnClickL
         }
 
         studentService.updateInfo(params)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse>(this) {
 
                     @Override
@@ -111,8 +111,8 @@ public class EditNameActivity extends ActivityWhiteBase implements View.OnClickL
                         if (xResponse.getResultCode() == 0) {
                             // The event is posted before finish() so that other screens can reload
                             // the user info.
-                            EventBus.f().q(new InfoUpdateEvent());
-                            ToastUtils.showMsg(EditNameActivity.this,"操作成功");
+                            EventBus.getDefault().post(new InfoUpdateEvent());
+                            ToastUtil.showToastText(EditNameActivity.this,"操作成功");
                             hideKeyboard();
                             finish();
                         }

@@ -14,7 +14,7 @@ import com.sellero.galdevel.newpackge.bean.JiFenBean;
 import com.sellero.galdevel.newpackge.network.MyObserver;
 import com.sellero.galdevel.newpackge.network.RetrofitUtil;
 import com.sellero.galdevel.newpackge.network.XResponse;
-import com.sellero.galdevel.newpackge.utils.DensityUtil;
+import app.util.DensityUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -33,7 +33,7 @@ public class JifenRecordActivity extends ActivityBase implements View.OnClickLis
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_jifenrecord);
-        DensityUtil.statusBarHide(this);
+        DensityUtils.statusBarHide(this);
         binding.backImage.setOnClickListener(this);
         // The request is sent before the adapter is created. This relies on the reply being
         // delivered on the main thread after initView returns, by which time the adapter exists.
@@ -53,7 +53,7 @@ public class JifenRecordActivity extends ActivityBase implements View.OnClickLis
         params.put("page", 1);
         params.put("pageSize", 300);
         studentService.myJifenrecord(params)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<JiFenBean>>(context) {
                     @Override
                     public void onNext(XResponse<JiFenBean> xResponse) {

@@ -66,12 +66,12 @@ public class LishiActivity extends ActivityBase implements View.OnClickListener 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setEmptyView(binding.emptyTv);
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.V(binding.header);
-        binding.refreshLayout.r(binding.footer);
+        binding.refreshLayout.setRefreshHeader(binding.header);
+        binding.refreshLayout.setRefreshFooter(binding.footer);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                refreshlayout.w(AppData.RefreshTime);
+                refreshlayout.finishRefresh(AppData.RefreshTime);
                 // Going back to page 1 makes the reply clear the old entries instead of adding to
                 // them.
                 page = 1;
@@ -82,7 +82,7 @@ public class LishiActivity extends ActivityBase implements View.OnClickListener 
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                refreshlayout.Y(AppData.RefreshTime);
+                refreshlayout.finishLoadMore(AppData.RefreshTime);
                 // The page number is advanced before the request and is not rolled back if the
                 // request fails.
                 page += 1;
@@ -100,7 +100,7 @@ public class LishiActivity extends ActivityBase implements View.OnClickListener 
         params.put("pageSize", pageSize);
 
         studentService.setHistory(params)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<LishiBean>>(context) {
                     @Override
                     public void onNext(XResponse<LishiBean> xResponse) {
@@ -118,9 +118,9 @@ public class LishiActivity extends ActivityBase implements View.OnClickListener 
                             // total is an exact multiple of 10, one extra request returns an empty
                             // page.
                             if (list.size() < pageSize) {
-                                binding.refreshLayout.q0(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             } else {
-                                binding.refreshLayout.q0(true);
+                                binding.refreshLayout.setEnableLoadMore(true);
                             }
                             adapter.setList(list);
 

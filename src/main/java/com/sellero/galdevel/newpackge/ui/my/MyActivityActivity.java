@@ -83,12 +83,12 @@ public class MyActivityActivity extends ActivityBase implements View.OnClickList
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setEmptyView(binding.emptyView);
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.V(binding.header);
-        binding.refreshLayout.r(binding.footer);
+        binding.refreshLayout.setRefreshHeader(binding.header);
+        binding.refreshLayout.setRefreshFooter(binding.footer);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                refreshlayout.w(AppData.RefreshTime);
+                refreshlayout.finishRefresh(AppData.RefreshTime);
                 // Going back to page 1 makes the reply clear the list before filling it.
                 page = 1;
 
@@ -98,7 +98,7 @@ public class MyActivityActivity extends ActivityBase implements View.OnClickList
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                refreshlayout.Y(AppData.RefreshTime);
+                refreshlayout.finishLoadMore(AppData.RefreshTime);
                 // The page number is advanced before the request and is not restored if the
                 // request fails.
                 page += 1;
@@ -117,7 +117,7 @@ public class MyActivityActivity extends ActivityBase implements View.OnClickList
         params.put("pageSize", pageSize);
 
         studentService.setMyactivity(params)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<ActivityBean>>(context) {
                     @Override
                     public void onNext(XResponse<ActivityBean> xResponse) {

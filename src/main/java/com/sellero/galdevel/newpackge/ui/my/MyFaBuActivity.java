@@ -20,7 +20,7 @@ import com.sellero.galdevel.newpackge.bean.LishiBean;
 import com.sellero.galdevel.newpackge.network.MyObserver;
 import com.sellero.galdevel.newpackge.network.RetrofitUtil;
 import com.sellero.galdevel.newpackge.network.XResponse;
-import com.sellero.galdevel.newpackge.utils.ToastUtils;
+import app.util.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -68,12 +68,12 @@ public class MyFaBuActivity extends ActivityWhiteBase implements View.OnClickLis
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setEmptyView(binding.emptyView);
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.V(binding.header);
-        binding.refreshLayout.r(binding.footer);
+        binding.refreshLayout.setRefreshHeader(binding.header);
+        binding.refreshLayout.setRefreshFooter(binding.footer);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener()  {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                refreshlayout.w(AppData.RefreshTime);
+                refreshlayout.finishRefresh(AppData.RefreshTime);
                 page = 1;
 
                 setHistory();
@@ -82,7 +82,7 @@ public class MyFaBuActivity extends ActivityWhiteBase implements View.OnClickLis
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                refreshlayout.Y(AppData.RefreshTime);
+                refreshlayout.finishLoadMore(AppData.RefreshTime);
                 page += 1;
 
                 setHistory();
@@ -109,7 +109,7 @@ public class MyFaBuActivity extends ActivityWhiteBase implements View.OnClickLis
         // "objectId" and "type" are sent exactly as the adapter supplied them.
         param1.put("type", type);
         studentService.delete_publish(param1)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<List<String>>>(this) {
                     @Override
                     public void onError(Throwable e) {
@@ -125,7 +125,7 @@ public class MyFaBuActivity extends ActivityWhiteBase implements View.OnClickLis
                         // On a non-zero result code the list is not reloaded, and the item stays
                         // visible.
                         if (XResponse.getResultCode() == 0) {
-                            ToastUtils.showMsg(context, "删除成功");
+                            ToastUtil.showToastText(context, "删除成功");
                             // After a successful delete the list is reloaded from page 1. This
                             // rebuilds it without the deleted item and restarts paging.
                             page = 1;
@@ -150,7 +150,7 @@ public class MyFaBuActivity extends ActivityWhiteBase implements View.OnClickLis
         params.put("pageSize", pageSize);
 
         studentService.mypublish(params)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<List<LishiBean>>>(context) {
                     @Override
                     public void onNext(XResponse<List<LishiBean>> xResponse) {
@@ -166,9 +166,9 @@ public class MyFaBuActivity extends ActivityWhiteBase implements View.OnClickLis
                             // Fewer than 10 items marks the last page. For example, a page of 4
                             // ends paging, while a full page of 10 allows one more load.
                             if (list.size() < pageSize) {
-                                binding.refreshLayout.q0(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             } else {
-                                binding.refreshLayout.q0(true);
+                                binding.refreshLayout.setEnableLoadMore(true);
                             }
                             adapter.setList(list);
 

@@ -16,7 +16,7 @@ import com.sellero.galdevel.newpackge.bean.ShopBean;
 import com.sellero.galdevel.newpackge.network.MyObserver;
 import com.sellero.galdevel.newpackge.network.RetrofitUtil;
 import com.sellero.galdevel.newpackge.network.XResponse;
-import com.sellero.galdevel.newpackge.utils.DensityUtil;
+import app.util.DensityUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -36,7 +36,7 @@ public class MyJifenActivity extends ActivityBase implements View.OnClickListene
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_jifen);
-        DensityUtil.statusBarHide(this);
+        DensityUtils.statusBarHide(this);
         binding.backIv.setOnClickListener(this);
         binding.jilvLayout.setOnClickListener(this);
         binding.mingxiLayout.setOnClickListener(this);
@@ -64,7 +64,7 @@ public class MyJifenActivity extends ActivityBase implements View.OnClickListene
         IService studentService = RetrofitUtil.getRetrofitUtil().getRetrofitToken("https://service.example").create(IService.class);
 
         studentService.myJifen()
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<JiFenBean>>(context) {
                     @Override
                     public void onNext(XResponse<JiFenBean> xResponse) {
@@ -93,7 +93,7 @@ public class MyJifenActivity extends ActivityBase implements View.OnClickListene
         params.put("pageSize", 300);
 
         studentService.duihuanrecord(params)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<ShopBean>>(context) {
                     @Override
                     public void onNext(XResponse<ShopBean> xResponse) {

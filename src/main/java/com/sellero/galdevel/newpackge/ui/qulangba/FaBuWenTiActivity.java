@@ -28,9 +28,9 @@ import app.util.FileUtils2;
 import app.util.ToastUtil;
 import app.api.ApiRequests;
 
-import c.v.a.b_2;
-import c.v.a.c_2;
-import c.v.a.g.a.a_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.activity.adapter.ActFileUploadAdapter;
@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import l.i_2;
+import rx.Observer;
 
 /**
  * Screen for asking a question. It uploads any picked images, then submits the title, the
@@ -114,12 +114,12 @@ public class FaBuWenTiActivity extends ActivityBase implements View.OnClickListe
 
                 // The result comes back through onActivityResult under REQUEST_IMAGE_CODE. The
                 // file provider authority must match the one declared by the app.
-                b_2.c(FaBuWenTiActivity.this).a(c_2.ofImage())
-                        .d(true).h(maxCount).b(true)
-                        .c(new a_2(true, "com.sellero.galdevel.fileprovider"))
-                        .f(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                        .i(-1).
-                        m(0.85f).g(new ImageEngineAdapter()).e(REQUEST_IMAGE_CODE);
+                Matisse.from(FaBuWenTiActivity.this).choose(MimeType.ofImage())
+                        .countable(true).maxSelectable(maxCount).capture(true)
+                        .captureStrategy(new CaptureStrategy(true, "com.sellero.galdevel.fileprovider"))
+                        .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                        .restrictOrientation(-1).
+                        thumbnailScale(0.85f).imageEngine(new ImageEngineAdapter()).forResult(REQUEST_IMAGE_CODE);
 
             }
         });
@@ -191,7 +191,7 @@ public class FaBuWenTiActivity extends ActivityBase implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled picker, or any other request, leaves the list unchanged.
         if (resultCode == RESULT_OK && requestCode == REQUEST_IMAGE_CODE) {
-            mSelectedPicUris = b_2.h(data);
+            mSelectedPicUris = Matisse.obtainResult(data);
             if (!mSelectedPicUris.isEmpty()) {
                 for (Uri mSelectedPicUri : mSelectedPicUris) {
                     MediaItem mediaEntity = new MediaItem();
@@ -281,7 +281,7 @@ public class FaBuWenTiActivity extends ActivityBase implements View.OnClickListe
     private void getUploadToken() {
         // Every error path dismisses the loading dialog; a successful path keeps it until
         // submitData answers.
-        ActivityApi.getUploadToken(new i_2<TokenResponse>() {
+        ActivityApi.getUploadToken(new Observer<TokenResponse>() {
             @Override
             public void onError(Throwable e) {
                 ld.dismissLoading();
@@ -335,7 +335,7 @@ public class FaBuWenTiActivity extends ActivityBase implements View.OnClickListe
 
     private void submitData() {
         // The loading dialog is dismissed on both the error and the reply path.
-        ApiRequests.submitSubscribe(params, new i_2<BaseBean>() {
+        ApiRequests.submitSubscribe(params, new Observer<BaseBean>() {
             @Override
             public void onError(Throwable e) {
                 ld.dismissLoading();

@@ -60,7 +60,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import l.i_2;
+import rx.Observer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -317,15 +317,15 @@ public class SendTieEditNewActivity extends BaseActivity implements View.OnClick
                 }
                 Matisse.from(SendTieEditNewActivity.this)
                         .choose(MimeType.ofImage())//图片类型
-                        .d(true)
-                        .h(maxCount)//最大选择图片
-                        .b(true)
+                        .countable(true)
+                        .maxSelectable(maxCount)//最大选择图片
+                        .capture(true)
                         .captureStrategy(new CaptureStrategy(true, "com.sellero.galdevel.fileprovider"))//图片要显示在FileProvider
-                        .f(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))//图片大小
-                        .i(-1)
+                        .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))//图片大小
+                        .restrictOrientation(-1)
                         .thumbnailScale(0.85f)
                         .imageEngine(new ImageEngineAdapter())//使用的图片加载引擎
-                        .e(REQUEST_IMAGE_CODE);//请求code
+                        .forResult(REQUEST_IMAGE_CODE);//请求code
             }
 
             @Override
@@ -417,7 +417,7 @@ public class SendTieEditNewActivity extends BaseActivity implements View.OnClick
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if ((resultCode == RESULT_OK) && (requestCode == REQUEST_IMAGE_CODE)) {
-            mSelectedPicUris = Matisse.h(data);
+            mSelectedPicUris = Matisse.obtainResult(data);
             if (!mSelectedPicUris.isEmpty()) {
                 for (Uri uri : mSelectedPicUris) {
                     MediaItem item = new MediaItem();
@@ -491,7 +491,7 @@ public class SendTieEditNewActivity extends BaseActivity implements View.OnClick
         } else {
             picArr = new JSONArray();
             uploadPosition = new AtomicInteger(0);
-            ActivityApi.getUploadToken(new i_2<TokenResponse>() {
+            ActivityApi.getUploadToken(new Observer<TokenResponse>() {
                 @Override
                 public void onError(Throwable e) {
                     loadingDialog.hideLoading();
@@ -540,7 +540,7 @@ public class SendTieEditNewActivity extends BaseActivity implements View.OnClick
     }
 
     private void submitData() {
-        ApiRequests.submitRemoveChange(new i_2<BaseBean>() {
+        ApiRequests.submitRemoveChange(new Observer<BaseBean>() {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();

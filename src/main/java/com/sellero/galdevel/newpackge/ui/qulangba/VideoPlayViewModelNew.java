@@ -12,7 +12,7 @@ import android.widget.SeekBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.ImageLoadUtil;
-import app.core.shared.interest.net.api.InterestApi;
+import app.interest.api.InterestApi;
 import subscriber.ApiSubscriber;
 
 import com.pili.pldroid.player.PlayerState;

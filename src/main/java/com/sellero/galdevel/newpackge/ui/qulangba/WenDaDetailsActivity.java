@@ -38,8 +38,7 @@ import com.sellero.galdevel.newpackge.adapter.AllHuiDaListAdapter;
 import com.sellero.galdevel.newpackge.base.ActivityBase;
 import com.sellero.galdevel.newpackge.mvp.presenter.WenDaDetailsPresenter;
 import com.sellero.galdevel.newpackge.mvp.view.WenDaDetailsView;
-import com.sellero.galdevel.newpackge.utils.DensityUtil;
-import com.sellero.galdevel.newpackge.utils.ToastUtils;
+import app.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,7 +85,7 @@ public class WenDaDetailsActivity extends ActivityBase implements WenDaDetailsVi
                         // Empty text is refused before the keyboard is hidden, so the user can
                         // keep typing.
                         if (TextUtils.isEmpty(text)) {
-                            ToastUtils.showMsg(context, "内容不能为空");
+                            ToastUtil.showToastText(context, "内容不能为空");
                             return;
                         }
                         hideKeyboard();
@@ -327,7 +326,7 @@ public class WenDaDetailsActivity extends ActivityBase implements WenDaDetailsVi
                 });
                 // A new spacing decoration is added on every refresh, and decorations add up on
                 // the same RecyclerView.
-                binding.imageRecycler.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 12), false));
+                binding.imageRecycler.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dip2px(this, 12), false));
                 binding.imageRecycler.setLayoutManager(new GridLayoutManager(this, 3));
                 binding.imageRecycler.setAdapter(adapter);
             }

@@ -1,0 +1,24 @@
+// Stand-in for PhotoView (com.github.chrisbanes.photoview.PhotoView), which is not served.
+// The code uses it as a plain image view (an image loaded into it, a click listener), so it is
+// AppCompat's ImageView.
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class PhotoView extends AppCompatImageView {
+
+    public PhotoView(Context context) {
+        super(context);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for the Matisse picker's entry point (com.zhihu.matisse.Matisse), which is not served.
+// Picking hands on to the system picker (see SelectionCreator); the result is read from the
+// returned Intent's data and clip data.
+package com.zhihu.matisse;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class Matisse {
+    private final Activity activity;
+
+    private Matisse(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static Matisse from(Activity activity) {
+        return new Matisse(activity);
+    }
+
+    public SelectionCreator choose(Set<MimeType> mimeTypes) {
+        return new SelectionCreator(this, mimeTypes);
+    }
+
+    /** The picked items: every item of the result's clip data, or else its single data Uri. */
+    public static List<Uri> obtainResult(Intent data) {
+        List<Uri> uris = new ArrayList<>();
+        ClipData clipData = data.getClipData();
+        if (clipData != null) {
+            for (int i = 0; i < clipData.getItemCount(); i++) {
+                uris.add(clipData.getItemAt(i).getUri());
+            }
+        } else if (data.getData() != null) {
+            uris.add(data.getData());
+        }
+        return uris;
+    }
+
+    Activity getActivity() {
+        return activity;
+    }
+}
