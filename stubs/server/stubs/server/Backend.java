@@ -59,6 +59,12 @@ public class Backend implements Closeable {
     public static Backend start() throws IOException {
         Backend b = new Backend(Store.load());
         StartRoutes.register(b);
+        DiscoverRoutes.register(b);
+        AccountRoutes.register(b);
+        MineRoutes.register(b);
+        InterestRoutes.register(b);
+        PostsRoutes.register(b);
+        ActivityRoutes.register(b);
         b.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -144,7 +150,7 @@ public class Backend implements Closeable {
         return t.isEmpty() ? null : t;
     }
 
-    /** Query parameters, then the form-encoded or JSON body's fields. */
+    /** Query parameters, then the form-encoded, multipart or JSON body's fields. */
     private static Map<String, String> params(RecordedRequest request, HttpUrl url) {
         Map<String, String> params = new HashMap<>();
         for (String name : url.queryParameterNames()) {
@@ -156,6 +162,20 @@ public class Backend implements Closeable {
             for (Map.Entry<String, JsonElement> e : new JsonParser().parse(body).getAsJsonObject().entrySet()) {
                 JsonElement v = e.getValue();
                 params.put(e.getKey(), v.isJsonNull() ? null : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+            }
+        } else if (type.contains("multipart/form-data") && type.contains("boundary=")) {
+            // text parts by their names; a file part gives its file name
+            String boundary = type.substring(type.indexOf("boundary=") + 9).replace("\"", "").split(";")[0].trim();
+            for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+                if (split < 0 || !name.find() || name.start() > split) {
+                    continue;
+                }
+                java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+                String value = part.substring(split + 4);
+                value = value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value;
+                params.put(name.group(1), file.find() && file.start() < split ? file.group(1) : value);
             }
         } else if (type.contains("x-www-form-urlencoded") && !body.isEmpty()) {
             for (String pair : body.split("&")) {

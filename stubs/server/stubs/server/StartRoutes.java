@@ -44,9 +44,9 @@ final class StartRoutes {
         b.route("api.example/mini/activity/index", StartRoutes::activityList);
         // 班级圈 (ApiClient)
         b.route("circle-api.example/circle/identity", StartRoutes::identity);
-        b.route("circle-api.example/circle/home", StartRoutes::circleHome);
-        b.route("circle-api.example/task/new-day", StartRoutes::newDayTasks);
-        b.route("circle-api.example/dynamic/index", StartRoutes::dynamics);
+        b.route("circle-api.example/circle/index", StartRoutes::circleHome);
+        b.route("circle-api.example/circle/task/new-day", StartRoutes::newDayTasks);
+        b.route("circle-api.example/circle/dynamic/index", StartRoutes::dynamics);
     }
 
     // ---- account ----
@@ -164,7 +164,7 @@ final class StartRoutes {
         data.add("bannerData", banners(c, 1, true));
         data.addProperty("hotBusinessTitle", "热门商家");
         data.addProperty("hotSubjectTitle", "热门话题");
-        data.add("categoryData", Store.array(c.store.where("categories", k -> num(k, "status") == 1).stream()
+        data.add("categoryData", Store.array(c.store.where("categories", k -> num(k, "status") == 1 && eq(k, "parentId", 0)).stream()
                 .sorted(Comparator.comparingInt(k -> num(k, "sort"))).collect(Collectors.toList())));
         data.add("articleData", Store.array(c.store.where("articles", a -> num(a, "isHome") == 1 && num(a, "status") == 1)));
         data.add("ageData", Store.array(c.store.list("ages")));
@@ -286,18 +286,19 @@ final class StartRoutes {
     // ---- 活动 ----
 
     /**
-     * ActivityListResponse: type 0 open activities newest first, 1 open ones nearest the sent lat/lng (most viewed
-     * first without a location), 2 finished ones.
+     * ActivityListResponse: type 0 (附近) open activities nearest the sent lat/lng (newest first without a location),
+     * 1 (热门) the hot open ones, most viewed first, 2 (往期) finished ones, newest first.
      */
     private static JsonElement activityList(Call c) {
         int type = c.intParam("type", 0);
         JsonObject me = c.userOrNull();
-        Comparator<JsonObject> order = type == 1
-                ? (c.param("lat") == null || c.param("lat").isEmpty()
-                        ? Comparator.comparingInt((JsonObject a) -> num(a, "views")).reversed()
+        Comparator<JsonObject> newest = Comparator.comparing((JsonObject a) -> str(a, "createTime")).reversed();
+        Comparator<JsonObject> order = type == 0
+                ? (c.param("lat") == null || c.param("lat").isEmpty() ? newest
                         : Comparator.comparingInt((JsonObject a) -> distance(c, str(a, "lat"), str(a, "lng"))))
-                : Comparator.comparing((JsonObject a) -> str(a, "createTime")).reversed();
-        List<JsonObject> rows = c.store.where("activities", a -> type == 2 ? num(a, "status") == 20 : num(a, "status") == 10)
+                : type == 1 ? Comparator.comparingInt((JsonObject a) -> num(a, "views")).reversed() : newest;
+        List<JsonObject> rows = c.store.where("activities", a -> type == 2 ? num(a, "status") == 20
+                        : num(a, "status") == 10 && (type != 1 || num(a, "isHot") == 1))
                 .stream().sorted(order).map(a -> {
                     JsonObject o = a.deepCopy();
                     o.addProperty("joinNumber", String.valueOf(c.store.count("applies", p -> eq(p, "activityId", str(a, "id")))));

@@ -12,9 +12,6 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -33,9 +30,6 @@ public class Store {
     /** One SMS code sent to a phone; type is the app's code type (1 register, 2 password). */
     public record Sms(String phone, String type, String code) { }
 
-    /** Where the seed lies when it is not on the class path: relative to the project root. */
-    static final String SEED_FILE = "stubs/server/stubs/server/seed.json";
-
     private static final Pattern DAY = Pattern.compile("\\{today([+-]\\d+)?\\}");
 
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
@@ -45,8 +39,7 @@ public class Store {
     static Store load() throws IOException {
         String text;
         try (InputStream in = Store.class.getResourceAsStream("seed.json")) {
-            text = in != null ? new String(in.readAllBytes(), StandardCharsets.UTF_8)
-                    : Files.readString(seedPath(), StandardCharsets.UTF_8);
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         Store store = new Store();
         JsonObject root = new JsonParser().parse(days(text)).getAsJsonObject();
@@ -61,20 +54,6 @@ public class Store {
             store.collections.put(e.getKey(), rows);
         }
         return store;
-    }
-
-    /** The seed file under the working directory, else under a parent of this class's location. */
-    private static Path seedPath() throws IOException {
-        Path p = Paths.get(System.getProperty("user.dir"), SEED_FILE);
-        try {
-            Path dir = Paths.get(Store.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-            for (; !Files.exists(p) && dir != null; dir = dir.getParent()) {
-                p = dir.resolve(SEED_FILE);
-            }
-        } catch (java.net.URISyntaxException | RuntimeException e) {
-            throw new IOException("seed.json not found", e);
-        }
-        return p;
     }
 
     /** Turns {today}, {today+N} and {today-N} into dates, so the seed stays current. */

@@ -120,7 +120,7 @@ public class ActDetailPresenter {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 refreshing = false;
-                binding.refreshLayout.setRefreshing(false);
+                binding.swipeRefreshLayout.setRefreshing(false);
                 // State 1 is the view whose hint text and retry button init looks up, so
                 // errorHintText is non-null here only after init has run.
                 binding.multiStateView.setViewState(1);
@@ -130,10 +130,10 @@ public class ActDetailPresenter {
             @Override
             public void onNext(ActivityDetailResponse rootBean) {
                 refreshing = false;
-                binding.refreshLayout.setRefreshing(false);
+                binding.swipeRefreshLayout.setRefreshing(false);
                 if (rootBean.isSuccess()) {
                     binding.multiStateView.setViewState(0);
-                    binding.setActivityInfo(rootBean.getData().getActivityInfo());
+                    binding.setActivityDetail(rootBean.getData().getActivityInfo());
                     // Keeps the response so togglePraise, applyActivity and the user-detail click
                     // can read and change it later. Those paths are only reached after a
                     // successful load.
@@ -186,26 +186,26 @@ public class ActDetailPresenter {
                     // the future. For example, an end time of "2000-01-01 00:00:00" shows the
                     // closed text even when status is 10.
                     if (dayActivityInfo.getStatus() == 10 && endTime > System.currentTimeMillis()) {
-                        binding.signStatusText.setText("报名中");
-                        binding.signStatusText.setBackground(activity.getResources().getDrawable(R.drawable.act_signing_up_bg));
+                        binding.actStatusText.setText("报名中");
+                        binding.actStatusText.setBackground(activity.getResources().getDrawable(R.drawable.act_signing_up_bg));
                     } else {
-                        binding.signStatusText.setText("报名结束");
-                        binding.signStatusText.setBackground(activity.getResources().getDrawable(R.drawable.act_sign_up_bg));
+                        binding.actStatusText.setText("报名结束");
+                        binding.actStatusText.setBackground(activity.getResources().getDrawable(R.drawable.act_sign_up_bg));
                     }
 
                     // 动态设置报名区域
                     if (userId.equals(rootBean.getData().getActivityInfo().getMemberId())) {
                         // 是当前用户发起的活动
-                        binding.signUpLayout.setVisibility(View.GONE);
+                        binding.actSignView.setVisibility(View.GONE);
                     } else {
                         // Same open test as above. The form shows only when the user has not
                         // applied yet, meaning isApply is 0.
                         if (dayActivityInfo.getStatus() == 10 && endTime > System.currentTimeMillis()) {
                             // 报名中的活动，未报名时显示报名
-                            binding.signUpLayout.setVisibility(dayActivityInfo.getIsApply() == 0 ? View.VISIBLE : View.GONE);
+                            binding.actSignView.setVisibility(dayActivityInfo.getIsApply() == 0 ? View.VISIBLE : View.GONE);
                         } else {
                             // 报名已结束，隐藏报名
-                            binding.signUpLayout.setVisibility(View.GONE);
+                            binding.actSignView.setVisibility(View.GONE);
                         }
                     }
 
@@ -223,20 +223,20 @@ public class ActDetailPresenter {
                             }
                         }
                         if (imageList.isEmpty()) {
-                            binding.imageRecyclerView.setVisibility(View.GONE);
+                            binding.showActImages.setVisibility(View.GONE);
                         } else {
-                            binding.imageRecyclerView.setVisibility(View.VISIBLE);
+                            binding.showActImages.setVisibility(View.VISIBLE);
                             // A new adapter and layout manager are set on each load, so the list
                             // shows the latest attachments after a refresh.
                             ActDetailImageAdapter adapter = new ActDetailImageAdapter(imageList, activity);
-                            binding.imageRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                            binding.imageRecyclerView.setAdapter(adapter);
+                            binding.showActImages.setLayoutManager(new LinearLayoutManager(activity));
+                            binding.showActImages.setAdapter(adapter);
                         }
 
                         if (fileList.isEmpty()) {
-                            binding.fileLayout.setVisibility(View.GONE);
+                            binding.actResultView.setVisibility(View.GONE);
                         } else {
-                            binding.fileLayout.setVisibility(View.VISIBLE);
+                            binding.actResultView.setVisibility(View.VISIBLE);
                             final ObservableArrayList<MediaItem> items = new ObservableArrayList<>();
                             for (int i = 0; i < fileList.size(); i++) {
                                 MediaItem mediaItem = new MediaItem();
@@ -282,9 +282,9 @@ public class ActDetailPresenter {
                             // addItemDecoration adds to existing decorations rather than replacing
                             // them, so each load that reaches this branch adds another 12dp
                             // spacing decoration to the same RecyclerView.
-                            binding.fileRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dp2px(activity, 12.0F), false));
-                            binding.fileRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
-                            binding.fileRecyclerView.setAdapter(adapter);
+                            binding.actResultPics.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dp2px(activity, 12.0F), false));
+                            binding.actResultPics.setLayoutManager(new GridLayoutManager(activity, 3));
+                            binding.actResultPics.setAdapter(adapter);
                         }
 
                     }
@@ -293,12 +293,12 @@ public class ActDetailPresenter {
                     if (isLogin && userId.equals(rootBean.getData().getActivityInfo().getMemberId())) {
                         // Only the logged-in organiser sees the list of members who signed up, in
                         // three columns.
-                        binding.signUserRecyclerView.setVisibility(View.VISIBLE);
-                        binding.signUserRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
+                        binding.signRecyclerView.setVisibility(View.VISIBLE);
+                        binding.signRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
                         ActSignUserAdapter adapter = new ActSignUserAdapter(activity, rootBean.getData().getActivityInfo().getMemberData());
-                        binding.signUserRecyclerView.setAdapter(adapter);
+                        binding.signRecyclerView.setAdapter(adapter);
                     } else {
-                        binding.signUserRecyclerView.setVisibility(View.GONE);
+                        binding.signRecyclerView.setVisibility(View.GONE);
                     }
 
                     // The cancel button shows only when all of these hold: the user is not the
@@ -397,19 +397,19 @@ public class ActDetailPresenter {
      * own toast. The count must parse as a positive integer.
      */
     private void submitSignUp() {
-        String name = binding.nameEdit.getText().toString();
+        String name = binding.signName.getText().toString();
         if (TextUtils.isEmpty(name)) {
             // 姓名为空
             ToastUtil.showToastText(activity, "请输入报名人姓名");
             return;
         }
-        String phone = binding.phoneEdit.getText().toString();
+        String phone = binding.signPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
             // 电话为空
             ToastUtil.showToastText(activity, "请输入报名人的电话");
             return;
         }
-        String num = binding.numberEdit.getText().toString();
+        String num = binding.signInPersonNum.getText().toString();
         // parseInt throws NumberFormatException on text that is not a whole number, or on a value
         // outside the int range. Only the empty case is caught before parsing.
         if (TextUtils.isEmpty(num) || (Integer.parseInt(num) <= 0)) {
@@ -449,7 +449,7 @@ public class ActDetailPresenter {
                     // Marks the user as applied locally and hides the form without reloading. The
                     // cancel button is not updated until the next load.
                     activityBean.getData().getActivityInfo().setIsApply(10);
-                    binding.signUpLayout.setVisibility(View.GONE);
+                    binding.actSignView.setVisibility(View.GONE);
                 }
             }
         });
@@ -694,7 +694,7 @@ public class ActDetailPresenter {
         // through state 3 rather than the refresh path.
         loadDetail();
 
-        binding.refreshLayout.setOnRefreshListener(() -> pullRefresh());
+        binding.swipeRefreshLayout.setOnRefreshListener(() -> pullRefresh());
 
     }
 

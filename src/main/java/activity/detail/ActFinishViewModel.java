@@ -336,9 +336,9 @@ public class ActFinishViewModel {
                 adapter.notifyItemRangeChanged(positionStart, itemCount);
             }
         });
-        binding.fileRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dp2px(activity, 12f), false));
-        binding.fileRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
-        binding.fileRecyclerView.setAdapter(adapter);
+        binding.imagesRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dp2px(activity, 12f), false));
+        binding.imagesRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
+        binding.imagesRecyclerView.setAdapter(adapter);
     }
 
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {

@@ -82,7 +82,7 @@ public class ActSubListController {
         currentPage += 1;
         Map<String, Object> params = new HashMap<>();
         params.put("type", type);
-        if (type == 1) {
+        if (type == 0) {
             params.put("lng", AppPrefs.getLocationValue(AppContext.getInstance(), "lng"));
             params.put("lat", AppPrefs.getLocationValue(AppContext.getInstance(), "lat"));
         }
@@ -208,6 +208,7 @@ public class ActSubListController {
                         // 0: content state
                         binding.multiStateView.setViewState(0);
                         activityList.addAll(rootBean.getData().getActivityData());
+                        adapterWrapper.notifyDataSetChanged();
                         // Updated only for a non-empty first page; an empty or failed load keeps
                         // 1, so scrolling requests nothing more.
                         totalPages = rootBean.getData().getCount();

@@ -90,7 +90,7 @@ public class ActivityFragmentPresenter {
                 }
 
                 presenter.binding.bannerViewPager.setCurrentItem(presenter.currentIndex);
-                presenter.binding.pagerIndicator.setSelected(presenter.currentIndex);
+                presenter.binding.zwView.setSelected(presenter.currentIndex);
                 // Each handled message posts the next one, so the carousel runs until
                 // stopAutoSwitch or a reload removes SWITCH_MSG.
                 presenter.handler.sendEmptyMessageDelayed(SWITCH_MSG, SWITCH_DELAY);
@@ -222,7 +222,7 @@ public class ActivityFragmentPresenter {
 
                     @Override
                     public void onPageSelected(int position) {
-                        binding.pagerIndicator.setSelected(position);
+                        binding.zwView.setSelected(position);
 
                     }
 
@@ -234,7 +234,7 @@ public class ActivityFragmentPresenter {
                 binding.bannerViewPager.setPageMargin(pageMargin);
                 // The index restarts at 0 to match the fresh adapter before the timer is re-armed.
                 currentIndex = 0;
-                binding.pagerIndicator.setLength(bannerViews.size());
+                binding.zwView.setLength(bannerViews.size());
                 handler.sendEmptyMessageDelayed(SWITCH_MSG, SWITCH_DELAY);
 
 

@@ -340,21 +340,21 @@ public class PublishActivityModel {
             return;
         }
 
-        String joinLimit = formModel.getJoinLimit().get();
+        String joinLimit = formModel.getRequirement().get();
         if (TextUtils.isEmpty(joinLimit)) {
             ToastUtil.showToastText(activity, "请输入参与的家庭数");
             return;
         }
         params.put("joinLimit", joinLimit);
 
-        String require = formModel.getRequirement().get();
+        String require = formModel.getContact().get();
         if (TextUtils.isEmpty(require)) {
             ToastUtil.showToastText(activity, "请输入活动的条件");
             return;
         }
         params.put("require", require);
 
-        String explain = formModel.getExplain().get();
+        String explain = formModel.getImage().get();
         if (TextUtils.isEmpty(explain)) {
             ToastUtil.showToastText(activity, "请输入活动说明");
             return;

@@ -65,7 +65,7 @@ public class SearchInputViewModel {
         database.close();
         keywordHistory.clear();
         historyAdapter.notifyDataSetChanged();
-        binding.historyLayout.setVisibility(View.GONE);
+        binding.searchHistoryView.setVisibility(View.GONE);
     }
 
     private void onClick(View v) {
@@ -106,11 +106,11 @@ public class SearchInputViewModel {
 
     public void init() {
         binding.setOnClickListener(v -> onClick(v));
-        binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.searchContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String keywords = binding.searchEdit.getText().toString();
+                    String keywords = binding.searchContent.getText().toString();
                     if (TextUtils.isEmpty(keywords)) {
                         ToastUtil.showToastText(activity, "请输入搜索关键词");
                     } else {
@@ -139,10 +139,10 @@ public class SearchInputViewModel {
                 return false;
             }
         });
-        binding.historyRecyclerView.setLayoutManager(new UnfindLinearManager(activity));
+        binding.searchHisRecycler.setLayoutManager(new UnfindLinearManager(activity));
         // Created before the adapter and before the load thread starts, since both use this list.
         keywordHistory = new ArrayList<>();
-        historyAdapter = new SearchHistoryAdapter(activity, keywordHistory, new SearchHistoryAdapter.OnHistoryItemListener() {
+        historyAdapter = new SearchHistoryAdapter(activity, keywordHistory, new SearchHistoryAdapter.OnHistoryActionListener() {
             @Override
             public void onItemClick(int position) {
                 SearchKeyword keyword = keywordHistory.get(position);
@@ -173,11 +173,11 @@ public class SearchInputViewModel {
                 historyAdapter.notifyItemRemoved(position);
                 // Hides the history section once the last entry is removed.
                 if (keywordHistory.size() == 0) {
-                    binding.historyLayout.setVisibility(View.GONE);
+                    binding.searchHistoryView.setVisibility(View.GONE);
                 }
             }
         });
-        binding.historyRecyclerView.setAdapter(historyAdapter);
+        binding.searchHisRecycler.setAdapter(historyAdapter);
         // The database read is kept off the calling thread. Its result is shown through
         // MSG_HISTORY_LOADED.
         new Thread(() -> loadHistory()).start();
@@ -200,9 +200,9 @@ public class SearchInputViewModel {
                     SearchInputViewModel vm = viewModel.get();
                     // Shows the history section only when there is at least one stored keyword.
                     if (vm.keywordHistory.size() > 0) {
-                        vm.binding.historyLayout.setVisibility(View.VISIBLE);
+                        vm.binding.searchHistoryView.setVisibility(View.VISIBLE);
                     } else {
-                        vm.binding.historyLayout.setVisibility(View.GONE);
+                        vm.binding.searchHistoryView.setVisibility(View.GONE);
                     }
                     vm.historyAdapter.notifyDataSetChanged();
                     break;

@@ -82,7 +82,7 @@ public class SearchResultViewModel {
         params.put("page", currentPage);
 
         if (!refreshing) {
-            binding.statusLayout.setViewState(3);
+            binding.multiStateView.setViewState(3);
         }
 
         ActivityApi.searchActivity(new Observer<ActivityListResponse>() {
@@ -93,9 +93,9 @@ public class SearchResultViewModel {
                 }
                 if (rootBean.isSuccess()) {
                     if (rootBean.getData().getActivityData().isEmpty()) {
-                        binding.statusLayout.setViewState(2);
+                        binding.multiStateView.setViewState(2);
                     } else {
-                        binding.statusLayout.setViewState(0);
+                        binding.multiStateView.setViewState(0);
                         activities.addAll(rootBean.getData().getActivityData());
                         loadMoreAdapter.notifyDataSetChanged();
                         // The paging limit comes from getCount. Until a non-empty first page
@@ -103,7 +103,7 @@ public class SearchResultViewModel {
                         totalPages = rootBean.getData().getCount();
                     }
                 } else {
-                    binding.statusLayout.setViewState(2);
+                    binding.multiStateView.setViewState(2);
                 }
             }
 
@@ -112,7 +112,7 @@ public class SearchResultViewModel {
                 if (refreshing) {
                     binding.refreshLayout.setRefreshing(false);
                 }
-                binding.statusLayout.setViewState(1);
+                binding.multiStateView.setViewState(1);
             }
 
             @Override
@@ -185,13 +185,13 @@ public class SearchResultViewModel {
         binding.setOnClickListener(v -> onClick(v));
         activities = new ArrayList<>();
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.searchList.setLayoutManager(new LinearLayoutManager(activity));
         ActivityItemAdapter adapter = new ActivityItemAdapter(activities, activity);
         loadMoreAdapter = new LoadMoreWrapper(adapter);
-        binding.recyclerView.setAdapter(loadMoreAdapter);
+        binding.searchList.setAdapter(loadMoreAdapter);
 
         binding.refreshLayout.setOnRefreshListener(() -> onRefresh());
-        binding.recyclerView.addOnScrollListener(new OnLoadMoreListen() {
+        binding.searchList.addOnScrollListener(new OnLoadMoreListen() {
             @Override
             public void loadMore() {
                 loadNextPage();

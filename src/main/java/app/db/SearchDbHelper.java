@@ -23,16 +23,17 @@ public class SearchDbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        // Fresh installs get only the search table; act_search is created only in onUpgrade.
+        // Fresh installs get both tables: search and act_search.
         String sql = "create table search (keyword varchar(100))";
         db.execSQL(sql);
+        db.execSQL("create table act_search (keyword varchar(100))");
         Logger.logInfo("db ---------> onCreate");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         Logger.logInfo("db ---------> onUpgrade   oldVersion = "+oldVersion+"   newVersion = "+newVersion);
-        String sql = "create table act_search (keyword varchar(100))";
+        String sql = "create table if not exists act_search (keyword varchar(100))";
         db.execSQL(sql);
     }
 

@@ -59,7 +59,7 @@ public class MinePage {
      */
     public void refresh() {
         boolean isNewMessage = AppPrefs.getBooleanPref(fragment.getActivity(), "is_new_message");
-        binding.newMessageDot.setVisibility(isNewMessage ? View.VISIBLE : View.GONE);
+        binding.noReadView.setVisibility(isNewMessage ? View.VISIBLE : View.GONE);
         isLoggedIn = AppPrefs.getBooleanPref(AppContext.getInstance(), "is_login");
         // The header is drawn from cached preferences first, so name and avatar appear before the
         // network reply arrives.
@@ -79,11 +79,11 @@ public class MinePage {
         } else if (result.code == 830) {
             isLoggedIn = false;
             refreshHeader();
-            binding.newMessageDot.setVisibility(View.GONE);
+            binding.noReadView.setVisibility(View.GONE);
         } else if (result.code == 831) {
-            binding.newMessageDot.setVisibility(View.VISIBLE);
+            binding.noReadView.setVisibility(View.VISIBLE);
         } else if (result.code == 832) {
-            binding.newMessageDot.setVisibility(View.GONE);
+            binding.noReadView.setVisibility(View.GONE);
         } else if (result.code == 833) {
             // Code 833 only refetches; it does not change isLoggedIn, so the header state stays as
             // it was.
@@ -114,8 +114,8 @@ public class MinePage {
                     // shows the same values even if this page is rebuilt.
                     AppPrefs.putString(getFragment(MinePage.this).getActivity(), "userName", rootBean.getData().getNickName());
                     AppPrefs.putString(getFragment(MinePage.this).getActivity(), "image", rootBean.getData().getImage());
-                    ImageLoadUtil.loadUrlImageWithPlaceholder(getBinding(MinePage.this).avatarImage, rootBean.getData().getImage(), getFragment(MinePage.this).getActivity(), R.mipmap.cc_default_face_image);
-                    getBinding(MinePage.this).userNameText.setText(rootBean.getData().getNickName());
+                    ImageLoadUtil.loadUrlImageWithPlaceholder(getBinding(MinePage.this).touxiang, rootBean.getData().getImage(), getFragment(MinePage.this).getActivity(), R.mipmap.cc_default_face_image);
+                    getBinding(MinePage.this).name.setText(rootBean.getData().getNickName());
                 }
             }
         });
@@ -247,7 +247,7 @@ public class MinePage {
             this.fragment.getActivity().overridePendingTransition(R.anim.activity_in, R.anim.anim_no);
             // Opening messages clears the unread marker in the view and in preferences, then posts
             // 832 so other listeners hide their dots as well.
-            binding.newMessageDot.setVisibility(View.GONE);
+            binding.noReadView.setVisibility(View.GONE);
             AppPrefs.putBooleanPref(fragment.getActivity(), "is_new_message", false);
             Result result = new Result();
             result.code = 832;
@@ -383,23 +383,23 @@ public class MinePage {
      */
     private void refreshHeader() {
         if (isLoggedIn) {
-            binding.userNameText.setVisibility(View.VISIBLE);
-            binding.loginPrompt.setVisibility(View.GONE);
-            ImageLoadUtil.loadUrlImageWithPlaceholder(binding.avatarImage, AppPrefs.getString(fragment.getActivity(), "image"),
+            binding.name.setVisibility(View.VISIBLE);
+            binding.toLogin.setVisibility(View.GONE);
+            ImageLoadUtil.loadUrlImageWithPlaceholder(binding.touxiang, AppPrefs.getString(fragment.getActivity(), "image"),
                     fragment.getActivity(), R.mipmap.touxiang);
             if (TextUtils.isEmpty(AppPrefs.getString(fragment.getActivity(), "userName"))) {
-                binding.userNameText.setText(AppPrefs.getString(fragment.getActivity(), "phone"));
+                binding.name.setText(AppPrefs.getString(fragment.getActivity(), "phone"));
             } else {
-                binding.userNameText.setText(AppPrefs.getString(fragment.getActivity(), "userName"));
+                binding.name.setText(AppPrefs.getString(fragment.getActivity(), "userName"));
             }
             String headImage = AppPrefs.getString(fragment.getActivity(), "image");
             // The avatar is loaded a second time with a different placeholder; this later call is
             // the one that shows last.
-            ImageLoadUtil.loadUrlImageWithPlaceholder(binding.avatarImage, headImage, fragment.getActivity(), R.mipmap.cc_default_face_image);
+            ImageLoadUtil.loadUrlImageWithPlaceholder(binding.touxiang, headImage, fragment.getActivity(), R.mipmap.cc_default_face_image);
         } else {
-            binding.userNameText.setVisibility(View.GONE);
-            binding.loginPrompt.setVisibility(View.VISIBLE);
-            ImageLoadUtil.loadResourceImage(binding.avatarImage, R.mipmap.touxiang, fragment.getActivity(), R.mipmap.touxiang);
+            binding.name.setVisibility(View.GONE);
+            binding.toLogin.setVisibility(View.VISIBLE);
+            ImageLoadUtil.loadResourceImage(binding.touxiang, R.mipmap.touxiang, fragment.getActivity(), R.mipmap.touxiang);
         }
     }
 

@@ -197,10 +197,10 @@ public class TaskListPresenter {
                             // Each task gets its own inflated page; views are not reused across
                             // tasks.
                             CTaskItemBinding taskItemBinding = DataBindingUtil.inflate(LayoutInflater.from(AppContext.getInstance()), R.layout.c_task_item, null, false);
-                            ImageLoadUtil.loadUrlImageWithPlaceholder(taskItemBinding.teacherHeadPortrait, taskBean.getTeacherImage(),
+                            ImageLoadUtil.loadUrlImageWithPlaceholder(taskItemBinding.ccTeacherHeadPortrait, taskBean.getTeacherImage(),
                                     fragment.getActivity(), R.mipmap.cc_default_face_image);
 
-                            taskItemBinding.teacherHeadPortrait.setOnClickListener((v) -> { onTaskMemberClick(taskBean, v); });
+                            taskItemBinding.ccTeacherHeadPortrait.setOnClickListener((v) -> { onTaskMemberClick(taskBean, v); });
                             taskItemBinding.setOnClickListener((v) -> { onTaskClick(taskBean, v); });
 
                             taskItemBinding.setTask(taskBean);
@@ -312,10 +312,10 @@ public class TaskListPresenter {
                     taskListRoot.getData().getTaskData()) {
 
                 CTaskItemBinding taskItemBinding = DataBindingUtil.inflate(LayoutInflater.from(AppContext.getInstance()), R.layout.c_task_item, null, false);
-                ImageLoadUtil.loadUrlImageWithPlaceholder(taskItemBinding.teacherHeadPortrait, taskBean.getTeacherImage(),
+                ImageLoadUtil.loadUrlImageWithPlaceholder(taskItemBinding.ccTeacherHeadPortrait, taskBean.getTeacherImage(),
                         fragment.getActivity(), R.mipmap.cc_default_face_image);
 
-                taskItemBinding.teacherHeadPortrait.setOnClickListener((v) -> { onTaskMemberClick(taskBean, v); });
+                taskItemBinding.ccTeacherHeadPortrait.setOnClickListener((v) -> { onTaskMemberClick(taskBean, v); });
                 taskItemBinding.setOnClickListener((v) -> { onTaskClick(taskBean, v); });
 
                 taskItemBinding.setTask(taskBean);

@@ -32,12 +32,13 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the backend stand-in once and points the app's front-ends at it. */
+    /** Starts the backend stand-in afresh from its seed and points the app's front-ends at it. */
     public static Backend backend() throws IOException {
-        if (backend == null) {
-            backend = Backend.start();
-            System.setProperty("galdevel.server", backend.url());
+        if (backend != null) {
+            backend.close();
         }
+        backend = Backend.start();
+        System.setProperty("galdevel.server", backend.url());
         return backend;
     }
 

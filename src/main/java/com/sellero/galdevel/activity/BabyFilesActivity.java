@@ -102,7 +102,7 @@ public class BabyFilesActivity extends BaseActivity
         adapter = new BabyAdapter(this, babies, new BabyAdapter.BabyListener()
         {
             @Override
-            public void onEdit(BabyRootBean.BabyBean baby)
+            public void onBabyClick(BabyRootBean.BabyBean baby)
             {
                 // Reuses the add screen for editing; passing the existing bean under "bean" is
                 // what makes it an edit.
@@ -113,7 +113,7 @@ public class BabyFilesActivity extends BaseActivity
             }
 
             @Override
-            public void onDelete(final BabyRootBean.BabyBean baby)
+            public void onClearClick(final BabyRootBean.BabyBean baby)
             {
                 // A new dialog is created per delete and stored in the field, so the callbacks
                 // below dismiss the most recent one.

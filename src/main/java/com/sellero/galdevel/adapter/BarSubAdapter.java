@@ -28,13 +28,13 @@ import java.util.List;
 
 /**
  * Lists subject posts with author info, counts, a category label and a grid of pictures. Item taps
- * report the position. onItemSelected is never called here.
+ * report the position.
  */
 public class BarSubAdapter extends RecyclerView.Adapter<BarSubAdapter.BarSubViewHolder> {
 
     public interface BarSubListener {
         void onItemClick(int pos);
-        void onItemSelected(int pos);
+        void onFollowClick(int pos);
     }
 
     private Context context;

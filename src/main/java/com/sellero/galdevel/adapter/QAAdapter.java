@@ -61,7 +61,7 @@ public class QAAdapter extends RecyclerView.Adapter<QAAdapter.QAViewHolder>{
     public void onBindViewHolder(@NonNull QAViewHolder holder, int position) {
         final QABean bean = items.get(position);
         holder.binding.setItem(bean);
-        ImageLoadUtil.loadUrlImage(holder.binding.userFaceImage,bean.getMemberImage(),context);
+        ImageLoadUtil.loadUrlImage(holder.binding.userFaceIamge,bean.getMemberImage(),context);
 
         // Only the first comment is previewed. A null or empty comment list hides the answer line
         // instead.

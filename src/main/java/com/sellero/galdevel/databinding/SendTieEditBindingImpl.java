@@ -49,7 +49,7 @@ public class SendTieEditBindingImpl extends SendTieEditBinding {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public SendTieEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
@@ -84,7 +84,7 @@ public class SendTieEditBindingImpl extends SendTieEditBinding {
             , (android.widget.EditText) bindings[26]
             , (android.view.View) bindings[27]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

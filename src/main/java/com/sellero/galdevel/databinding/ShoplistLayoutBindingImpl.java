@@ -23,7 +23,6 @@ public class ShoplistLayoutBindingImpl extends ShoplistLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item, 0);
         sViewsWithIds.put(R.id.iv, 1);
         sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.jifen, 3);

@@ -46,6 +46,12 @@ import com.sellero.galdevel.interest.databinding.VideoListPlayBindingImpl;
 import com.sellero.galdevel.interest.databinding.VideoListPlayItemBindingImpl;
 import com.sellero.galdevel.interest.databinding.VideoPlayBindingImpl;
 import com.sellero.galdevel.interest.databinding.VideolistLayoutBindingImpl;
+import com.sellero.galdevel.interest.databinding.InterestChooseCategoryBindingImpl;
+import com.sellero.galdevel.interest.databinding.InterestCommentEmptyBindingImpl;
+import com.sellero.galdevel.interest.databinding.InterestCommentErrorBindingImpl;
+import com.sellero.galdevel.interest.databinding.InterestCommentItemBindingImpl;
+import com.sellero.galdevel.interest.databinding.InterestCommentReplyItemBindingImpl;
+import com.sellero.galdevel.interest.databinding.InterestVideoItemNewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,7 +138,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIDEOLISTLAYOUT = 38;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+  private static final int LAYOUT_INTERESTCHOOSECATEGORY = 39;
+
+  private static final int LAYOUT_INTERESTCOMMENTEMPTY = 40;
+
+  private static final int LAYOUT_INTERESTCOMMENTERROR = 41;
+
+  private static final int LAYOUT_INTERESTCOMMENTITEM = 42;
+
+  private static final int LAYOUT_INTERESTCOMMENTREPLYITEM = 43;
+
+  private static final int LAYOUT_INTERESTVIDEOITEMNEW = 44;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
@@ -173,6 +191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_list_play_item, LAYOUT_VIDEOLISTPLAYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_play, LAYOUT_VIDEOPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videolist_layout, LAYOUT_VIDEOLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.interest_choose_category, LAYOUT_INTERESTCHOOSECATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.interest_comment_empty, LAYOUT_INTERESTCOMMENTEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.interest_comment_error, LAYOUT_INTERESTCOMMENTERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.interest_comment_item, LAYOUT_INTERESTCOMMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.interest_comment_reply_item, LAYOUT_INTERESTCOMMENTREPLYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.interest_video_item_new, LAYOUT_INTERESTVIDEOITEMNEW);
   }
 
   @Override
@@ -413,6 +437,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for videolist_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_INTERESTCHOOSECATEGORY: {
+          if ("layout/interest_choose_category_0".equals(tag)) {
+            return new InterestChooseCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interest_choose_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INTERESTCOMMENTEMPTY: {
+          if ("layout/interest_comment_empty_0".equals(tag)) {
+            return new InterestCommentEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interest_comment_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INTERESTCOMMENTERROR: {
+          if ("layout/interest_comment_error_0".equals(tag)) {
+            return new InterestCommentErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interest_comment_error is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INTERESTCOMMENTITEM: {
+          if ("layout/interest_comment_item_0".equals(tag)) {
+            return new InterestCommentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interest_comment_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INTERESTCOMMENTREPLYITEM: {
+          if ("layout/interest_comment_reply_item_0".equals(tag)) {
+            return new InterestCommentReplyItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interest_comment_reply_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INTERESTVIDEOITEMNEW: {
+          if ("layout/interest_video_item_new_0".equals(tag)) {
+            return new InterestVideoItemNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interest_video_item_new is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -486,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Tag-to-layout table for getLayoutId; each key is the tag getDataBinder checks for that layout.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
 
     static {
       sKeys.put("layout/activity_video_list_0", R.layout.activity_video_list);
@@ -527,6 +587,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/video_list_play_item_0", R.layout.video_list_play_item);
       sKeys.put("layout/video_play_0", R.layout.video_play);
       sKeys.put("layout/videolist_layout_0", R.layout.videolist_layout);
+      sKeys.put("layout/interest_choose_category_0", R.layout.interest_choose_category);
+      sKeys.put("layout/interest_comment_empty_0", R.layout.interest_comment_empty);
+      sKeys.put("layout/interest_comment_error_0", R.layout.interest_comment_error);
+      sKeys.put("layout/interest_comment_item_0", R.layout.interest_comment_item);
+      sKeys.put("layout/interest_comment_reply_item_0", R.layout.interest_comment_reply_item);
+      sKeys.put("layout/interest_video_item_new_0", R.layout.interest_video_item_new);
     }
   }
 }

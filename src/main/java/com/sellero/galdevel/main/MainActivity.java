@@ -12,6 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.common.lazy.LazyBaseFragment;
 import com.sellero.galdevel.common.lazy.LazyFragmentPagerAdapter;
+import com.sellero.galdevel.fragment.GaldevelBarFragment;
+import com.sellero.galdevel.fragment.FindFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +31,7 @@ public class MainActivity extends AppCompatActivity {
 
     private ViewPager viewPager;
     private AMapLocationClient locationClient;
+    private FindFragment findFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,6 +42,12 @@ public class MainActivity extends AppCompatActivity {
 
         List<LazyBaseFragment> fragments = new ArrayList<>();
         List<String> titles = new ArrayList<>();
+        // The tabs, in order: 发现, 班级圈 (position 1), 趣浪BAR, 活动, 我的.
+        fragments.add(findFragment = FindFragment.newInstance()); titles.add(getString(R.string.main_tab_find));
+        fragments.add(com.sellero.galdevel.selvator.fragment.SelvaTorFragment.newInstance()); titles.add(getString(R.string.main_tab_circle));
+        fragments.add(GaldevelBarFragment.newInstance()); titles.add(getString(R.string.main_tab_bar));
+        fragments.add(com.sellero.galdevel.activity.fragment.QLActivityFragment.newInstance()); titles.add(getString(R.string.main_tab_activity));
+        fragments.add(com.sellero.galdevel.fragment.MyNewFragment.newInstance()); titles.add(getString(R.string.main_tab_mine));
         viewPager.setAdapter(new LazyFragmentPagerAdapter(getSupportFragmentManager(), fragments, titles));
         viewPager.setOffscreenPageLimit(fragments.size());
         tabLayout.setupWithViewPager(viewPager);
@@ -69,6 +78,7 @@ public class MainActivity extends AppCompatActivity {
         }
         AppPrefs.putLocationValue(this, "lat", String.valueOf(location.getLatitude()));
         AppPrefs.putLocationValue(this, "lng", String.valueOf(location.getLongitude()));
+        findFragment.setCity(location.getCity());
         locationClient.stopLocation();
     }
 

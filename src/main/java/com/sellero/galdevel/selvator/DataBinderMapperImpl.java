@@ -53,6 +53,12 @@ import com.sellero.galdevel.selvator.databinding.CircleTopBarBindingImpl;
 import com.sellero.galdevel.selvator.databinding.ParentItemBindingImpl;
 import com.sellero.galdevel.selvator.databinding.PublishTaskBindingImpl;
 import com.sellero.galdevel.selvator.databinding.SwitchIdentityBindingImpl;
+import com.sellero.galdevel.selvator.databinding.CFileLocalPicBindingImpl;
+import com.sellero.galdevel.selvator.databinding.CFileLocalVideoBindingImpl;
+import com.sellero.galdevel.selvator.databinding.CFileNetPicBindingImpl;
+import com.sellero.galdevel.selvator.databinding.SelvaTorBindingImpl;
+import com.sellero.galdevel.selvator.databinding.SelvaTorDynamicBindingImpl;
+import com.sellero.galdevel.selvator.databinding.SelvaTorTaskBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -153,7 +159,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SWITCHIDENTITY = 45;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
+  private static final int LAYOUT_CFILELOCALPIC = 46;
+
+  private static final int LAYOUT_CFILELOCALVIDEO = 47;
+
+  private static final int LAYOUT_CFILENETPIC = 48;
+
+  private static final int LAYOUT_CLASSCIRCLE = 49;
+
+  private static final int LAYOUT_CLASSCIRCLEDYNAMIC = 50;
+
+  private static final int LAYOUT_CLASSCIRCLETASK = 51;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_all_task, LAYOUT_CALLTASK);
@@ -201,6 +219,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.parent_item, LAYOUT_PARENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.publish_task, LAYOUT_PUBLISHTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.switch_identity, LAYOUT_SWITCHIDENTITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_file_local_pic, LAYOUT_CFILELOCALPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_file_local_video, LAYOUT_CFILELOCALVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_file_net_pic, LAYOUT_CFILENETPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.class_circle, LAYOUT_CLASSCIRCLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.class_circle_dynamic, LAYOUT_CLASSCIRCLEDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.class_circle_task, LAYOUT_CLASSCIRCLETASK);
   }
 
   @Override
@@ -483,6 +507,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for switch_identity is invalid. Received: " + tag);
         }
+        case  LAYOUT_CFILELOCALPIC: {
+          if ("layout/c_file_local_pic_0".equals(tag)) {
+            return new CFileLocalPicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for c_file_local_pic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CFILELOCALVIDEO: {
+          if ("layout/c_file_local_video_0".equals(tag)) {
+            return new CFileLocalVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for c_file_local_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CFILENETPIC: {
+          if ("layout/c_file_net_pic_0".equals(tag)) {
+            return new CFileNetPicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for c_file_net_pic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLASSCIRCLE: {
+          if ("layout/class_circle_0".equals(tag)) {
+            return new SelvaTorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for class_circle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLASSCIRCLEDYNAMIC: {
+          if ("layout/class_circle_dynamic_0".equals(tag)) {
+            return new SelvaTorDynamicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for class_circle_dynamic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLASSCIRCLETASK: {
+          if ("layout/class_circle_task_0".equals(tag)) {
+            return new SelvaTorTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for class_circle_task is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -566,7 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Tag-to-layout table for getLayoutId; each key is the tag getDataBinder checks for that layout.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
 
     static {
       sKeys.put("layout/c_all_task_0", R.layout.c_all_task);
@@ -614,6 +674,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/parent_item_0", R.layout.parent_item);
       sKeys.put("layout/publish_task_0", R.layout.publish_task);
       sKeys.put("layout/switch_identity_0", R.layout.switch_identity);
+      sKeys.put("layout/c_file_local_pic_0", R.layout.c_file_local_pic);
+      sKeys.put("layout/c_file_local_video_0", R.layout.c_file_local_video);
+      sKeys.put("layout/c_file_net_pic_0", R.layout.c_file_net_pic);
+      sKeys.put("layout/class_circle_0", R.layout.class_circle);
+      sKeys.put("layout/class_circle_dynamic_0", R.layout.class_circle_dynamic);
+      sKeys.put("layout/class_circle_task_0", R.layout.class_circle_task);
     }
   }
 }

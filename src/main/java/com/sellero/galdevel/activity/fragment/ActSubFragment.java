@@ -46,12 +46,12 @@ public class ActSubFragment extends LazyBaseFragment {
     public void loadData() {
         // Called by the lazy base class; presenter is only set in onCreateView, so this must not
         // run before the view exists.
-        presenter.loadData();
+        presenter.reload();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerMessage(Result msg){
-        presenter.handleMessage(msg);
+        presenter.onEvent(msg);
     }
 
     @Nullable
@@ -66,7 +66,7 @@ public class ActSubFragment extends LazyBaseFragment {
 
         presenter=new ActSubListController(type,binding,this);
 
-        presenter.setup();
+        presenter.setupList();
 
         // Registered after the presenter exists, because events delivered on the main thread go
         // straight to it.

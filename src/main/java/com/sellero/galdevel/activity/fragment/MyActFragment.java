@@ -35,7 +35,7 @@ public class MyActFragment extends LazyBaseFragment {
     @Override
     public void loadData() {
         // Relies on onCreateView having already created the presenter.
-        presenter.loadData();
+        presenter.reload();
     }
 
     @Nullable

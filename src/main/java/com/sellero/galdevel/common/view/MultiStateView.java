@@ -1,6 +1,7 @@
 package com.sellero.galdevel.common.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,8 @@ import com.sellero.galdevel.common.R;
  * Shows one of four states in place: 0 content (the child given in the layout), 1 error, 2 empty
  * and 3 loading. The error view has the hint text multi_state_error_show_text_hint and the button
  * multi_state_error_refresh_btn, the empty view multi_state_empty_show_text_hint and
- * multi_state_empty_refresh_btn. The content shows until a state is set.
+ * multi_state_empty_refresh_btn; a layout's app:msv_emptyView gives its own empty view instead. The
+ * content shows until a state is set.
  */
 public class MultiStateView extends FrameLayout {
 
@@ -27,8 +29,10 @@ public class MultiStateView extends FrameLayout {
     public MultiStateView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = LayoutInflater.from(context);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MultiStateView);
         addStateView(1, inflater.inflate(R.layout.multi_state_error, this, false));
-        addStateView(2, inflater.inflate(R.layout.multi_state_empty, this, false));
+        addStateView(2, inflater.inflate(a.getResourceId(R.styleable.MultiStateView_msv_emptyView, R.layout.multi_state_empty), this, false));
+        a.recycle();
         addStateView(3, inflater.inflate(R.layout.multi_state_loading, this, false));
     }
 

@@ -43,27 +43,27 @@ public class VideoCatalogActivity extends AppCompatActivity
         InterestBean interestBean = (InterestBean) getIntent().getSerializableExtra("video");
 
         // Nested scrolling is turned off so the list scrolls together with its enclosing layout.
-        binding.catalogList.setNestedScrollingEnabled(false);
+        binding.catalogRecyclerView.setNestedScrollingEnabled(false);
         if (interestBean != null)
         {
-            binding.catalogList.setVisibility(View.VISIBLE);
+            binding.catalogRecyclerView.setVisibility(View.VISIBLE);
 
             // Tapping an entry plays that attachment of the item shown.
             VideoCatalogAdapter adapter = new VideoCatalogAdapter(VideoCatalogActivity.this, interestBean.getAttachmentData(), (attachDataBean) ->
             {
                 playVideo(interestBean, attachDataBean);
             });
-            binding.catalogList.setLayoutManager(new LinearLayoutManager(VideoCatalogActivity.this));
-            binding.catalogList.setAdapter(adapter);
+            binding.catalogRecyclerView.setLayoutManager(new LinearLayoutManager(VideoCatalogActivity.this));
+            binding.catalogRecyclerView.setAdapter(adapter);
 
-            ImageLoadUtil.loadUrlImageWithPlaceholder(binding.coverImage, interestBean.getImage(), VideoCatalogActivity.this, R.mipmap.default_image);
-            binding.nameText.setText(interestBean.getName());
-            binding.tagsText.setText(interestBean.getTags().toString());
+            ImageLoadUtil.loadUrlImageWithPlaceholder(binding.videoImage, interestBean.getImage(), VideoCatalogActivity.this, R.mipmap.default_image);
+            binding.videoName.setText(interestBean.getName());
+            binding.tags.setText(interestBean.getTags().toString());
             // The count text shows the number of attachments, e.g. five attachments read as "共5集".
-            binding.countText.setText("共" + interestBean.getAttachmentData().size() + "集");
+            binding.total.setText("共" + interestBean.getAttachmentData().size() + "集");
         } else
         {
-            binding.catalogList.setVisibility(View.GONE);
+            binding.catalogRecyclerView.setVisibility(View.GONE);
         }
     }
 

@@ -33,8 +33,8 @@ public class VideoPlayActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.video_play);
 
-        // A missing "video" extra passes null to bindInterest.
-        InterestBean interestBean = (InterestBean) getIntent().getSerializableExtra("video");
+        // Some senders put the interest under "media" instead of "video".
+        InterestBean interestBean = (InterestBean) (getIntent().hasExtra("video") ? getIntent().getSerializableExtra("video") : getIntent().getSerializableExtra("media"));
 
         presenter = new VideoPlayViewModel(binding, VideoPlayActivity.this);
         presenter.bindInterest(interestBean);

@@ -36,11 +36,11 @@ public class VideoCatalogAdapter extends RecyclerView.Adapter<VideoCatalogAdapte
     public void onBindViewHolder(@NonNull VideoCatalogViewHolder holder, final int position) {
         // Pads single-digit numbers to two characters: position 0 shows "01", position 8 shows
         // "09", and position 9 shows "10".
-        holder.binding.indexText.setText(position < 9 ? ("0"+(position+1)) : String.valueOf(position+1));
-        holder.binding.nameText.setText(items.get(position).getName());
+        holder.binding.pos.setText(position < 9 ? ("0"+(position+1)) : String.valueOf(position+1));
+        holder.binding.title.setText(items.get(position).getName());
         // The listener reads items at the captured position when clicked, so it sees the list as
         // it is at tap time. A callback that is null throws here on click.
-        holder.binding.itemLayout.setOnClickListener(v-> callback.onAttachClick(items.get(position)));
+        holder.binding.rootView.setOnClickListener(v-> callback.onAttachClick(items.get(position)));
     }
 
     @NonNull

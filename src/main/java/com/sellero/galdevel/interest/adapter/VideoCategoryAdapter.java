@@ -40,15 +40,15 @@ public class VideoCategoryAdapter extends RecyclerView.Adapter<VideoCategoryAdap
 
     @Override
     public void onBindViewHolder(@NonNull VideoCategoryViewHolder holder, final int position) {
-        holder.binding.categoryName.setText(items.get(position).getName());
+        holder.binding.categoryText.setText(items.get(position).getName());
         // Only the position is reported. The listener must update isChecked and notify the adapter
         // for the border to change.
-        holder.binding.categoryName.setOnClickListener(v-> callback.onItemClick(position));
+        holder.binding.categoryText.setOnClickListener(v-> callback.onItemClick(position));
         if (items.get(position).isChecked()){
-            holder.binding.categoryName.setBackground(selectedBackground);
+            holder.binding.categoryText.setBackground(selectedBackground);
         }
         else {
-            holder.binding.categoryName.setBackground(normalBackground);
+            holder.binding.categoryText.setBackground(normalBackground);
         }
     }
 

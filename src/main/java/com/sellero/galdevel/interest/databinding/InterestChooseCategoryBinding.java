@@ -40,11 +40,6 @@ public abstract class InterestChooseCategoryBinding extends ViewDataBinding {
    */
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
-
   @NonNull
   public static InterestChooseCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -54,32 +54,32 @@ public class AllHuiDaListAdapter extends RecyclerView.Adapter<AllHuiDaListAdapte
     public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
         QACommentBean bean = list.get(i);
         holder.binding.nameText.setText(bean.getMemberName());
-        ImageLoadUtil.loadUrlImage(holder.binding.avatar, bean.getMemberImage(), context);
-        holder.binding.contentText.setText(bean.getComments());
+        ImageLoadUtil.loadUrlImage(holder.binding.userFaceImage, bean.getMemberImage(), context);
+        holder.binding.titleText.setText(bean.getComments());
         holder.binding.timeText.setText(bean.getCreateTime());
         // getReplyData must not return null, because size() is called on it with no check.
         List<QACommentBean.QACommentReplyBean> replylist = bean.getReplyData();
         if (replylist.size() > 0) {
-            holder.binding.repliesContainer.setVisibility(View.VISIBLE);
+            holder.binding.replyLayout.setVisibility(View.VISIBLE);
             HuiFuListAdapter huiFuListAdapter = new HuiFuListAdapter(context, replylist);
-            holder.binding.repliesList.setLayoutManager(new LinearLayoutManager(context));
-            holder.binding.repliesList.setAdapter(huiFuListAdapter);
+            holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+            holder.binding.recyclerView.setAdapter(huiFuListAdapter);
             // Turns off nested scrolling so the inner reply list scrolls with the outer list and
             // does not scroll by itself.
-            holder.binding.repliesList.setNestedScrollingEnabled(false);
+            holder.binding.recyclerView.setNestedScrollingEnabled(false);
             huiFuListAdapter.notifyDataSetChanged();
         }else {
-            holder.binding.repliesContainer.setVisibility(View.GONE);
+            holder.binding.replyLayout.setVisibility(View.GONE);
         }
 
-        holder.binding.replyButton.setOnClickListener(v -> {
+        holder.binding.reply.setOnClickListener(v -> {
             if (onClickListering !=null){
                 onClickListering.showHuiFu(bean);
             }
         });
         // Opens the user page through an implicit action and reads the memberId extra as a String.
         // The cast requires the adapter to have been built with an Activity context.
-        holder.binding.avatar.setOnClickListener(v -> {
+        holder.binding.userFaceImage.setOnClickListener(v -> {
             Intent intent = new Intent("com.sellero.galdevel.USER_DETAIL");
             intent.putExtra("memberId", String.valueOf(bean.getMemberId()));
             context.startActivity(intent);

@@ -67,9 +67,9 @@ public class DuiHuanRecordAdapter extends RecyclerView.Adapter<DuiHuanRecordAdap
         holder.setIsRecyclable(false);
         if (list.size() > 0){
             ShopBean shopBean = list.get(i);
-            ImageLoadUtil.loadUrlImageWithPlaceholder(binding.thumbView, shopBean.getThumb(), context, R.mipmap.shop_jf);
-            binding.nameView.setText(shopBean.getName());
-            binding.pointsView.setText(shopBean.getPoints() + "积分");
+            ImageLoadUtil.loadUrlImageWithPlaceholder(binding.iconImage, shopBean.getThumb(), context, R.mipmap.shop_jf);
+            binding.titleText.setText(shopBean.getName());
+            binding.jifenText.setText(shopBean.getPoints() + "积分");
 
         }
     }

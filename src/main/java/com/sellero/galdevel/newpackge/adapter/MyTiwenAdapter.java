@@ -87,10 +87,10 @@ public class MyTiwenAdapter extends RecyclerView.Adapter<MyTiwenAdapter.ViewHold
         if (list.size() > 0)
         {
             final MyWenDaBean bean = list.get(position);
-            ImageLoadUtil.loadUrlImage(binding.b,bean.getMemberImage(),context);
-            binding.d.setText(bean.getTitle());
-            binding.c.setText(bean.getCreateTime());
-            binding.a.setOnClickListener(new View.OnClickListener()
+            ImageLoadUtil.loadUrlImage(binding.avatar,bean.getMemberImage(),context);
+            binding.title.setText(bean.getTitle());
+            binding.time.setText(bean.getCreateTime());
+            binding.item.setOnClickListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View v)

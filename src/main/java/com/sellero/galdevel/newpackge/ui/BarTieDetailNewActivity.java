@@ -174,9 +174,9 @@ public class BarTieDetailNewActivity extends BaseActivity {
 
                     followBtn.setChecked(rootBean.getData().getSubjectInfo().getIsFollow() != 0);
                     if (rootBean.getData().getSubjectInfo().getIsFollow() == 0) {
-                        binding.collectBtn.setBackgroundResource(R.mipmap.shoucang_y);
+                        binding.shoucang.setBackgroundResource(R.mipmap.shoucang_y);
                     } else {
-                        binding.collectBtn.setBackgroundResource(R.mipmap.shoucang_n);
+                        binding.shoucang.setBackgroundResource(R.mipmap.shoucang_n);
                     }
                     followOpera();
                     break;
@@ -514,9 +514,9 @@ public class BarTieDetailNewActivity extends BaseActivity {
     }
 
     private void initView(){
-        binding.followLayout.setOnClickListener(onClickListener);
-        binding.collectBtn.setOnClickListener(onClickListener);
-        binding.collectBtn.setOnClickListener(new View.OnClickListener() {
+        binding.guanzhu.setOnClickListener(onClickListener);
+        binding.shoucang.setOnClickListener(onClickListener);
+        binding.shoucang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 shoucang();
@@ -593,9 +593,9 @@ public class BarTieDetailNewActivity extends BaseActivity {
 
                     followBtn.setChecked(info.getIsFollow() != 0);
                     if (info.getIsFollow() != 0) {
-                        binding.collectBtn.setBackgroundResource(R.mipmap.shoucang_y);
+                        binding.shoucang.setBackgroundResource(R.mipmap.shoucang_y);
                     } else {
-                        binding.collectBtn.setBackgroundResource(R.mipmap.shoucang_n);
+                        binding.shoucang.setBackgroundResource(R.mipmap.shoucang_n);
                     }
 
                     nameTextView.setText(info.getName());
@@ -675,10 +675,10 @@ public class BarTieDetailNewActivity extends BaseActivity {
 
     public void shoucang(){
         if (0 != info.getIsCollect()){
-            binding.collectBtn.setBackgroundResource(R.mipmap.shoucang_n);
+            binding.shoucang.setBackgroundResource(R.mipmap.shoucang_n);
             info.setIsCollect(0);
         } else {
-            binding.collectBtn.setBackgroundResource(R.mipmap.shoucang_y);
+            binding.shoucang.setBackgroundResource(R.mipmap.shoucang_y);
             info.setIsCollect(1);
         }
         LoadingDialog loadingDialog = new LoadingDialog();

@@ -113,7 +113,7 @@ public class FileUploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             });
         }  else if (viewHolder instanceof NetVideoViewHolder) {
             NetVideoViewHolder holder = (NetVideoViewHolder) viewHolder;
-            ImageLoadUtil.loadUrlImage(holder.binding.picture,uploadList.get(i).getUrl(),context);
+            ImageLoadUtil.loadUrlImage(holder.binding.image,uploadList.get(i).getUrl(),context);
             holder.binding.setOnClickListener(view -> {
                 onVideoClick(i,view);
             });

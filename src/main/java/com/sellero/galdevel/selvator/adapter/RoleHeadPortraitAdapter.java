@@ -34,7 +34,7 @@ public class RoleHeadPortraitAdapter extends RecyclerView.Adapter<RoleHeadPortra
     public void onBindViewHolder(@NonNull PortraitViewHolder holder, int i) {
         // The position indexes portraits directly, so changes to the list must be reported to this
         // adapter to keep getItemCount and binding consistent.
-        ImageLoadUtil.loadImageWithDefault(holder.binding.headPortrait,
+        ImageLoadUtil.loadUrlImageWithPlaceholder(holder.binding.headPortrait,
                 portraits.get(i), context, R.mipmap.cc_default_face_image);
     }
 

@@ -35,11 +35,6 @@ public abstract class CFileLocalVideoBinding extends ViewDataBinding {
    */
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
-
   @NonNull
   public static CFileLocalVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -88,11 +88,6 @@ public abstract class SelvaTorBinding extends ViewDataBinding {
    */
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
-
   @NonNull
   public static SelvaTorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -46,11 +46,6 @@ public abstract class SelvaTorDynamicBinding extends ViewDataBinding {
    */
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
-  }
-
   @NonNull
   public static SelvaTorDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.api.ApiRequests;
 import app.common.BaseBean;
-import com.sellero.galdevel.event.PhoneUpdatedEvent;
+import app.lib.base.event.LoadUserEvent;
 import app.util.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -56,22 +56,22 @@ public class ChangePasswordActivity extends ActivityWhiteBase implements View.On
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_changepassword);
-        binding.verificationCodeTv.setOnClickListener(this);
-        binding.topBar.titleTv.setText("修改手机号");
-        binding.topBar.backIv.setOnClickListener(this);
-        binding.ok.setOnClickListener(this);
+        binding.verificationCodeTextView.setOnClickListener(this);
+        binding.titleLayout.title.setText("修改手机号");
+        binding.titleLayout.backIv.setOnClickListener(this);
+        binding.okButton.setOnClickListener(this);
         // 60000 ms total with a tick every 1000 ms, so the label counts down roughly one second at
         // a time.
         timers = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
-                binding.verificationCodeTv.setText("重新发送" + "(" + l / 1000 + "s)");
+                binding.verificationCodeTextView.setText("重新发送" + "(" + l / 1000 + "s)");
                 timing = l / 1000;
             }
 
             @Override
             public void onFinish() {
-                binding.verificationCodeTv.setText("重新发送");
+                binding.verificationCodeTextView.setText("重新发送");
                 isyzm = true;
             }
         };
@@ -84,9 +84,9 @@ public class ChangePasswordActivity extends ActivityWhiteBase implements View.On
             case R.id.ok:
                 // The fields are read straight from the inputs and are not trimmed; only a fully
                 // empty value is rejected.
-                verificationCodeEt = binding.verificationCodeEt.getText().toString();
+                verificationCodeEt = binding.verificationCodeEditText.getText().toString();
                 //手机号
-                phoneEt = binding.phoneEt.getText().toString();
+                phoneEt = binding.phoneEditText.getText().toString();
                 if (TextUtils.isEmpty(phoneEt)) {
                     ToastUtil.showToastText(this, "请输入手机号");
                     return;
@@ -104,17 +104,17 @@ public class ChangePasswordActivity extends ActivityWhiteBase implements View.On
             case R.id.verificationCodeTv:
                 // While the timer is running, taps are ignored.
                 if (isyzm) {
-                    String phone = binding.phoneEt.getText().toString();
+                    String phone = binding.phoneEditText.getText().toString();
                     // 输入的手机号码不能为空
                     if (TextUtils.isEmpty(phone)) {
                         ToastUtil.showToast(this, R.string.phone_null_hint);
                         return;
                     }
                     // Focus moves to the code field so the user can type the code straight away.
-                    binding.verificationCodeEt.setFocusable(true);
-                    binding.verificationCodeEt.setFocusableInTouchMode(true);
-                    binding.verificationCodeEt.setCursorVisible(true);
-                    binding.verificationCodeEt.requestFocus();
+                    binding.verificationCodeEditText.setFocusable(true);
+                    binding.verificationCodeEditText.setFocusableInTouchMode(true);
+                    binding.verificationCodeEditText.setCursorVisible(true);
+                    binding.verificationCodeEditText.requestFocus();
                     //向服务器发送请求发送验证码
                     sendCode();
                     //控制按钮的点击状态,开始倒计时
@@ -150,7 +150,7 @@ public class ChangePasswordActivity extends ActivityWhiteBase implements View.On
      */
     private void sendCode() {
 
-        String phone = binding.phoneEt.getText().toString();
+        String phone = binding.phoneEditText.getText().toString();
         // This dialog is kept in a field; updatePhone uses a local one instead.
         ld = new LoadingDialog();
         ld.show(this);
@@ -208,9 +208,9 @@ public class ChangePasswordActivity extends ActivityWhiteBase implements View.On
                         // Only a result code of 0 triggers the update event, closes the keyboard
                         // and finishes the screen; any other code just hides the dialog.
                         if (result.getResultCode() == 0) {
-                            // Sends PhoneUpdatedEvent so other screens that listen for it can
+                            // Sends LoadUserEvent so other screens that listen for it can
                             // refresh the number they show.
-                            EventBus.getDefault().post(new PhoneUpdatedEvent());
+                            EventBus.getDefault().post(new LoadUserEvent());
                             hideKeyboard();
                             ToastUtil.showToastText(ChangePasswordActivity.this, "操作成功");
                             finish();

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.app.common.event.InfoUpdateEvent;
+import app.lib.base.event.LoadUserEvent;
 
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.common.view.LoadingDialog;
@@ -39,7 +39,7 @@ public class EditNameActivity extends ActivityWhiteBase implements View.OnClickL
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_name);
-        binding.titles.titleTv.setText("修改昵称");
+        binding.titles.title.setText("修改昵称");
         binding.titles.backIv.setOnClickListener(this);
         binding.titles.rightTv.setVisibility(View.VISIBLE);
         binding.titles.rightTv.setTextColor(getResources().getColor(R.color.colorTheme));
@@ -111,7 +111,7 @@ public class EditNameActivity extends ActivityWhiteBase implements View.OnClickL
                         if (xResponse.getResultCode() == 0) {
                             // The event is posted before finish() so that other screens can reload
                             // the user info.
-                            EventBus.getDefault().post(new InfoUpdateEvent());
+                            EventBus.getDefault().post(new LoadUserEvent());
                             ToastUtil.showToastText(EditNameActivity.this,"操作成功");
                             hideKeyboard();
                             finish();

@@ -51,13 +51,13 @@ public class MyActivityActivity extends ActivityBase implements View.OnClickList
         type = getIntent().getIntExtra("type", 0);
         switch (type) {
             case 1:
-                binding.titleBinding.centerTv.setText("已参加");
+                binding.titleBinding.title.setText("已参加");
                 break;
             case 2:
-                binding.titleBinding.centerTv.setText("已发布");
+                binding.titleBinding.title.setText("已发布");
                 break;
             case 3:
-                binding.titleBinding.centerTv.setText("已结束");
+                binding.titleBinding.title.setText("已结束");
                 break;
         }
         // The first load starts before the adapter exists. It depends on the reply being delivered

@@ -35,7 +35,7 @@ public class FaBuActivity extends ActivityBase implements View.OnClickListener {
         binding.replyLayout.setOnClickListener(this);
         binding.activityLayout.setOnClickListener(this);
         // The same title bar layout is shared, so the back arrow has to be made visible here.
-        binding.titles.titleTv.setText("发布");
+        binding.titles.title.setText("发布");
     }
 
     @Override

@@ -23,7 +23,7 @@ public class FaBuShiPingActivity extends ActivityBase implements View.OnClickLis
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fabu_shiping);
         binding.titles.backIv.setVisibility(View.VISIBLE);
         binding.titles.backIv.setOnClickListener(this);
-        binding.titles.titleTv.setText("发视频");
+        binding.titles.title.setText("发视频");
         initFlow();
     }
 

@@ -179,7 +179,7 @@ public class FaBuWenTiActivity extends ActivityBase implements View.OnClickListe
         binding.titles.backIv.setOnClickListener(this);
         binding.fabuButton.setOnClickListener(this);
         binding.contentEditText.setOnClickListener(this);
-        binding.titles.titleTv.setText("发布问题");
+        binding.titles.title.setText("发布问题");
 
         init();
     }

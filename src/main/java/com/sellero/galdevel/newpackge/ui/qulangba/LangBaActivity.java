@@ -19,7 +19,7 @@ public class LangBaActivity extends ActivityBase {
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_langba);
-        binding.titles.titleTv.setText("浪吧");
+        binding.titles.title.setText("浪吧");
         binding.titles.backIv.setOnClickListener(view -> {
             finish();
             overridePendingTransition(R.anim.anim_no, R.anim.activity_out);

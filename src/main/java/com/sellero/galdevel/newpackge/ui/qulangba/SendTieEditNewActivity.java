@@ -234,14 +234,14 @@ public class SendTieEditNewActivity extends BaseActivity implements View.OnClick
     }
 
     private void initView() {
-        binding.titlesBinding.backButton.setOnClickListener(this);
+        binding.titlesBinding.backIv.setOnClickListener(this);
         binding.type1.setOnClickListener(this);
         binding.type2.setOnClickListener(this);
         binding.type3.setOnClickListener(this);
         binding.type4.setOnClickListener(this);
         binding.type5.setOnClickListener(this);
         binding.type6.setOnClickListener(this);
-        binding.titlesBinding.titleTextView.setText("发帖");
+        binding.titlesBinding.title.setText("发帖");
     }
 
     @Override

@@ -41,7 +41,7 @@ public class WenDaActivity extends ActivityBase implements WenDaView {
     @Override
     public void initView() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_wenda);
-        mBinding.titleLayout.titleTextView.setText("问答");
+        mBinding.titleBinding.title.setText("问答");
         View.OnClickListener listener = (View v) -> {
             switch (v.getId()) {
                 case R.id.backIv: {
@@ -71,7 +71,7 @@ public class WenDaActivity extends ActivityBase implements WenDaView {
                 loadMoreData();
             }
         });
-        mBinding.titleLayout.backButton.setOnClickListener(listener);
+        mBinding.titleBinding.backIv.setOnClickListener(listener);
         mPresenter = new WenDaPresenter(this, this);
         //错误界面的处理
         View errorView = mBinding.multiStateView.getStateView(1);
@@ -83,7 +83,7 @@ public class WenDaActivity extends ActivityBase implements WenDaView {
         emptyBtn = emptyView.findViewById(R.id.multi_state_empty_refresh_btn);
         emptyBtn.setOnClickListener(listener);
         //设置刷新监听
-        mBinding.swipeRefreshLayout.setOnRefreshListener(() -> {
+        mBinding.refreshLayout.setOnRefreshListener(() -> {
             // Pull-to-refresh resets paging and clears the list before the first page arrives.
             page = 1;
             totalPage = 1;
@@ -111,7 +111,7 @@ public class WenDaActivity extends ActivityBase implements WenDaView {
 
     @Override
     public void loadQASuccess(QAHomeRootBean rootBean) {
-        mBinding.swipeRefreshLayout.setRefreshing(false);
+        mBinding.refreshLayout.setRefreshing(false);
         if (rootBean.isSuccess()) {
             // Empty only when classic data is null and both other lists are null or empty.
             if (rootBean.getData().getClassicData() == null) {
@@ -136,7 +136,7 @@ public class WenDaActivity extends ActivityBase implements WenDaView {
 
     @Override
     public void loadQAError() {
-        mBinding.swipeRefreshLayout.setRefreshing(false);
+        mBinding.refreshLayout.setRefreshing(false);
         mBinding.multiStateView.setViewState(1);
         errorText.setText(R.string.net_work_error);
     }

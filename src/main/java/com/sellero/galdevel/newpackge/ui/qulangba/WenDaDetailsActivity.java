@@ -69,7 +69,7 @@ public class WenDaDetailsActivity extends ActivityBase implements WenDaDetailsVi
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wenda_details);
-        binding.titleLayout.titleTextView.setText("问答");
+        binding.titleYellowLayout.title.setText("问答");
         View.OnClickListener listener = (View v) -> {
             switch (v.getId()) {
                 case R.id.backIv: {
@@ -81,7 +81,7 @@ public class WenDaDetailsActivity extends ActivityBase implements WenDaDetailsVi
                     // Sending needs a login flag in preferences; otherwise a dialog offers the
                     // login screen.
                     if (AppPrefs.getBooleanPref(AppContext.getInstance(), "is_login")) {
-                        String text = binding.commentEdit.getText().toString();
+                        String text = binding.editText.getText().toString();
                         // Empty text is refused before the keyboard is hidden, so the user can
                         // keep typing.
                         if (TextUtils.isEmpty(text)) {
@@ -113,10 +113,10 @@ public class WenDaDetailsActivity extends ActivityBase implements WenDaDetailsVi
                 }
             }
         };
-        binding.titleLayout.backButton.setOnClickListener(listener);
-        binding.bottomBar.setOnClickListener(listener);
+        binding.titleYellowLayout.backIv.setOnClickListener(listener);
+        binding.itemLayout.setOnClickListener(listener);
         binding.sendButton.setOnClickListener(listener);
-        binding.avatarImage.setOnClickListener(listener);
+        binding.avatar.setOnClickListener(listener);
         initRecycler();
         // The question id from the intent is used for loading, refreshing, sending and opening
         // answer details.
@@ -142,22 +142,22 @@ public class WenDaDetailsActivity extends ActivityBase implements WenDaDetailsVi
 
     private void initRecycler() {
         adapter = new AllHuiDaListAdapter(context, list);
-        binding.answerRecycler.setLayoutManager(new LinearLayoutManager(this));
-        binding.answerRecycler.setAdapter(adapter);
-        binding.answerRecycler.setNestedScrollingEnabled(false);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setNestedScrollingEnabled(false);
         adapter.setOnClickListering(new AllHuiDaListAdapter.OnClickListering() {
 
             @Override
             public void showHuiFu(QACommentBean wenDaDetail) {
                 // Makes the input editable and focused before the keyboard is asked for, since
                 // showSoftInput needs a focused view.
-                binding.commentEdit.setFocusable(true);
-                binding.commentEdit.setFocusableInTouchMode(true);
-                binding.commentEdit.setCursorVisible(true);
-                binding.commentEdit.requestFocus();
+                binding.editText.setFocusable(true);
+                binding.editText.setFocusableInTouchMode(true);
+                binding.editText.setCursorVisible(true);
+                binding.editText.requestFocus();
                 SpannableString ss = new SpannableString("回复 " + wenDaDetail.getMemberName());
-                binding.commentEdit.setHint(ss);
-                showInput(binding.commentEdit);
+                binding.editText.setHint(ss);
+                showInput(binding.editText);
                 // Remembers which answer is replied to; it is sent as commentsId while sendType is
                 // 2.
                 commentId = String.valueOf(wenDaDetail.getId());
@@ -216,7 +216,7 @@ public class WenDaDetailsActivity extends ActivityBase implements WenDaDetailsVi
                         // After success the whole detail is reloaded, so the new answer appears
                         // from the server list.
                         presenter.setWenDaDetail(id);
-                        binding.commentEdit.setText("");
+                        binding.editText.setText("");
                         ToastUtil.showToastText(context, "评论成功");
                     } else {
                         ToastUtil.showToastText(WenDaDetailsActivity.this, baseBean.getMessage());
@@ -243,7 +243,7 @@ public class WenDaDetailsActivity extends ActivityBase implements WenDaDetailsVi
                     loadingDialog.dismiss();
                     if (baseBean.isSuccess()) {
                         presenter.setWenDaDetail(id);
-                        binding.commentEdit.setText("");
+                        binding.editText.setText("");
                         ToastUtil.showToastText(context, "评论成功");
                         sendType = 1;
                     } else {
@@ -271,8 +271,8 @@ public class WenDaDetailsActivity extends ActivityBase implements WenDaDetailsVi
         mRootBean = rootBean;
         if (mRootBean.getData() != null) {
             QADetailRootBean.AskInfoBean bean = mRootBean.getData().getAskInfo();
-            binding.nicknameText.setText(bean.getNickName());
-            ImageLoadUtil.loadUrlImage(binding.avatarImage, bean.getMemberImage(), this);
+            binding.authorNameText.setText(bean.getNickName());
+            ImageLoadUtil.loadUrlImage(binding.avatar, bean.getMemberImage(), this);
             binding.titleText.setText(bean.getTitle());
             // Description is hidden when empty, but its text is still set from the formatted
             // value.
@@ -280,7 +280,7 @@ public class WenDaDetailsActivity extends ActivityBase implements WenDaDetailsVi
             String content = FileUtils2.formatText(bean.getDescription());
             binding.descriptionText.setText(content);
             binding.timeText.setText(bean.getCreateTime());
-            binding.allAnswerText.setText("全部回答(" + bean.getCommentsNumber() + ")");
+            binding.replyCountText.setText("全部回答(" + bean.getCommentsNumber() + ")");
             List<QADetailRootBean.QAAttachmentBean> attachmentBeans = bean.getAttachmentData();
             // The image grid is built only when attachments exist; each one becomes an entity of
             // type 5 for the upload adapter.
@@ -326,9 +326,9 @@ public class WenDaDetailsActivity extends ActivityBase implements WenDaDetailsVi
                 });
                 // A new spacing decoration is added on every refresh, and decorations add up on
                 // the same RecyclerView.
-                binding.imageRecycler.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dip2px(this, 12), false));
-                binding.imageRecycler.setLayoutManager(new GridLayoutManager(this, 3));
-                binding.imageRecycler.setAdapter(adapter);
+                binding.fjRecycler.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dip2px(this, 12), false));
+                binding.fjRecycler.setLayoutManager(new GridLayoutManager(this, 3));
+                binding.fjRecycler.setAdapter(adapter);
             }
             List<QACommentBean> commentBeen = rootBean.getData().getCommentsData();
             Logger.logInfo("show answer flag = " + (commentBeen != null && commentBeen.size() > 0));

@@ -1,0 +1,7 @@
+package core.base.app.event;
+
+/**
+ * EventBus message: the user has signed up for an activity (posted by ActivityDetailActivity).
+ */
+public class SignUpSuccessEvent {
+}

@@ -1,0 +1,80 @@
+package com.sellero.galdevel.act;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sellero.galdevel.AppHost;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import app.common.AppContext;
+import app.util.AppPrefs;
+import stubs.server.Backend;
+
+/** What the activity tests share: signing in as LoginActivity does, laying out and dragging a screen. */
+final class ActHost {
+    private ActHost() {
+    }
+
+    /** Logs in at the stand-in and keeps the answer in the preferences LoginActivity writes. */
+    static void login(Backend backend, String phone, String password) throws Exception {
+        Request request = new Request.Builder().url(backend.url() + "/api.app.example/login/index")
+                .post(new FormBody.Builder().add("phone", phone).add("password", password).build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject data = new JsonParser().parse(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+            AppPrefs.putBooleanPref(AppContext.getInstance(), "is_login", true);
+            AppPrefs.putGaldevelString(AppContext.getInstance(), "token", data.get("token").getAsString());
+            AppPrefs.putGaldevelString(AppContext.getInstance(), "userId", data.get("userId").getAsString());
+        }
+    }
+
+    /** Lays the window out at the screen's size (tests that need all rows of a list ask for a tall screen). */
+    static void layout(View root) {
+        int width = root.getResources().getDisplayMetrics().widthPixels;
+        int height = root.getResources().getDisplayMetrics().heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        AppHost.settle();
+    }
+
+    /** Presses the positive button of the dialog shown last. */
+    static void confirm() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof android.app.AlertDialog) {
+            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        AppHost.settle();
+    }
+
+    /** A finger drag over the view by dy pixels (negative: upward), slow enough not to fling. */
+    static void drag(View view, int dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = dy < 0 ? view.getHeight() - 10 : 10;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, x, y + dy, 0));
+        // lets the scroll and the refresh spinner's animations end
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppHost.settle();
+    }
+}

@@ -1,0 +1,75 @@
+package com.sellero.galdevel.circle;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.main.MainActivity;
+
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import app.common.AppContext;
+import app.util.AppPrefs;
+import stubs.server.Backend;
+
+/** What the class-circle tests share: signing in as LoginActivity does, opening the tab, laying out a screen. */
+final class CircleHost {
+    private CircleHost() {
+    }
+
+    /** Logs in at the stand-in and keeps the answer in the preferences LoginActivity writes. */
+    static void login(Backend backend, String phone, String password) throws Exception {
+        Request request = new Request.Builder().url(backend.url() + "/api.app.example/login/index")
+                .post(new FormBody.Builder().add("phone", phone).add("password", password).build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject data = new JsonParser().parse(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+            AppPrefs.putBooleanPref(AppContext.getInstance(), "is_login", true);
+            AppPrefs.putGaldevelString(AppContext.getInstance(), "token", data.get("token").getAsString());
+            AppPrefs.putGaldevelString(AppContext.getInstance(), "userId", data.get("userId").getAsString());
+            AppPrefs.putGaldevelString(AppContext.getInstance(), "phone", phone);
+        }
+    }
+
+    /** The MAIN host opened at the class-circle tab, as the push receiver opens it. */
+    static MainActivity openCircleTab() throws Exception {
+        MainActivity main = AppHost.start(new Intent("com.sellero.galdevel.MAIN").putExtra("DEFAULT_POSITION", 1));
+        layout(main);
+        return main;
+    }
+
+    /** Lays the window out at a phone's size so lists and pagers bind their rows. */
+    static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        AppHost.settle();
+    }
+
+    static List<String> texts(Activity activity) {
+        layout(activity);
+        return AppHost.texts(activity.getWindow().getDecorView());
+    }
+
+    /** Clicks the view and starts the screen the app asks for, resolved through the manifest. */
+    static <T extends Activity> T follow(Activity from, View clicked) throws Exception {
+        clicked.performClick();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("nothing started");
+        }
+        T to = AppHost.start(next);
+        layout(to);
+        return to;
+    }
+}

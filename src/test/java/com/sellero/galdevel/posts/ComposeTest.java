@@ -1,0 +1,57 @@
+package com.sellero.galdevel.posts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.R;
+import com.sellero.galdevel.activity.SendTieCategoryActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import stubs.server.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeTest {
+
+    @Test
+    public void aUserChoosesABoardAndPostsInIt() throws Exception {
+        Backend backend = AppHost.backend();
+        PostsSupport.signIn(backend, "13800000002", "123456");
+        SendTieCategoryActivity boards = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), SendTieCategoryActivity.class));
+        PostsSupport.layout(boards);
+        assertTrue(AppHost.texts(boards.getWindow().getDecorView()).containsAll(List.of("育儿经", "周末去哪儿", "打卡挑战")));
+        RecyclerView list = boards.findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.send_tie_category_con).performClick();
+        Intent edit = shadowOf(boards).getNextStartedActivity();
+        assertEquals("com.sellero.galdevel.SEND_TIE_EDIT", edit.getAction());
+        assertEquals("2", edit.getStringExtra("plateId"));
+
+        FragmentActivity composer = AppHost.start(edit);
+        composer.findViewById(R.id.submit_btn).performClick();
+        AppHost.settle();
+        assertEquals(0, backend.store().count("subjects", s -> s.get("plateId").getAsInt() == 2 && s.get("memberId").getAsInt() == 2 && s.get("subjectId").getAsInt() > 4));
+        ((EditText) composer.findViewById(R.id.title_edit_text)).setText("动物园新开了儿童区");
+        ((EditText) composer.findViewById(R.id.content_edit_text)).setText("周末人不多，推荐。");
+        composer.findViewById(R.id.submit_btn).performClick();
+        AppHost.waitUntil(() -> backend.store().find("subjects", "name", "动物园新开了儿童区") != null, 3000);
+        JsonObject post = backend.store().find("subjects", "name", "动物园新开了儿童区");
+        assertNotNull(post);
+        assertEquals(2, post.get("plateId").getAsInt());
+        assertEquals("周末人不多，推荐。", post.get("description").getAsString());
+    }
+}

@@ -1,0 +1,61 @@
+package com.sellero.galdevel.posts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import com.sellero.galdevel.AppHost;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+import app.util.AppPrefs;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import stubs.server.Backend;
+
+/** What the posts tests share: signing in as the login screen would leave it, and laying a screen out. */
+final class PostsSupport {
+
+    private PostsSupport() {
+    }
+
+    /** Logs in at the backend stand-in and keeps the token, userId and is_login as the login screen does. */
+    static void signIn(Backend backend, String phone, String password) throws IOException {
+        Request request = new Request.Builder().url(backend.url() + "/api.app.example/login/index")
+                .post(new FormBody.Builder().add("phone", phone).add("password", password).build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject data = new JsonParser().parse(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+            Context app = RuntimeEnvironment.getApplication();
+            AppPrefs.putString(app, "token", data.get("token").getAsString());
+            AppPrefs.putString(app, "userId", data.get("userId").getAsString());
+            AppPrefs.putBooleanPref(app, "is_login", true);
+        }
+    }
+
+    /** Presses the positive button of the latest dialog the screen showed. */
+    static void confirm() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        AppHost.settle();
+    }
+
+    /** Lays the window out on a tall screen so the lists bind their rows. */
+    static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4800);
+        AppHost.settle();
+    }
+}

@@ -1,0 +1,64 @@
+package com.sellero.galdevel.posts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.R;
+import com.sellero.galdevel.newpackge.ui.qulangba.FaBuActivity;
+import com.sellero.galdevel.newpackge.ui.qulangba.FaBuWenTiActivity;
+import com.sellero.galdevel.newpackge.ui.qulangba.SendTieEditNewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import stubs.server.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest {
+
+    @Test
+    public void theHubAsksAGuestToLogInAndOpensItsEntriesForAUser() throws Exception {
+        Backend backend = AppHost.backend();
+        FaBuActivity hub = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), FaBuActivity.class));
+        hub.findViewById(R.id.huidaLl).performClick();
+        PostsSupport.confirm();
+        assertEquals("com.sellero.galdevel.LOGIN", shadowOf(hub).getNextStartedActivity().getAction());
+
+        PostsSupport.signIn(backend, "13800000001", "123456");
+        hub.findViewById(R.id.langbaLl).performClick();
+        assertEquals(SendTieEditNewActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        hub.findViewById(R.id.huodongLl).performClick();
+        assertEquals("com.sellero.galdevel.act.SEND_ACT", shadowOf(hub).getNextStartedActivity().getAction());
+        hub.findViewById(R.id.huidaLl).performClick();
+        Intent askIntent = shadowOf(hub).getNextStartedActivity();
+        assertEquals(FaBuWenTiActivity.class.getName(), askIntent.getComponent().getClassName());
+
+        // asking a question with a picture uploaded through Qiniu
+        FaBuWenTiActivity form = AppHost.start(askIntent);
+        ((EditText) form.findViewById(R.id.titleEditText)).setText("宝宝几岁开始学游泳？");
+        ((EditText) form.findViewById(R.id.contentEditText)).setText("想找个离家近的游泳馆。");
+        File picture = new File(form.getCacheDir(), "pool.png");
+        Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        form.onActivityResult(101, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        form.findViewById(R.id.fabu).performClick();
+        AppHost.waitUntil(() -> backend.store().find("asks", "title", "宝宝几岁开始学游泳？") != null, 5000);
+        JsonObject ask2 = backend.store().find("asks", "title", "宝宝几岁开始学游泳？");
+        assertNotNull(ask2);
+        assertEquals(1, ask2.get("memberId").getAsInt());
+        assertTrue(ask2.get("image").getAsString(), ask2.get("image").getAsString().startsWith("https://img.media.example/"));
+    }
+}

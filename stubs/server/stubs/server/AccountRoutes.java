@@ -1,0 +1,120 @@
+/*
+ * Stand-in for the app's backend endpoints of the ACCOUNT area (settings, notification switches, third-party
+ * bindings, the profile, the push id). Each route answers in the fields of the bean the app parses it into.
+ */
+package stubs.server;
+
+import static stubs.server.Store.eq;
+import static stubs.server.Store.num;
+import static stubs.server.Store.pick;
+import static stubs.server.Store.str;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import stubs.server.Backend.Call;
+
+final class AccountRoutes {
+
+    /** The notification switches (10 on, 0 off; on when the user has no value yet). */
+    private static final List<String> SWITCHES = List.of("systemNotification", "userNotification", "allowStranger");
+    private static final List<String> PLATFORMS = List.of("WEIXIN", "SINA", "QQ");
+
+    private AccountRoutes() {
+    }
+
+    static void register(Backend b) {
+        b.route("api.app.example/account/setting", AccountRoutes::setting);
+        b.route("api.app.example/account/update-notification", AccountRoutes::updateNotification);
+        b.route("api.app.example/account/member-info", AccountRoutes::memberInfo);
+        b.route("api.app.example/account/bind-third", AccountRoutes::bindThird);
+        b.route("api.app.example/account/untying-third", AccountRoutes::unbindThird);
+        b.route("api.app.example/push/write", AccountRoutes::writePush);
+    }
+
+    private static int switchOf(JsonObject u, String name) {
+        return u.has(name) ? num(u, name) : 10;
+    }
+
+    /** AccountSettingRootBean: the switches and, per platform, 10 when bound. */
+    private static JsonElement setting(Call c) {
+        JsonObject u = c.user();
+        JsonObject data = new JsonObject();
+        for (String s : SWITCHES) {
+            data.addProperty(s, switchOf(u, s));
+        }
+        for (String p : PLATFORMS) {
+            data.addProperty(p, c.store.find("thirdAccounts", "key", str(u, "memberId") + "/" + p) == null ? 0 : 10);
+        }
+        return data;
+    }
+
+    /** BaseBean: flips the switch named by notification. */
+    private static JsonElement updateNotification(Call c) {
+        JsonObject u = c.user();
+        String name = c.need("notification", "请选择要修改的通知");
+        if (!SWITCHES.contains(name)) {
+            throw Call.refuse("没有这个通知设置");
+        }
+        u.addProperty(name, switchOf(u, name) == 10 ? 0 : 10);
+        return null;
+    }
+
+    /** MyInformationRootBean. */
+    private static JsonElement memberInfo(Call c) {
+        JsonObject u = c.user();
+        return pick(u, "nickName", "image", "gender", "birthday", "phone", "name", "province", "city", "address",
+                "company", "industry", "position");
+    }
+
+    private static String platform(Call c) {
+        String type = c.need("type", "请选择第三方平台");
+        if (!PLATFORMS.contains(type)) {
+            throw Call.refuse("不支持的第三方平台");
+        }
+        return type;
+    }
+
+    /** BaseBean: binds openId of platform type to the user; an openId bound to another user is refused. */
+    private static JsonElement bindThird(Call c) {
+        JsonObject u = c.user();
+        String type = platform(c);
+        String openId = c.need("openId", "授权信息不能为空");
+        JsonObject other = c.store.find("thirdAccounts", "openId", openId);
+        if (other != null && !eq(other, "memberId", str(u, "memberId"))) {
+            throw Call.refuse("该账号已绑定其他用户");
+        }
+        String key = str(u, "memberId") + "/" + type;
+        if (c.store.find("thirdAccounts", "key", key) != null) {
+            throw Call.refuse("已绑定");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("key", key);
+        row.addProperty("memberId", num(u, "memberId"));
+        row.addProperty("type", type);
+        row.addProperty("openId", openId);
+        c.store.insert("thirdAccounts", "id", row);
+        c.say("绑定成功");
+        return null;
+    }
+
+    /** BaseBean: removes the user's binding of platform type. */
+    private static JsonElement unbindThird(Call c) {
+        JsonObject u = c.user();
+        String key = str(u, "memberId") + "/" + platform(c);
+        if (!c.store.list("thirdAccounts").removeIf(r -> eq(r, "key", key))) {
+            throw Call.refuse("未绑定");
+        }
+        c.say("解绑成功");
+        return null;
+    }
+
+    /** BaseBean: stores the device's push id on the user. */
+    private static JsonElement writePush(Call c) {
+        JsonObject u = c.user();
+        u.addProperty("pushId", c.need("pushId", "pushId不能为空"));
+        return null;
+    }
+}

@@ -1,0 +1,128 @@
+/*
+ * Stand-in for the app's backend endpoints of the interest area (趣浪BAR: videos, audio, stories, topics, short
+ * videos) that app.interest.api.InterestService calls on api.app.example. Each route answers in the fields of the
+ * bean the app parses it into (InterestDetailRootBean / MediaDetailRootBean: {interestInfo: InterestBean}).
+ */
+package stubs.server;
+
+import static stubs.server.Store.eq;
+import static stubs.server.Store.num;
+import static stubs.server.Store.str;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import stubs.server.Backend.Call;
+
+final class InterestRoutes {
+
+    private InterestRoutes() {
+    }
+
+    static void register(Backend b) {
+        b.route("api.app.example/interest/detail", InterestRoutes::detail);
+        b.route("api.app.example/interest/praise", InterestRoutes::praise);
+        b.route("api.service.example/interest/comments", InterestRoutes::comment);
+    }
+
+    /** An interest (video or audio) by interestId, its viewing counted, with its owner and the user's follow. */
+    private static JsonElement detail(Call c) {
+        String id = c.need("interestId", "作品ID不能为空");
+        JsonObject row = c.store.find("interests", "id", id);
+        if (row == null || num(row, "status") != 1) {
+            throw Call.refuse("作品不存在或已下架");
+        }
+        row.addProperty("views", String.valueOf(num(row, "views") + 1));
+        JsonObject data = new JsonObject();
+        data.add("interestInfo", info(c, row));
+        return data;
+    }
+
+    /** BaseBean: praises the attachment interestAttachmentId of interestId, or takes the user's praise back. */
+    private static JsonElement praise(Call c) {
+        JsonObject u = c.user();
+        JsonObject row = c.store.find("interests", "id", c.need("interestId", "作品ID不能为空"));
+        String attachmentId = c.need("interestAttachmentId", "作品附件ID不能为空");
+        JsonObject att = row == null ? null : attachment(row, attachmentId);
+        if (att == null) {
+            throw Call.refuse("作品不存在或已下架");
+        }
+        JsonObject p = mine(c, u, "praises", "interest", attachmentId);
+        int step = p == null ? 1 : -1;
+        if (p == null) {
+            JsonObject n = new JsonObject();
+            n.addProperty("memberId", num(u, "memberId"));
+            n.addProperty("type", "interest");
+            n.addProperty("objectId", Integer.parseInt(attachmentId));
+            n.addProperty("createTime", Store.now());
+            c.store.insert("praises", "id", n);
+            c.say("点赞成功");
+        } else {
+            c.store.list("praises").remove(p);
+            c.say("已取消点赞");
+        }
+        att.addProperty("praise", num(att, "praise") + step);
+        row.addProperty("praise", num(row, "praise") + step);
+        return null;
+    }
+
+    /** XResponse: the user's comment on the attachment interestAttachmentId of interestId. */
+    private static JsonElement comment(Call c) {
+        JsonObject u = c.user();
+        String text = c.need("comments", "请输入评论内容");
+        JsonObject row = c.store.find("interests", "id", c.need("interestId", "作品ID不能为空"));
+        String attachmentId = c.need("interestAttachmentId", "作品附件ID不能为空");
+        JsonObject att = row == null ? null : attachment(row, attachmentId);
+        if (att == null) {
+            throw Call.refuse("作品不存在或已下架");
+        }
+        JsonObject n = new JsonObject();
+        n.addProperty("interestId", num(row, "id"));
+        n.addProperty("interestAttachmentId", Integer.parseInt(attachmentId));
+        n.addProperty("memberId", num(u, "memberId"));
+        n.addProperty("comments", text);
+        n.addProperty("status", 1);
+        n.addProperty("createTime", Store.now());
+        c.store.insert("interestComments", "id", n);
+        att.addProperty("comments", num(att, "comments") + 1);
+        row.addProperty("comments", num(row, "comments") + 1);
+        c.say("评论成功");
+        return null;
+    }
+
+    private static JsonObject attachment(JsonObject row, String attachmentId) {
+        for (JsonElement a : row.getAsJsonArray("attachmentData")) {
+            if (eq(a.getAsJsonObject(), "id", attachmentId)) {
+                return a.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject mine(Call c, JsonObject u, String collection, Object type, String objectId) {
+        return c.store.where(collection, r -> eq(r, "memberId", str(u, "memberId")) && eq(r, "type", type)
+                && eq(r, "objectId", objectId)).stream().findFirst().orElse(null);
+    }
+
+    /**
+     * InterestBean: the row with its owner's nickName and memberImage, its category and the user's isFollow; on each
+     * attachment praise and isFollow are the user's flags as the players read them (10 praised / collected, 0 not).
+     */
+    static JsonObject info(Call c, JsonObject row) {
+        JsonObject o = row.deepCopy();
+        JsonObject owner = c.store.find("users", "memberId", str(row, "memberId"));
+        JsonObject category = c.store.find("interestCategories", "id", str(row, "categoryId"));
+        JsonObject me = c.userOrNull();
+        o.addProperty("nickName", str(owner, "nickName"));
+        o.addProperty("memberImage", str(owner, "image"));
+        o.addProperty("categoryName", str(category, "name"));
+        o.addProperty("isFollow", me != null && c.store.count("follows", f -> eq(f, "memberId", str(me, "memberId")) && eq(f, "type", 2)
+                        && eq(f, "objectId", str(row, "memberId"))) > 0 ? 1 : 0);
+        for (JsonElement a : o.getAsJsonArray("attachmentData")) {
+            JsonObject att = a.getAsJsonObject();
+            att.addProperty("praise", me != null && mine(c, me, "praises", "interest", str(att, "id")) != null ? 10 : 0);
+            att.addProperty("isFollow", me != null && mine(c, me, "follows", 5, str(att, "id")) != null ? 10 : 0);
+        }
+        return o;
+    }
+}
