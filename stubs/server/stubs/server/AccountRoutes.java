@@ -32,6 +32,8 @@ final class AccountRoutes {
         b.route("api.app.example/account/bind-third", AccountRoutes::bindThird);
         b.route("api.app.example/account/untying-third", AccountRoutes::unbindThird);
         b.route("api.app.example/push/write", AccountRoutes::writePush);
+        b.route("api.service.example/account/update-phone", AccountRoutes::updatePhone);
+        b.route("api.app.example/register/index", AccountRoutes::register);
     }
 
     private static int switchOf(JsonObject u, String name) {
@@ -115,6 +117,65 @@ final class AccountRoutes {
     private static JsonElement writePush(Call c) {
         JsonObject u = c.user();
         u.addProperty("pushId", c.need("pushId", "pushId不能为空"));
+        return null;
+    }
+
+    /** The code of the last SMS sent to phone, or null. */
+    static String lastCode(Call c, String phone) {
+        List<Store.Sms> sent = c.store.outbox();
+        for (int i = sent.size() - 1; i >= 0; i--) {
+            if (sent.get(i).phone().equals(phone)) {
+                return sent.get(i).code();
+            }
+        }
+        return null;
+    }
+
+    /** XResponse: binds the new phone to the user with the code last sent to it; a phone of another user is refused. */
+    private static JsonElement updatePhone(Call c) {
+        JsonObject u = c.user();
+        String phone = c.need("phone", "请输入手机号");
+        String code = c.need("code", "请输入验证码");
+        if (!code.equals(lastCode(c, phone))) {
+            throw Call.refuse("验证码错误");
+        }
+        JsonObject other = c.store.find("users", "phone", phone);
+        if (other != null && other != u) {
+            throw Call.refuse("该手机号已被绑定");
+        }
+        u.addProperty("phone", phone);
+        c.say("修改成功");
+        return new com.google.gson.JsonArray();
+    }
+
+    /** BaseBean: a new user with the phone, the code last sent to it and a password of at least 6 characters. */
+    private static JsonElement register(Call c) {
+        String phone = c.need("phone", "请先获取验证码");
+        String code = c.need("code", "请输入验证码");
+        String password = c.need("password", "请设置登录密码");
+        if (!code.equals(lastCode(c, phone))) {
+            throw Call.refuse("验证码错误");
+        }
+        if (c.store.find("users", "phone", phone) != null) {
+            throw Call.refuse("该手机号已注册");
+        }
+        if (password.length() < 6) {
+            throw Call.refuse("密码不能少于6位");
+        }
+        JsonObject u = new JsonObject();
+        u.addProperty("phone", phone);
+        u.addProperty("password", password);
+        u.addProperty("nickName", "");
+        u.addProperty("image", "");
+        u.addProperty("gender", 0);
+        u.addProperty("birthday", "");
+        u.addProperty("isPerfect", 0);
+        u.addProperty("loginTimes", 0);
+        u.addProperty("score", 0);
+        u.addProperty("signDate", "");
+        u.addProperty("createTime", Store.now());
+        c.store.insert("users", "memberId", u);
+        c.say("注册成功");
         return null;
     }
 }

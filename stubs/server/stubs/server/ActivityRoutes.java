@@ -49,6 +49,10 @@ final class ActivityRoutes {
         // the older detail screen (ActivityDetailActivity)
         b.route("api.app.example/activity/detail", ActivityRoutes::olderDetail);
         b.route("api.app.example/activity/apply", ActivityRoutes::olderApply);
+        // the older search screen (ActivitySearchActivity)
+        b.route("api.app.example/activity/search", ActivityRoutes::olderSearch);
+        b.route("api.app.example/activity/search-history", ActivityRoutes::searchHistory);
+        b.route("api.app.example/activity/search-clear", ActivityRoutes::clearSearchHistory);
         // the picture store's upload (the Qiniu SDK's form upload to its zone-0 hosts), with a token from above
         for (String host : new String[] {"upload.qiniup.com", "upload-jjh.qiniup.com", "upload-xs.qiniup.com", "up.qiniup.com",
                 "up-jjh.qiniup.com", "up-xs.qiniup.com", "upload.qbox.me", "up.qbox.me"}) {
@@ -140,6 +144,57 @@ final class ActivityRoutes {
         data.add("activityImages", images);
         data.add("activityResult", results);
         return data;
+    }
+
+    /** ActivitySearchRootBean: {activity: [...], total, count, keywords}; the keyword joins the searcher's history. */
+    private static JsonElement olderSearch(Call c) {
+        String k = c.need("keywords", "请输入搜索内容");
+        JsonObject me = c.userOrNull();
+        JsonObject h = new JsonObject();
+        h.addProperty("memberId", me == null ? 0 : num(me, "memberId"));
+        h.addProperty("keywords", k);
+        h.addProperty("createTime", Store.now());
+        c.store.insert("activitySearches", "id", h);
+        List<JsonObject> rows = c.store.where("activities", a -> str(a, "title").contains(k)
+                        || str(a, "description").contains(k) || str(a, "address").contains(k)).stream()
+                .sorted(Comparator.comparing((JsonObject a) -> str(a, "createTime")).reversed())
+                .map(a -> {
+                    JsonObject o = pick(a, "applyEndTime", "createTime", "description", "endTime", "explain", "id", "joinLimit",
+                            "lat", "lng", "memberId", "require", "startTime", "status", "title", "updateTime");
+                    o.addProperty("location", str(a, "address"));
+                    o.addProperty("thumb", str(a, "image"));
+                    o.addProperty("is_hot", str(a, "isHot"));
+                    o.addProperty("praiseNumber", str(a, "praise"));
+                    o.addProperty("joinNumber", String.valueOf(applies(c, a).size()));
+                    return o;
+                }).collect(Collectors.toList());
+        JsonObject data = c.page(rows, "activity");
+        data.addProperty("keywords", k);
+        return data;
+    }
+
+    /** SearchActivityHotRootBean: {history: [{keywords}]}, the user's (a guest: everyone's) keywords, newest first. */
+    private static JsonElement searchHistory(Call c) {
+        JsonObject me = c.userOrNull();
+        JsonArray history = new JsonArray();
+        c.store.where("activitySearches", h -> me == null || eq(h, "memberId", str(me, "memberId"))).stream()
+                .sorted(Comparator.comparing((JsonObject h) -> str(h, "createTime")).reversed())
+                .map(h -> str(h, "keywords")).distinct().forEach(k -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("keywords", k);
+                    history.add(o);
+                });
+        JsonObject data = new JsonObject();
+        data.add("history", history);
+        return data;
+    }
+
+    /** BaseBean: empties the user's search history. */
+    private static JsonElement clearSearchHistory(Call c) {
+        JsonObject me = c.user();
+        c.store.list("activitySearches").removeIf(h -> eq(h, "memberId", str(me, "memberId")));
+        c.say("清除成功");
+        return null;
     }
 
     /** BaseBean: the older sign-up (applyName, applyPhone, applyNumber). */

@@ -59,6 +59,7 @@ public class Backend implements Closeable {
     public static Backend start() throws IOException {
         Backend b = new Backend(Store.load());
         StartRoutes.register(b);
+        CircleRoutes.register(b);
         DiscoverRoutes.register(b);
         AccountRoutes.register(b);
         MineRoutes.register(b);

@@ -1,6 +1,10 @@
 /*
  * Stand-in for the app's backend endpoints of the 发现 area: merchant categories and lists (business/category,
- * business/index), a merchant's detail (business/detail). Each route answers in the fields of the bean the app parses it into.
+ * business/index), a merchant's detail, photos and
+ * reviews (business/detail, business/media, business/comments), goods detail (goods/detail), the
+ * province, city and area tree (region/index), a review's detail and replies, praising and replying
+ * (business/comments-detail, business/comments-reply, comments/comments-praise, comments/reply-praise,
+ * comments/confirm-reply) and writing a review (comments/confirm-comments). Each route answers in the fields of the bean the app parses it into.
  */
 package stubs.server;
 
@@ -31,6 +35,18 @@ final class DiscoverRoutes {
         b.route("api.app.example/business/category", DiscoverRoutes::merchantCategories);
         b.route("api.app.example/business/index", DiscoverRoutes::merchantList);
         b.route("api.app.example/business/detail", DiscoverRoutes::merchantDetail);
+        b.route("api.app.example/business/media", DiscoverRoutes::merchantMedia);
+        b.route("api.app.example/business/comments", DiscoverRoutes::merchantReviews);
+        b.route("api.app.example/goods/detail", DiscoverRoutes::goodsDetail);
+        b.route("api.app.example/region/index", DiscoverRoutes::regions);
+        b.route("api.app.example/business/comments-detail", DiscoverRoutes::reviewDetail);
+        b.route("api.app.example/business/comments-reply", DiscoverRoutes::reviewReplies);
+        b.route("api.app.example/comments/comments-praise", c -> praise(c, "comment", "comments", "commentsId",
+                c.need("commentsId", "评价不能为空")));
+        b.route("api.app.example/comments/reply-praise", c -> praise(c, "commentReply", "commentReplies", "id",
+                c.need("replyId", "回复不能为空")));
+        b.route("api.app.example/comments/confirm-reply", DiscoverRoutes::replyToReview);
+        b.route("api.app.example/comments/confirm-comments", DiscoverRoutes::writeReview);
     }
 
     /** MerchantSortRootBean: the sub-categories of categoryId, the sort menu and the age groups. */
@@ -114,6 +130,208 @@ final class DiscoverRoutes {
                         Double.parseDouble(str(o, "lng")) - lng)))
                 .limit(5).map(o -> listMerchant(c, o)).collect(Collectors.toList())));
         return data;
+    }
+
+    /** MediaRootBean: the merchant's photos and videos in their order. */
+    private static JsonElement merchantMedia(Call c) {
+        String id = c.need("businessId", "商家不能为空");
+        return Store.array(c.store.where("media", x -> eq(x, "businessId", id)).stream()
+                .sorted(Comparator.comparingInt(x -> num(x, "sort"))).map(JsonObject::deepCopy)
+                .collect(Collectors.toList()));
+    }
+
+    /** The review filters of business/comments: 1 all, 2 newest, 3 good (4 stars and more), 4 with photos. */
+    private static final String[] REVIEW_TYPES = {"全部", "最新", "好评", "有图"};
+
+    /** AllEvaluateRootBean: one page of the merchant's reviews of a type, and the types. */
+    private static JsonElement merchantReviews(Call c) {
+        String id = c.need("businessId", "商家不能为空");
+        int type = c.intParam("type", 1);
+        List<JsonObject> rows = reviews(c, id).stream()
+                .filter(k -> type == 3 ? k.get("score").getAsDouble() >= 4 : type != 4 || num(k, "isMedia") == 1)
+                .collect(Collectors.toList());
+        JsonObject data = c.page(rows, "commentsData");
+        JsonArray types = new JsonArray();
+        for (int t = 0; t < REVIEW_TYPES.length; t++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", REVIEW_TYPES[t]);
+            o.addProperty("typeId", t + 1);
+            types.add(o);
+        }
+        data.add("typeData", types);
+        return data;
+    }
+
+    /** GoodsDetailRootBean: the goods, its pictures as content. */
+    private static JsonElement goodsDetail(Call c) {
+        JsonObject g = c.store.find("goods", "id", c.need("goodsId", "商品不能为空"));
+        if (g == null || num(g, "status") != 1) {
+            throw Call.refuse("商品不存在");
+        }
+        JsonObject data = pick(g, "id", "businessId", "dealQuantity", "description", "image", "label", "name",
+                "praiseQuantity", "price", "type", "vipPrice");
+        JsonArray content = new JsonArray();
+        if (!str(g, "image").isEmpty()) {
+            content.add(str(g, "image"));
+        }
+        data.add("content", content);
+        return data;
+    }
+
+    /** ProvinceCityAreaRootBean: {province: [{id, name, child: [{id, name, child: [...]}]}]}. */
+    private static JsonElement regions(Call c) {
+        JsonObject data = new JsonObject();
+        data.add("province", regionsUnder(c, "0"));
+        return data;
+    }
+
+    private static JsonArray regionsUnder(Call c, String parentId) {
+        JsonArray a = new JsonArray();
+        for (JsonObject r : c.store.where("regions", r -> eq(r, "parentId", parentId))) {
+            JsonObject o = pick(r, "id", "name");
+            JsonArray child = regionsUnder(c, str(r, "id"));
+            if (child.size() > 0) {
+                o.add("child", child);
+            }
+            a.add(o);
+        }
+        return a;
+    }
+
+    /** CommentsBaseInfoRootBean: {commentsData: the review with its merchant, writer and praisers}. */
+    private static JsonElement reviewDetail(Call c) {
+        String id = c.need("commentsId", "评价不能为空");
+        JsonObject k = c.store.find("comments", "commentsId", id);
+        if (k == null || num(k, "status") != 1) {
+            throw Call.refuse("评价不存在");
+        }
+        JsonObject o = reviews(c, str(k, "businessId")).stream().filter(r -> eq(r, "commentsId", id)).findFirst().get();
+        o.addProperty("id", id);
+        JsonObject m = c.store.find("merchants", "id", str(k, "businessId"));
+        o.addProperty("businessName", str(m, "name"));
+        o.addProperty("businessImage", str(m, "logo"));
+        o.addProperty("businessAddress", str(m, "area") + str(m, "address"));
+        o.addProperty("isPraise", praised(c, "comment", id) ? 10 : 0);
+        JsonArray praisers = new JsonArray();
+        for (JsonObject p : c.store.where("praises", p -> eq(p, "type", "comment") && eq(p, "objectId", id))) {
+            JsonObject face = new JsonObject();
+            face.addProperty("memberImage", str(c.store.find("users", "memberId", str(p, "memberId")), "image"));
+            praisers.add(face);
+        }
+        o.add("praiseData", praisers);
+        JsonObject data = new JsonObject();
+        data.add("commentsData", o);
+        return data;
+    }
+
+    /** CommentsReplyRootBean: one page of the review's replies, oldest first. */
+    private static JsonElement reviewReplies(Call c) {
+        String id = c.need("commentsId", "评价不能为空");
+        List<JsonObject> rows = c.store.where("commentReplies", r -> eq(r, "commentsId", id) && num(r, "status") == 1)
+                .stream().map(r -> reply(c, r)).collect(Collectors.toList());
+        return c.page(rows, "commentsData");
+    }
+
+    private static JsonObject reply(Call c, JsonObject r) {
+        JsonObject o = pick(r, "id", "comments", "createTime", "memberId", "praiseNumber");
+        JsonObject w = c.store.find("users", "memberId", str(r, "memberId"));
+        o.addProperty("memberName", str(w, "nickName"));
+        o.addProperty("memberImage", str(w, "image"));
+        o.addProperty("anonymousStatus", 0);
+        o.addProperty("isPraise", praised(c, "commentReply", str(r, "id")) ? 10 : 0);
+        JsonObject parent = c.store.find("commentReplies", "id", str(r, "parentId"));
+        if (parent != null) {
+            o.addProperty("parentComments", str(parent, "comments"));
+            o.addProperty("parentName", str(c.store.find("users", "memberId", str(parent, "memberId")), "nickName"));
+        }
+        return o;
+    }
+
+    private static boolean praised(Call c, String type, String objectId) {
+        JsonObject u = c.userOrNull();
+        return u != null && c.store.count("praises", p -> eq(p, "type", type) && eq(p, "objectId", objectId)
+                && eq(p, "memberId", str(u, "memberId"))) > 0;
+    }
+
+    /** BaseBean: praises the row (or takes the user's praise back), counting it in its praiseNumber. */
+    private static JsonElement praise(Call c, String type, String collection, String idField, String objectId) {
+        JsonObject u = c.user();
+        JsonObject row = c.store.find(collection, idField, objectId);
+        if (row == null) {
+            throw Call.refuse("内容不存在");
+        }
+        JsonObject mine = c.store.where("praises", p -> eq(p, "type", type) && eq(p, "objectId", objectId)
+                && eq(p, "memberId", str(u, "memberId"))).stream().findFirst().orElse(null);
+        if (mine == null) {
+            JsonObject p = new JsonObject();
+            p.addProperty("memberId", num(u, "memberId"));
+            p.addProperty("type", type);
+            p.addProperty("objectId", Integer.parseInt(objectId));
+            p.addProperty("createTime", Store.now());
+            c.store.insert("praises", "id", p);
+            row.addProperty("praiseNumber", num(row, "praiseNumber") + 1);
+            c.say("点赞成功");
+        } else {
+            c.store.list("praises").remove(mine);
+            row.addProperty("praiseNumber", Math.max(0, num(row, "praiseNumber") - 1));
+            c.say("已取消点赞");
+        }
+        return null;
+    }
+
+    /** ReplyCommentRootBean: the user's new reply to the review, or to one of its replies (replyId). */
+    private static JsonElement replyToReview(Call c) {
+        JsonObject u = c.user();
+        String id = c.need("commentsId", "评价不能为空");
+        String text = c.need("comments", "回复内容不能为空");
+        if (c.store.find("comments", "commentsId", id) == null) {
+            throw Call.refuse("评价不存在");
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("commentsId", Integer.parseInt(id));
+        r.addProperty("memberId", num(u, "memberId"));
+        String parent = c.param("replyId");
+        r.addProperty("parentId", parent == null || parent.isEmpty() ? 0 : Integer.parseInt(parent));
+        r.addProperty("comments", text);
+        r.addProperty("praiseNumber", 0);
+        r.addProperty("status", 1);
+        r.addProperty("createTime", Store.now());
+        c.store.insert("commentReplies", "id", r);
+        c.say("回复成功");
+        return reply(c, r);
+    }
+
+    /** BaseBean: the user's new review of a merchant, with its score (1 to 5) and photos (attachment, JSON). */
+    private static JsonElement writeReview(Call c) {
+        JsonObject u = c.user();
+        String businessId = c.need("businessId", "商家不能为空");
+        if (c.store.find("merchants", "id", businessId) == null) {
+            throw Call.refuse("商家不存在");
+        }
+        String text = c.need("comments", "请输入评论内容");
+        double score = c.doubleParam("score", 0);
+        if (score < 1 || score > 5) {
+            throw Call.refuse("请为商家评分");
+        }
+        JsonArray attachment = new JsonArray();
+        String sent = c.param("attachment");
+        if (sent != null && sent.trim().startsWith("[")) {
+            attachment = new com.google.gson.JsonParser().parse(sent).getAsJsonArray();
+        }
+        JsonObject k = new JsonObject();
+        k.addProperty("businessId", Integer.parseInt(businessId));
+        k.addProperty("memberId", num(u, "memberId"));
+        k.addProperty("comments", text);
+        k.addProperty("anonymousStatus", c.intParam("anonymousStatus", 10));
+        k.addProperty("score", score);
+        k.addProperty("praiseNumber", 0);
+        k.addProperty("isMedia", attachment.size() > 0 ? 1 : 0);
+        k.addProperty("status", 1);
+        k.addProperty("createTime", Store.now());
+        k.add("attachment", attachment);
+        c.store.insert("comments", "commentsId", k);
+        c.say("评价成功");
+        return null;
     }
 
     /** The merchant's shown reviews, newest first, each with its writer and reply count. */

@@ -27,12 +27,14 @@ final class MineRoutes {
         b.route("api.app.example/member/index", MineRoutes::userDetail);
         b.route("api.app.example/member/comments", MineRoutes::userComments);
         b.route("api.app.example/member/subject", MineRoutes::userSubjects);
+        b.route("api.app.example/member/interest-video", MineRoutes::userVideos);
         // follow/follow (follow and unfollow) is PostsRoutes.follow
         b.route("api.app.example/follow/index", MineRoutes::myFollows);
         b.route("api.app.example/follow/fans", MineRoutes::myFans);
         b.route("api.app.example/children/index", MineRoutes::babies);
         b.route("api.app.example/mini/account/collection", MineRoutes::collections);
         b.route("api.app.example/message/index", MineRoutes::messages);
+        b.route("api.app.example/dynamic/index", MineRoutes::dynamics);
         b.route("api.app.example/message/detail", MineRoutes::letters);
         b.route("api.app.example/message/send", MineRoutes::sendLetter);
         b.route("api.app.example/message/delete", MineRoutes::deleteMessage);
@@ -148,6 +150,16 @@ final class MineRoutes {
                     return o;
                 }).collect(java.util.stream.Collectors.toList());
         return c.page(rows, "subjectData");
+    }
+
+    /** UserDetailVideoRootBean: one page of the member's videos (interests of type 1), newest first. */
+    private static JsonElement userVideos(Call c) {
+        String memberId = c.need("memberId", "用户不存在");
+        java.util.List<JsonObject> rows = c.store.where("interests", k -> eq(k, "memberId", memberId) && num(k, "type") == 1
+                && num(k, "status") == 1).stream()
+                .sorted(java.util.Comparator.comparing((JsonObject k) -> str(k, "createTime")).reversed())
+                .map(JsonObject::deepCopy).collect(java.util.stream.Collectors.toList());
+        return c.page(rows, "interestData");
     }
 
     /** MyFollowRootBean: one page of what the user follows of the given type (1 merchants, 2 users, 3 posts), newest first. */
@@ -435,5 +447,72 @@ final class MineRoutes {
             throw Call.refuse("消息不存在");
         }
         return null;
+    }
+
+    // ---- dynamics of followed members ----
+
+    /**
+     * FollowRootBean: one page of what the members the user follows did, newest first: type 1 a review of a
+     * merchant (infoBusiness), 2 a post (infoSubject), 3 a reply to a post (infoPost).
+     */
+    private static JsonElement dynamics(Call c) {
+        JsonObject u = c.user();
+        java.util.Set<String> followed = c.store.where("follows", f -> eq(f, "memberId", str(u, "memberId")) && eq(f, "type", 2))
+                .stream().map(f -> str(f, "objectId")).collect(java.util.stream.Collectors.toSet());
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        c.store.where("comments", k -> followed.contains(str(k, "memberId")) && num(k, "status") == 1
+                && num(k, "anonymousStatus") == 0).forEach(k -> {
+                    JsonObject b = c.store.find("merchants", "id", str(k, "businessId"));
+                    JsonObject info = pick(k, "attachment", "businessId", "comments", "isMedia", "praiseNumber", "score");
+                    info.addProperty("id", str(k, "commentsId"));
+                    info.addProperty("businessName", str(b, "name"));
+                    info.addProperty("businessImage", str(b, "logo"));
+                    info.addProperty("businessAddress", str(b, "address"));
+                    info.addProperty("categoryName", str(b, "categoryName"));
+                    info.addProperty("label", str(b, "label"));
+                    info.addProperty("commentsNumber", c.store.count("commentReplies", r -> eq(r, "commentsId", str(k, "commentsId"))));
+                    rows.add(dynamic(c, 1, k, str(k, "commentsId"), "infoBusiness", info));
+                });
+        c.store.where("subjects", k -> followed.contains(str(k, "memberId")) && num(k, "status") == 1).forEach(k -> {
+            JsonObject m = c.store.find("users", "memberId", str(k, "memberId"));
+            JsonObject info = pick(k, "browseNumber", "description", "memberId", "name", "praiseNumber", "subjectId");
+            info.addProperty("memberName", str(m, "nickName"));
+            info.addProperty("memberImage", str(m, "image"));
+            info.addProperty("plateName", str(c.store.find("plates", "plateId", str(k, "plateId")), "name"));
+            info.addProperty("commentsNumber", c.store.count("posts", p -> eq(p, "subjectId", str(k, "subjectId"))));
+            rows.add(dynamic(c, 2, k, str(k, "subjectId"), "infoSubject", info));
+        });
+        c.store.where("posts", k -> followed.contains(str(k, "memberId")) && num(k, "status") == 1).forEach(k -> {
+            JsonObject m = c.store.find("users", "memberId", str(k, "memberId"));
+            JsonObject sub = c.store.find("subjects", "subjectId", str(k, "subjectId"));
+            JsonObject parent = c.store.find("posts", "postId", str(k, "parentId"));
+            JsonObject info = pick(k, "createTime", "description", "memberId", "parentId", "subjectId");
+            info.addProperty("id", str(k, "postId"));
+            info.addProperty("memberName", str(m, "nickName"));
+            info.addProperty("memberImage", str(m, "image"));
+            info.addProperty("parentDescription", parent == null ? str(sub, "name") : str(parent, "description"));
+            info.addProperty("plateId", str(sub, "plateId"));
+            info.addProperty("plateName", str(c.store.find("plates", "plateId", str(sub, "plateId")), "name"));
+            info.addProperty("browseNumber", num(sub, "browseNumber"));
+            info.addProperty("commentsNumber", c.store.count("posts", p -> eq(p, "parentId", str(k, "postId"))));
+            info.addProperty("pariseNumber", num(k, "praiseNumber"));
+            rows.add(dynamic(c, 3, k, str(k, "postId"), "infoPost", info));
+        });
+        rows.sort(java.util.Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed());
+        return c.page(rows, "dynamicData");
+    }
+
+    private static JsonObject dynamic(Call c, int type, JsonObject row, String objectId, String infoKey, JsonObject info) {
+        JsonObject m = c.store.find("users", "memberId", str(row, "memberId"));
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        o.addProperty("objectId", objectId);
+        o.addProperty("status", 1);
+        o.addProperty("createTime", str(row, "createTime"));
+        o.addProperty("followMemberId", str(m, "memberId"));
+        o.addProperty("followMemberName", str(m, "nickName"));
+        o.addProperty("followMemberImage", str(m, "image"));
+        o.add(infoKey, info);
+        return o;
     }
 }

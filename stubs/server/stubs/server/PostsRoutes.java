@@ -49,6 +49,9 @@ final class PostsRoutes {
         b.route("api.app.example/mini/account/ask", PostsRoutes::myAsks);
         b.route("api.app.example/mini/account/subject", PostsRoutes::mySubjects);
         b.route("api.example/member/ask", PostsRoutes::memberAsks);
+        // search (QlApiService)
+        b.route("api.app.example/search/index", PostsRoutes::searchHome);
+        b.route("api.app.example/search/search", PostsRoutes::search);
     }
 
     // ---- boards ----
@@ -546,5 +549,89 @@ final class PostsRoutes {
                 }).collect(Collectors.toList());
         JsonObject data = c.page(rows, "list");
         return data;
+    }
+
+    // ---- search ----
+
+    /**
+     * SearchHotRootBean: the user's past keywords (searchData, newest first) and the keywords most users searched
+     * (searchHotData).
+     */
+    private static JsonElement searchHome(Call c) {
+        JsonObject u = c.userOrNull();
+        JsonArray mine = new JsonArray();
+        java.util.Map<String, Integer> counts = new java.util.HashMap<>();
+        List<JsonObject> searches = c.store.list("searches");
+        for (int i = searches.size() - 1; i >= 0; i--) {
+            JsonObject s = searches.get(i);
+            counts.merge(str(s, "keyword"), 1, Integer::sum);
+            if (u != null && eq(s, "memberId", str(u, "memberId")) && mine.size() < 10) {
+                mine.add(pick(s, "id", "keyword"));
+            }
+        }
+        JsonArray hot = new JsonArray();
+        counts.entrySet().stream().sorted(java.util.Map.Entry.<String, Integer>comparingByValue().reversed()).limit(10)
+                .forEach(e -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", e.getKey());
+                    o.addProperty("keyword", e.getKey());
+                    o.addProperty("count", e.getValue());
+                    hot.add(o);
+                });
+        JsonObject data = new JsonObject();
+        data.add("searchData", mine);
+        data.add("searchHotData", hot);
+        return data;
+    }
+
+    /**
+     * SearchResultRootBean: one page of what matches keywords by type (1 merchants, 2 users, 3 posts): {searchData};
+     * the keyword joins the user's history.
+     */
+    private static JsonElement search(Call c) {
+        String key = c.need("keywords", "请输入搜索内容");
+        int type = c.intParam("type", 1);
+        JsonObject u = c.userOrNull();
+        if (c.intParam("page", 1) == 1) {
+            int member = u == null ? 0 : num(u, "memberId");
+            c.store.list("searches").removeIf(s -> num(s, "memberId") == member && eq(s, "keyword", key));
+            JsonObject s = new JsonObject();
+            s.addProperty("memberId", u == null ? 0 : num(u, "memberId"));
+            s.addProperty("keyword", key);
+            s.addProperty("createTime", Store.now());
+            c.store.insert("searches", "id", s);
+        }
+        List<JsonObject> rows;
+        if (type == 2) {
+            rows = c.store.where("users", m -> str(m, "nickName").contains(key)).stream().map(m -> {
+                JsonObject o = pick(m, "image", "memberId", "nickName");
+                o.addProperty("id", str(m, "memberId"));
+                o.addProperty("city", "");
+                o.addProperty("identity", "");
+                return o;
+            }).collect(Collectors.toList());
+        } else if (type == 3) {
+            rows = c.store.where("subjects", s -> num(s, "status") == 1
+                    && (str(s, "name").contains(key) || str(s, "description").contains(key)))
+                    .stream().map(s -> subject(c, s)).collect(Collectors.toList());
+        } else {
+            rows = c.store.where("merchants", m -> num(m, "status") == 1 && str(m, "name").contains(key)).stream().map(m -> {
+                JsonObject o = pick(m, "address", "area", "city", "id", "image", "lat", "lng", "logo", "name", "phone",
+                        "province", "score");
+                JsonArray label = new JsonArray();
+                JsonObject l = new JsonObject();
+                l.addProperty("name", str(m, "label"));
+                label.add(l);
+                o.add("label", label);
+                JsonArray category = new JsonArray();
+                JsonObject k = new JsonObject();
+                k.addProperty("name", str(m, "categoryName"));
+                category.add(k);
+                o.add("category", category);
+                o.addProperty("distance", distance(c, str(m, "lat"), str(m, "lng")));
+                return o;
+            }).collect(Collectors.toList());
+        }
+        return c.page(rows, "searchData");
     }
 }

@@ -319,7 +319,7 @@ final class StartRoutes {
         return data;
     }
 
-    private static List<JsonObject> identities(Call c, JsonObject user) {
+    static List<JsonObject> identities(Call c, JsonObject user) {
         return c.store.where("identities", i -> eq(i, "memberId", str(user, "memberId")) && num(i, "status") == 1);
     }
 
@@ -361,7 +361,7 @@ final class StartRoutes {
     }
 
     /** CurrnentCircleBean of one identity. */
-    private static JsonObject circleData(Call c, JsonObject identity) {
+    static JsonObject circleData(Call c, JsonObject identity) {
         String circleId = str(identity, "circleId");
         JsonObject circle = c.store.find("circles", "id", circleId);
         JsonObject o = pick(circle, "id", "name", "image", "description", "status", "createTime", "schoolId");
@@ -380,7 +380,7 @@ final class StartRoutes {
     }
 
     /** The user's identity in the sent circle; refused when the user is not in it. */
-    private static JsonObject member(Call c) {
+    static JsonObject member(Call c) {
         String circleId = c.need("circleId", "班级圈不能为空");
         return identities(c, c.user()).stream().filter(i -> eq(i, "circleId", circleId)).findFirst()
                 .orElseThrow(() -> Call.refuse("你不在这个班级圈中"));
@@ -410,7 +410,7 @@ final class StartRoutes {
     }
 
     /** AnswerBean with the child's and the parent's names. */
-    private static JsonObject answer(Call c, JsonObject a) {
+    static JsonObject answer(Call c, JsonObject a) {
         JsonObject o = a.deepCopy();
         JsonObject parent = c.store.find("identities", "objectId", str(a, "parentId"));
         o.addProperty("childName", str(c.store.find("children", "id", str(a, "childId")), "name"));

@@ -18,6 +18,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
@@ -121,5 +122,20 @@ public class GlideImageEngine implements ImageEngine {
                         }
                     }
         });
+    }
+
+    /**
+     * The picture selector's preview asks for this form; it loads as the form without a callback,
+     * with the loading indicator shown until the request is made.
+     */
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, final ImageView imageView, final SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+        if (callback != null) {
+            callback.onShowLoading();
+        }
+        loadImage(context, url, imageView, longImageView);
+        if (callback != null) {
+            callback.onHideLoading();
+        }
     }
 }

@@ -105,14 +105,14 @@ public class SoundPlayPresenter {
       }
     }
 
-    binding.seekBar.setEnabled(false);
+    binding.soundPlaySeek.setEnabled(false);
     // The seek bar works in whole seconds: its max is the attachment length and the drag handler
     // multiplies by 1000 for the player.
-    binding.seekBar.setMax(this.currentSound.getAttachmentData().get(0).getLength());
+    binding.soundPlaySeek.setMax(this.currentSound.getAttachmentData().get(0).getLength());
     // The bar stays disabled until onServiceConnected finds this sound already loaded in the
     // service.
-    binding.seekBar.setProgress(1);
-    binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+    binding.soundPlaySeek.setProgress(1);
+    binding.soundPlaySeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
       @Override
       public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -141,9 +141,9 @@ public class SoundPlayPresenter {
     binding.setOnClickListener(this::onViewClick);
     binding.soundNameText.setText(currentSound.getName());
     ImageLoadUtil.loadUrlImage(binding.userFaceImage,this.currentSound.getMemberImage(),activity);
-    ImageLoadUtil.loadUrlImage(binding.discImage,this.currentSound.getImage(),activity);
-    binding.setSound(currentSound);
-    binding.totalTimeText.setText(DurationFormatter.formatSeconds(this.currentSound.getAttachmentData().get(0).getLength()));
+    ImageLoadUtil.loadUrlImage(binding.audioPlayImage,this.currentSound.getImage(),activity);
+    binding.setInterestBean(currentSound);
+    binding.soundTotalTime.setText(DurationFormatter.formatSeconds(this.currentSound.getAttachmentData().get(0).getLength()));
     // Builds the name followed by "#tag" for each tag, e.g. name "Song" with tags "a" and "bc"
     // gives "Song#a#bc".
     String tagsStr = currentSound.getName();
@@ -182,12 +182,12 @@ public class SoundPlayPresenter {
         lastSpanEndIndex = realEnd;
       }
     }
-    binding.tagsText.setText(spannableString);
-    binding.tagsText.setMovementMethod(LinkMovementMethod.getInstance());
+    binding.soundNameTag.setText(spannableString);
+    binding.soundNameTag.setMovementMethod(LinkMovementMethod.getInstance());
 
     // One full turn every 10 s at constant speed, repeated forever; start and pause follow the
     // playback state.
-    discAnimator = ObjectAnimator.ofFloat(this.binding.discImage, "rotation", 360f);
+    discAnimator = ObjectAnimator.ofFloat(this.binding.audioPlayImage, "rotation", 360f);
     discAnimator.setDuration(10000);
     discAnimator.setInterpolator(new LinearInterpolator());
     discAnimator.setRepeatCount(ObjectAnimator.INFINITE);
@@ -426,8 +426,8 @@ public class SoundPlayPresenter {
   private void refreshUi(){
     binding.soundNameText.setText(currentSound.getName());
     ImageLoadUtil.loadUrlImage(binding.userFaceImage,this.currentSound.getMemberImage(),activity);
-    ImageLoadUtil.loadUrlImage(binding.discImage,this.currentSound.getImage(),activity);
-    binding.setSound(currentSound);
+    ImageLoadUtil.loadUrlImage(binding.audioPlayImage,this.currentSound.getImage(),activity);
+    binding.setInterestBean(currentSound);
     String tagsStr = currentSound.getName();
     String [] tags = currentSound.getTags();
     if(tags!=null&&tags.length>0){
@@ -459,8 +459,8 @@ public class SoundPlayPresenter {
         lastSpanEndIndex = realEnd;
       }
     }
-    binding.tagsText.setText(spannableString);
-    binding.tagsText.setMovementMethod(LinkMovementMethod.getInstance());
+    binding.soundNameTag.setText(spannableString);
+    binding.soundNameTag.setMovementMethod(LinkMovementMethod.getInstance());
     discAnimator.pause();
     binding.pauseBtn.setVisibility(View.GONE);
     binding.playBtn.setVisibility(View.VISIBLE);
@@ -468,10 +468,10 @@ public class SoundPlayPresenter {
     // reset display.
     progressHandler.removeMessages(PROGRESS_MSG);
 
-    binding.totalTimeText.setText(DurationFormatter.formatSeconds(this.currentSound.getAttachmentData().get(0).getLength()));
-    binding.currentTimeText.setText("00:00");
-    binding.seekBar.setProgress(0);
-    binding.seekBar.setMax(this.currentSound.getAttachmentData().get(0).getLength());
+    binding.soundTotalTime.setText(DurationFormatter.formatSeconds(this.currentSound.getAttachmentData().get(0).getLength()));
+    binding.soundCurrentTime.setText("00:00");
+    binding.soundPlaySeek.setProgress(0);
+    binding.soundPlaySeek.setMax(this.currentSound.getAttachmentData().get(0).getLength());
     playerBinder.play(currentSound);
   }
 
@@ -523,16 +523,16 @@ public class SoundPlayPresenter {
       SoundPlayPresenter.this.playerBinder = (PlaySoundService.PlaySoundBinder)service;
       // When the service already holds this sound, the seek bar is enabled and the progress loop
       // is restarted. removeMessages first keeps only one loop running.
-      if(playerBinder.containsSound(currentSound.getId())){//如果当前服务包含该音频
-        binding.seekBar.setEnabled(true);
+      if(playerBinder.isCurrentSoundId(currentSound.getId())){//如果当前服务包含该音频
+        binding.soundPlaySeek.setEnabled(true);
         progressHandler.removeMessages(PROGRESS_MSG);
         progressHandler.sendEmptyMessage(PROGRESS_MSG);
       }else{
-        binding.seekBar.setEnabled(false);
-        binding.seekBar.setProgress(1);
+        binding.soundPlaySeek.setEnabled(false);
+        binding.soundPlaySeek.setProgress(1);
       }
       // Leaves the loading state once the binder is available.
-      binding.stateView.setViewState(0);
+      binding.multiStateView.setViewState(0);
 
       boolean isPlaying = SoundPlayPresenter.this.playerBinder.isPlaying(currentSound);
       boolean isPrepare = SoundPlayPresenter.this.playerBinder.isPrepared();
@@ -543,10 +543,10 @@ public class SoundPlayPresenter {
 
         // The service reports positions in milliseconds, so formatMillis is used here, unlike the
         // seconds-based attachment length.
-        playPosition = SoundPlayPresenter.this.playerBinder.getCurrentPosition();
+        playPosition = SoundPlayPresenter.this.playerBinder.getPosition();
         duration = SoundPlayPresenter.this.playerBinder.getDuration();
-        binding.currentTimeText.setText(DurationFormatter.formatMillis(playPosition));
-        binding.totalTimeText.setText(DurationFormatter.formatMillis(duration));
+        binding.soundCurrentTime.setText(DurationFormatter.formatMillis(playPosition));
+        binding.soundTotalTime.setText(DurationFormatter.formatMillis(duration));
       }
 
       // Consumes the play request queued by the play button after a stop; it is cleared so a
@@ -604,19 +604,19 @@ public class SoundPlayPresenter {
    */
   public void syncProgress() {
 
-    playPosition = playerBinder.getCurrentPosition();
+    playPosition = playerBinder.getPosition();
     duration = playerBinder.getDuration();
-    binding.currentTimeText.setText(DurationFormatter.formatMillis(playPosition));
-    binding.totalTimeText.setText(DurationFormatter.formatMillis(duration));
+    binding.soundCurrentTime.setText(DurationFormatter.formatMillis(playPosition));
+    binding.soundTotalTime.setText(DurationFormatter.formatMillis(duration));
 
-    binding.seekBar.setMax((int)(duration/1000));
-    binding.seekBar.setProgress((int)(playPosition/1000));
+    binding.soundPlaySeek.setMax((int)(duration/1000));
+    binding.soundPlaySeek.setProgress((int)(playPosition/1000));
   }
 
   public void resumePlayback() {
     binding.playBtn.setVisibility(View.GONE);
     binding.pauseBtn.setVisibility(View.VISIBLE);
-    binding.seekBar.setEnabled(true);
+    binding.soundPlaySeek.setEnabled(true);
     // Removing pending messages before sending keeps exactly one progress loop alive.
     progressHandler.removeMessages(PROGRESS_MSG);
     progressHandler.sendEmptyMessage(PROGRESS_MSG);
@@ -639,8 +639,8 @@ public class SoundPlayPresenter {
     // Cleared so release() does not unbind a second time.
     bound = false;
 
-    binding.currentTimeText.setText("00:00");
-    binding.seekBar.setProgress(0);
+    binding.soundCurrentTime.setText("00:00");
+    binding.soundPlaySeek.setProgress(0);
   }
 
   public void onEvent(Result msg){
@@ -669,9 +669,9 @@ public class SoundPlayPresenter {
       if(msg.what == PROGRESS_MSG){
 
         // Position is in milliseconds; dividing by 1000 matches the seconds-based seek bar.
-        long currentPosition = viewModel.playerBinder.getCurrentPosition();
-        viewModel.binding.currentTimeText.setText(DurationFormatter.formatMillis(currentPosition));
-        viewModel.binding.seekBar.setProgress((int)(currentPosition/1000));
+        long currentPosition = viewModel.playerBinder.getPosition();
+        viewModel.binding.soundCurrentTime.setText(DurationFormatter.formatMillis(currentPosition));
+        viewModel.binding.soundPlaySeek.setProgress((int)(currentPosition/1000));
         // Reschedules itself; the loop ends only when PROGRESS_MSG is removed.
         viewModel.progressHandler.sendEmptyMessageDelayed(PROGRESS_MSG,1000);
       }

@@ -19,7 +19,7 @@ public class TileCreator implements Parcelable.Creator {
         int second = parcel.readInt();
         int third = parcel.readInt();
         byte[] data = parcel.createByteArray();
-        return new Tile(first, second, third, data);
+        return new Tile(second, third, data);
     }
 
     public Tile[] newTileArray(int i) {

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.amap.api.maps2d.model.TileOverlayOptions;
+import com.amap.api.maps2d.model.TileProvider;
 
 /**
  *
@@ -30,9 +31,8 @@ public class TileOverlayOptionsCreator implements Parcelable.Creator {
         if (parcel.readByte() == (byte) 0) {
             thirdFlag = false;
         }
-        // The provider is passed as null at construction and attached afterwards, only when one
-        // was read.
-        TileOverlayOptions options = new TileOverlayOptions(readInt, null, firstFlag, readFloat);
+        // The provider is attached after construction, only when one was read.
+        TileOverlayOptions options = new TileOverlayOptions().visible(firstFlag).zIndex(readFloat);
         if (tileProvider != null) {
             options.tileProvider(tileProvider);
         }

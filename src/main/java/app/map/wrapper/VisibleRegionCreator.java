@@ -16,7 +16,7 @@ public class VisibleRegionCreator implements Parcelable.Creator {
      * argument is passed unchanged to every nested write.
      */
     public static void writeRegion(VisibleRegion visibleRegion, Parcel parcel, int i) {
-        parcel.writeInt(visibleRegion.a());
+        parcel.writeInt(1);
         parcel.writeParcelable(visibleRegion.nearLeft, i);
         parcel.writeParcelable(visibleRegion.nearRight, i);
         parcel.writeParcelable(visibleRegion.farLeft, i);
@@ -41,7 +41,7 @@ public class VisibleRegionCreator implements Parcelable.Creator {
         } catch (BadParcelableException e) {
             ErrorLogger.logException(e, "VisibleRegionCreator", "createFromParcel");
         }
-        return new VisibleRegion(i, firstPoint, secondPoint, thirdPoint, fourthPoint, bounds);
+        return new VisibleRegion(firstPoint, secondPoint, thirdPoint, fourthPoint, bounds);
     }
 
     public VisibleRegion[] newRegionArray(int i) {

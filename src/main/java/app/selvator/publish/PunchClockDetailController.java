@@ -182,7 +182,7 @@ public class PunchClockDetailController {
 
         // The top-bar button stays visible if either action is allowed, and is hidden only when
         // both are hidden.
-        binding.topBar.rightBtn.setVisibility(isShowReply || isShowEdit ? View.VISIBLE : View.GONE);
+        binding.topBar.moreOperaBtn.setVisibility(isShowReply || isShowEdit ? View.VISIBLE : View.GONE);
         binding.bottomView.setVisibility(isShowReply ? View.VISIBLE : View.GONE);
         binding.editPunchClockView.setVisibility(isShowEdit ? View.VISIBLE : View.GONE);
     }

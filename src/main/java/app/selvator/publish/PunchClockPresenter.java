@@ -423,7 +423,7 @@ public class PunchClockPresenter {
     	}
         // Blocks repeated submission while a request is in flight. Every failure path and every
         // server response turns the button back on.
-        binding.punchClockButton.setEnabled(false);
+        binding.punchClockBtn.setEnabled(false);
 
         // A fresh map for each submission, so values from an earlier attempt do not carry over.
         requestParams = new HashMap();
@@ -431,7 +431,7 @@ public class PunchClockPresenter {
         requestParams.put("answer", punchClockEntity.getContent().get());
         requestParams.put("childId", AppPrefs.getChildId(activity));
         // The open flag is sent as 1 or 0.
-        requestParams.put("isOpen", binding.isOpenCheckBox.isChecked()?1:0);
+        requestParams.put("isOpen", binding.isOpenBtn.isChecked()?1:0);
 
         loadingDialog = new LoadingDialog();
         loadingDialog.show(activity);
@@ -527,7 +527,7 @@ public class PunchClockPresenter {
                 } else {
                     // Token refused by the server, so the screen is restored for another attempt.
                     loadingDialog.dismiss();
-                    binding.punchClockButton.setEnabled(true);
+                    binding.punchClockBtn.setEnabled(true);
                     ToastUtil.showToastText(activity, rootBean.getMessage());
                 }
             }
@@ -535,7 +535,7 @@ public class PunchClockPresenter {
             @Override
             public void onError(Throwable throwable) {
                 loadingDialog.dismiss();
-                binding.punchClockButton.setEnabled(true);
+                binding.punchClockBtn.setEnabled(true);
                 ToastUtil.showToast(activity, R.string.cc_get_qiniu_token_fail);
             }
 
@@ -554,7 +554,7 @@ public class PunchClockPresenter {
             @Override
             public void onNext(BaseBean baseBean) {
                 loadingDialog.dismiss();
-                binding.punchClockButton.setEnabled(true);
+                binding.punchClockBtn.setEnabled(true);
                 if(baseBean.isSuccess()){
                     Result result = new Result();
                     result.code=843;
@@ -588,7 +588,7 @@ public class PunchClockPresenter {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 loadingDialog.dismiss();
-                binding.punchClockButton.setEnabled(true);
+                binding.punchClockBtn.setEnabled(true);
                 ToastUtil.showToastText(activity, activity.getString(R.string.net_work_error));
             }
 

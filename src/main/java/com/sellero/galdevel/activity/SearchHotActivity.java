@@ -42,7 +42,7 @@ public class SearchHotActivity extends BaseActivity {
     @Override
     public void init() {
         setTopBack();
-        setTopTitle(R.string.search);
+        setTopTitle("搜索");
         keywordEdit = findViewById(R.id.search_edit);
         hotWordsView = findViewById(R.id.hot_words_view);
         findViewById(R.id.search_btn).setOnClickListener(v -> search(keywordEdit.getText().toString().trim()));

@@ -20,6 +20,7 @@ import com.sellero.galdevel.beans.UserDetailRootBean;
 import com.sellero.galdevel.databinding.UserDetailNewBinding;
 import com.sellero.galdevel.fragment.UserDetailEvaluateFragment;
 import com.sellero.galdevel.fragment.UserDetailGoodsServiceFragment;
+import com.sellero.galdevel.fragment.UserDetailVideosFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,6 +60,8 @@ public class UserDetailNewActivity extends AppCompatActivity {
         titles.add("点评");
         fragments.add(UserDetailGoodsServiceFragment.newInstance(memberId));
         titles.add("帖子");
+        fragments.add(UserDetailVideosFragment.newInstance(memberId));
+        titles.add("视频");
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

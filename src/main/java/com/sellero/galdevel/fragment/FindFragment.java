@@ -74,6 +74,7 @@ public class FindFragment extends LazyBaseFragment{
     private final int pageSize = 10;
 
     private TextView cityTextView;
+    private String city; //定位城市，视图建好前收到的也保留
 
     public static FindFragment newInstance() {
         FindFragment fragment = new FindFragment();
@@ -133,6 +134,7 @@ public class FindFragment extends LazyBaseFragment{
         });
 
         cityTextView = (TextView) rootView.findViewById(R.id.city_text_view);
+        cityTextView.setText(city);
 
         //搜索跳转
         LinearLayout searchLl = (LinearLayout) rootView.findViewById(R.id.searchLl);
@@ -298,6 +300,7 @@ public class FindFragment extends LazyBaseFragment{
     }
 
     public void setCity(String city){
+        this.city = city;
         if (cityTextView != null)
         cityTextView.setText(city);
     }

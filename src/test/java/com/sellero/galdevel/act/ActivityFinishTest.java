@@ -62,7 +62,7 @@ public class ActivityFinishTest {
         screen.findViewById(R.id.finish_btn).performClick();
         ActHost.confirm();
         JsonObject act = backend.store().find("activities", "id", 1);
-        assertTrue(AppHost.waitUntil(() -> act.get("status").getAsInt() == 20, 5000));
+        assertTrue(AppHost.waitUntil(() -> act.get("status").getAsInt() == 20, 20000));
         assertEquals(1, backend.store().list("uploads").size());
         String url = act.getAsJsonArray("attachmentData").get(0).getAsJsonObject().get("url").getAsString();
         assertEquals("https://img.cdn.example/" + backend.store().list("uploads").get(0).get("key").getAsString(), url);

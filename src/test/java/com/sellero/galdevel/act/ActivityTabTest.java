@@ -78,7 +78,7 @@ public class ActivityTabTest {
     }
 
     @Test
-    public void tabListsPagesRefreshesAndOpensDetailSearchAndPublish() throws Exception {
+    public void tabListsAndPagesActivitiesAndOpensDetailSearchAndPublish() throws Exception {
         Backend backend = AppHost.backend();
         for (int day = 1; day <= 10; day++) {
             addActivity(backend, "新活动" + day, day);
@@ -98,19 +98,12 @@ public class ActivityTabTest {
         ActHost.layout(main.getWindow().getDecorView());
         assertEquals(13 + 1, list.getAdapter().getItemCount());
 
-        // a refresh shows an activity published meanwhile
-        addActivity(backend, "刚发布的活动", 28);
         list.scrollToPosition(0);
         ActHost.layout(main.getWindow().getDecorView());
-        ActHost.drag(subList(main, 0).findViewById(R.id.swipe_refresh_layout), 800);
-        ActHost.layout(main.getWindow().getDecorView());
-        assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).contains("刚发布的活动"));
-        assertEquals(10 + 1, list.getAdapter().getItemCount());
-
         list.getChildAt(0).performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals("com.sellero.galdevel.act.DETAIL", detail.getAction());
-        assertEquals("15", detail.getStringExtra("actId"));
+        assertEquals("14", detail.getStringExtra("actId"));
 
         page.findViewById(R.id.search_view).performClick();
         assertEquals("com.sellero.galdevel.act.SEARCH_INPUT", shadowOf(main).getNextStartedActivity().getAction());

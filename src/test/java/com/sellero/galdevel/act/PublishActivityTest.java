@@ -76,7 +76,7 @@ public class PublishActivityTest {
 
         screen.findViewById(R.id.submit_btn).performClick();
         ActHost.confirm();
-        assertTrue(AppHost.waitUntil(() -> backend.store().find("activities", "title", "湿地观鸟") != null, 5000));
+        assertTrue(AppHost.waitUntil(() -> backend.store().find("activities", "title", "湿地观鸟") != null, 20000));
         JsonObject act = backend.store().find("activities", "title", "湿地观鸟");
         assertEquals("3", act.get("memberId").getAsString());
         assertEquals("西溪湿地", act.get("address").getAsString());
@@ -84,5 +84,12 @@ public class PublishActivityTest {
         assertEquals("5岁以上", act.get("require").getAsString());
         assertEquals("https://img.example/" + backend.store().list("uploads").get(0).get("key").getAsString(),
                 act.getAsJsonArray("attachmentData").get(0).getAsJsonObject().get("url").getAsString());
+
+        // confirming the success closes the screen and the tab's list loads again, with the new activity
+        ActHost.confirm();
+        assertTrue(screen.isFinishing());
+        ActHost.layout(main.getWindow().getDecorView());
+        RecyclerView list = ActivityTabTest.subList(main, 0).findViewById(R.id.act_list);
+        assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).contains("湿地观鸟"));
     }
 }

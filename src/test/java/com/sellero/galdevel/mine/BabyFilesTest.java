@@ -53,7 +53,7 @@ public class BabyFilesTest {
 
         files.findViewById(R.id.add_child_btn).performClick();
         Intent addIntent = shadowOf(files).getNextStartedActivity();
-        Activity add = MineTabTest.start(addIntent);
+        Activity add = MineTabTest.start(new Intent(addIntent));
         ((EditText) add.findViewById(R.id.child_name_input)).setText("小枣");
         add.findViewById(R.id.boy).performClick();
         add.findViewById(R.id.finish_btn).performClick();
@@ -61,7 +61,7 @@ public class BabyFilesTest {
 
         add.findViewById(R.id.date_con_view).performClick();
         Intent pickIntent = shadowOf(add).getNextStartedActivity();
-        Activity picker = MineTabTest.start(pickIntent);
+        Activity picker = MineTabTest.start(new Intent(pickIntent));
         android.widget.DatePicker days = (android.widget.DatePicker)
                 ((ViewGroup) picker.findViewById(R.id.main_date_picker)).getChildAt(0);
         days.updateDate(2022, 2, 15);

@@ -69,7 +69,11 @@ public class CollectionTest {
         swipe.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
         swipe.layout(0, 0, 1080, 3000);
         assertTrue(AppHost.texts(swipe).contains("宝宝不爱吃饭怎么办"));
-        menu(swipe.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
+        // swipe the row open, then tap its menu item
+        View row = swipe.findViewHolderForAdapterPosition(0).itemView;
+        SwipeMenuView menu = menu(row);
+        row.scrollTo(menu.getWidth(), 0);
+        menu.getChildAt(0).performClick();
         MineTabTest.settle();
         assertNull(backend.store().find("follows", "id", 74));
         assertEquals(0, backend.store().count("follows", f -> f.get("memberId").getAsInt() == 71 && f.get("type").getAsInt() == 3));

@@ -91,6 +91,7 @@ public class MineTabTest {
         tab.qiandao.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
         Intent loginIntent = shadowOf(main).getNextStartedActivity();
         assertEquals("com.sellero.galdevel.LOGIN", loginIntent.getAction());
 

@@ -71,6 +71,9 @@ public class UserPageTest {
         b.viewPager.setCurrentItem(1, false);
         MineTabTest.settle();
         assertTrue(AppHost.texts(b.viewPager).contains("欢乐岛亲测好玩"));
+        b.viewPager.setCurrentItem(2, false);
+        MineTabTest.settle();
+        assertTrue(AppHost.texts(b.viewPager).contains("折纸小青蛙"));
 
         b.followBtn.performClick();
         MineTabTest.settle();

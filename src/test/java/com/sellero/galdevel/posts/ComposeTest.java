@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.activity.SendTieCategoryActivity;
+import com.sellero.galdevel.newpackge.ui.qulangba.FaBuActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +54,23 @@ public class ComposeTest {
         assertNotNull(post);
         assertEquals(2, post.get("plateId").getAsInt());
         assertEquals("周末人不多，推荐。", post.get("description").getAsString());
+    }
+
+    @Test
+    public void theNewerComposerPostsInTheChosenType() throws Exception {
+        Backend backend = AppHost.backend();
+        PostsSupport.signIn(backend, "13800000003", "abc123");
+        FragmentActivity hub = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), FaBuActivity.class));
+        hub.findViewById(R.id.langbaLl).performClick();
+        FragmentActivity composer = AppHost.start(shadowOf(hub).getNextStartedActivity());
+        composer.findViewById(R.id.type2).performClick();
+        ((EditText) composer.findViewById(R.id.title_edit_text)).setText("园里的秋季运动会");
+        ((EditText) composer.findViewById(R.id.content_edit_text)).setText("孩子们跑得可开心了。");
+        composer.findViewById(R.id.submit_btn).performClick();
+        AppHost.waitUntil(() -> backend.store().find("subjects", "name", "园里的秋季运动会") != null, 3000);
+        JsonObject post = backend.store().find("subjects", "name", "园里的秋季运动会");
+        assertNotNull(post);
+        assertEquals(8, post.get("plateId").getAsInt());
+        assertEquals(3, post.get("memberId").getAsInt());
     }
 }

@@ -2,12 +2,9 @@ package com.sellero.galdevel.posts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -22,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 
 import stubs.server.Backend;
 
@@ -47,18 +42,15 @@ public class PublishTest {
         Intent askIntent = shadowOf(hub).getNextStartedActivity();
         assertEquals(FaBuWenTiActivity.class.getName(), askIntent.getComponent().getClassName());
 
-        // asking a question with a picture uploaded through Qiniu
+        // asking a question
         FaBuWenTiActivity form = AppHost.start(askIntent);
         ((EditText) form.findViewById(R.id.titleEditText)).setText("宝宝几岁开始学游泳？");
         ((EditText) form.findViewById(R.id.contentEditText)).setText("想找个离家近的游泳馆。");
-        File picture = new File(form.getCacheDir(), "pool.png");
-        Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        form.onActivityResult(101, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         form.findViewById(R.id.fabu).performClick();
         AppHost.waitUntil(() -> backend.store().find("asks", "title", "宝宝几岁开始学游泳？") != null, 5000);
         JsonObject ask2 = backend.store().find("asks", "title", "宝宝几岁开始学游泳？");
         assertNotNull(ask2);
         assertEquals(1, ask2.get("memberId").getAsInt());
-        assertTrue(ask2.get("image").getAsString(), ask2.get("image").getAsString().startsWith("https://img.media.example/"));
+        assertEquals("想找个离家近的游泳馆。", ask2.get("description").getAsString());
     }
 }

@@ -62,8 +62,10 @@ public class SoundPlayActivity extends AppCompatActivity
         }
 
         presenter = new SoundPlayPresenter(binding, this);
-        // Playback starts at index 0 even when the playlist is empty.
-        presenter.setPlaylist(playlist, 0);
+        // Senders of a list put it under "medias" with the tapped item's "position"; a single
+        // item plays from index 0.
+        if (getIntent().hasExtra("medias")) playlist = (ArrayList<InterestBean>) getIntent().getSerializableExtra("medias");
+        presenter.setPlaylist(playlist, getIntent().getIntExtra("position", 0));
 
         receiver = new SoundPlayBroadCastReceiver();
         // Only these five playback actions reach the receiver; any other action is ignored there.
@@ -96,8 +98,8 @@ public class SoundPlayActivity extends AppCompatActivity
     public void onNewIntent(Intent intent)
     {
         super.onNewIntent(intent);
-        // A reused instance reads the item from "media", not "sound" as onCreate does.
-        InterestBean sound = (InterestBean) intent.getSerializableExtra("media");
+        // A reused instance reads the item the way onCreate does: "sound", or "medias" at "position".
+        InterestBean sound = (InterestBean) (intent.hasExtra("medias") ? ((ArrayList<InterestBean>) intent.getSerializableExtra("medias")).get(intent.getIntExtra("position", 0)) : intent.getSerializableExtra("sound"));
         presenter.updateSound(sound);
     }
 

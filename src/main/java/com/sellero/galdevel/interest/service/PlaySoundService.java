@@ -305,6 +305,14 @@ public class PlaySoundService extends Service {
             return getMediaPlayer(PlaySoundService.this).isPlaying();
         }
 
+        public boolean isPlaying(InterestBean bean) {
+            return isCurrentBean(bean) && isPlaying();
+        }
+
+        public boolean isPrepared() {
+            return PlaySoundService.isPrepared(PlaySoundService.this);
+        }
+
         public boolean isCurrentBean(InterestBean bean) {
             return getCurrentBean(PlaySoundService.this) != null && bean.getId().equals(getCurrentBean(PlaySoundService.this).getId());
         }
@@ -325,7 +333,7 @@ public class PlaySoundService extends Service {
             if (bean.getId().equals(getCurrentBean(PlaySoundService.this).getId())) {
                 // If not yet ready, it returns; onPrepared starts playback because startOnPrepare
                 // is set.
-                if (isPrepared(PlaySoundService.this)) {
+                if (PlaySoundService.isPrepared(PlaySoundService.this)) {
                     getMediaPlayer(PlaySoundService.this).start();
                     //状态栏通知发生变化
                     Intent intent2 = new Intent(SoundActions.actionStartPlay);

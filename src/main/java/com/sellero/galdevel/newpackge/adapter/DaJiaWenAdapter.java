@@ -51,9 +51,9 @@ public class DaJiaWenAdapter extends RecyclerView.Adapter<DaJiaWenAdapter.ViewHo
         holder.setIsRecyclable(false);
         if (list.size() > 0){
             WenDaBean wenDaBean = list.get(i);
-            binding.titleText.setText(wenDaBean.getTitle());
+            binding.title.setText(wenDaBean.getTitle());
 
-            binding.contentLayout.setOnClickListener(new View.OnClickListener() {
+            binding.item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, WenDaDetailsActivity.class);

@@ -101,38 +101,38 @@ public class GaldeVelBaAdapter extends RecyclerView.Adapter<GaldeVelBaAdapter.Vi
         {
             final InterestingSeaBean bean = list.get(position);
             // Concatenating with "" turns the numeric praise count into text for setText.
-            binding.j.setText(bean.getPraise() + "");
-            binding.a.setText(bean.getCategoryName());
+            binding.likeCountText.setText(bean.getPraise() + "");
+            binding.categoryText.setText(bean.getCategoryName());
             // Attachment and member info are dereferenced without checks, so every item must carry
             // both.
             InterestingSeaBean attachment = bean.getAttachment();
             // The duration label is hidden for type 3, so only media posts show their length.
-            binding.f.setText("时长:" + DurationFormatter.formatDuration(attachment.getLength()));
+            binding.timeText.setText("时长:" + DurationFormatter.formatDuration(attachment.getLength()));
             InterestingSeaBean memberInfo = bean.getMemberInfo();
-            ImageLoadUtil.loadUrlImageDirect(binding.g, memberInfo.getMemberImage(), context);
-            binding.e.setText(memberInfo.getMemberName());
+            ImageLoadUtil.loadUrlImageDirect(binding.avatarView, memberInfo.getMemberImage(), context);
+            binding.nameText.setText(memberInfo.getMemberName());
             // A value of 1 marks the post as praised by the current user; any other value shows
             // the plain icon.
             if (bean.getIsPraise() == 1)
             {
-                binding.i.setBackgroundResource(R.mipmap.icon_pairse_h);
+                binding.likeIcon.setBackgroundResource(R.mipmap.icon_pairse_h);
             }
             else
             {
-                binding.i.setBackgroundResource(R.mipmap.zan);
+                binding.likeIcon.setBackgroundResource(R.mipmap.zan);
             }
             if (bean.getIsHotRecommend() == 1)
             {
-                binding.d.setVisibility(View.VISIBLE);
+                binding.featuredIcon.setVisibility(View.VISIBLE);
             }
             else
             {
-                binding.d.setVisibility(View.GONE);
+                binding.featuredIcon.setVisibility(View.GONE);
             }
             switch (bean.getType())
             {
                 case 1:
-                    binding.h.setBackgroundResource(R.mipmap.shiping_icon);
+                    binding.typeIcon.setBackgroundResource(R.mipmap.shiping_icon);
                     // SIZE_ORIGINAL loads the full-size bitmap with no downscaling, and ARGB_8888
                     // keeps full colour depth, so large thumbnails cost proportionally more
                     // memory.
@@ -145,12 +145,12 @@ public class GaldeVelBaAdapter extends RecyclerView.Adapter<GaldeVelBaAdapter.Vi
                             int width = resource.getWidth();
                             // The callback writes through the adapter-wide binding field, so the
                             // bitmap lands in whichever row was inflated last when it arrives.
-                            binding.c.setImageBitmap(resource);
+                            binding.roundImage.setImageBitmap(resource);
                         }
                     });
                     break;
                 case 2:
-                    binding.h.setBackgroundResource(R.mipmap.yinping_icon);
+                    binding.typeIcon.setBackgroundResource(R.mipmap.yinping_icon);
                     Glide.with(context).asBitmap().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).format(DecodeFormat.PREFER_ARGB_8888).load(bean.getThumb()).into(new SimpleTarget<Bitmap>()
                     {
                         @Override
@@ -158,20 +158,20 @@ public class GaldeVelBaAdapter extends RecyclerView.Adapter<GaldeVelBaAdapter.Vi
                         {
                             int height = resource.getHeight();
                             int width = resource.getWidth();
-                            binding.c.setImageBitmap(resource);
+                            binding.roundImage.setImageBitmap(resource);
                         }
                     });
 
                     break;
                 case 3:
-                    binding.c.setBackgroundResource(R.mipmap.qiezikuang);
-                    binding.h.setBackgroundResource(R.mipmap.qiezi_icon);
-                    binding.f.setVisibility(View.GONE);
+                    binding.roundImage.setBackgroundResource(R.mipmap.qiezikuang);
+                    binding.typeIcon.setBackgroundResource(R.mipmap.qiezi_icon);
+                    binding.timeText.setVisibility(View.GONE);
                     break;
             }
             // Praise handling is passed to the host through the listener; nothing happens if no
             // listener is set.
-            binding.i.setOnClickListener(new View.OnClickListener()
+            binding.likeIcon.setOnClickListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View v)
@@ -182,7 +182,7 @@ public class GaldeVelBaAdapter extends RecyclerView.Adapter<GaldeVelBaAdapter.Vi
                     }
                 }
             });
-            binding.b.setOnClickListener(new View.OnClickListener()
+            binding.contentLayout.setOnClickListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View v)

@@ -73,22 +73,22 @@ public class QuWeiAllAnswerListAdapter extends RecyclerView.Adapter<QuWeiAllAnsw
         if (list.size()>0)
         {
             final QuWeiBean wenDaDetail=list.get(position);
-            binding.b.setText(wenDaDetail.getMemberName());
-            ImageLoadUtil.loadUrlImageDirect(binding.d,wenDaDetail.getMemberImage(),context);
-            binding.c.setText(wenDaDetail.getContent());
+            binding.nameText.setText(wenDaDetail.getMemberName());
+            ImageLoadUtil.loadUrlImageDirect(binding.avatar,wenDaDetail.getMemberImage(),context);
+            binding.titleText.setText(wenDaDetail.getContent());
             // 1 means the current user has praised this answer, choosing the filled icon; anything
             // else shows the empty one.
             if (wenDaDetail.getIsPraise()==1)
             {
-                binding.e.setBackgroundResource(R.mipmap.zan_y);
+                binding.likeIcon.setBackgroundResource(R.mipmap.zan_y);
             }else
             {
-                binding.e.setBackgroundResource(R.mipmap.zan_n);
+                binding.likeIcon.setBackgroundResource(R.mipmap.zan_n);
             }
             // Appending "" makes the praise count a string; passing the int directly would be read
             // as a resource id.
-            binding.f.setText(wenDaDetail.getPraiseNumber()+"");
-            binding.e.setOnClickListener(new View.OnClickListener()
+            binding.likeCountText.setText(wenDaDetail.getPraiseNumber()+"");
+            binding.likeIcon.setOnClickListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View v)
@@ -100,7 +100,7 @@ public class QuWeiAllAnswerListAdapter extends RecyclerView.Adapter<QuWeiAllAnsw
                     }
                 }
             });
-            binding.a.setOnClickListener(new View.OnClickListener()
+            binding.replyText.setOnClickListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View v)

@@ -89,24 +89,24 @@ public class QuWeiCommentListAdapter extends RecyclerView.Adapter<QuWeiCommentLi
         if (list.size()>0)
         {
             final QuWeiBean wenDaDetail=list.get(position);
-            binding.e.setText(wenDaDetail.getMemberName());
-            ImageLoadUtil.loadUrlImageDirect(binding.i,wenDaDetail.getMemberImage(),context);
-            binding.h.setText(wenDaDetail.getContent());
-            binding.g.setText(wenDaDetail.getCreateTime());
+            binding.nameText.setText(wenDaDetail.getMemberName());
+            ImageLoadUtil.loadUrlImageDirect(binding.avatarView,wenDaDetail.getMemberImage(),context);
+            binding.titleText.setText(wenDaDetail.getContent());
+            binding.timeText.setText(wenDaDetail.getCreateTime());
             if (wenDaDetail.getIsPraise()==1)
             {
-                binding.j.setBackgroundResource(R.mipmap.zan_y);
+                binding.likeIcon.setBackgroundResource(R.mipmap.zan_y);
             }else
             {
-                binding.j.setBackgroundResource(R.mipmap.zan_n);
+                binding.likeIcon.setBackgroundResource(R.mipmap.zan_n);
             }
-            binding.k.setText(wenDaDetail.getPraiseNumber()+"");
+            binding.likeCountText.setText(wenDaDetail.getPraiseNumber()+"");
             // getReplyList is used without a null check, so every comment needs a non-null reply
             // list, even an empty one.
             List<QuWeiBean> replyList=wenDaDetail.getReplyList();
             if (replyList.size()>0)
             {
-                binding.b.setVisibility(View.VISIBLE);
+                binding.replyLayout.setVisibility(View.VISIBLE);
                 // Only the first two replies are shown inline; e.g. 5 replies show 2 and the link
                 // reads "查看更多回复(3)".
                 if (replyList.size()>2)
@@ -117,9 +117,9 @@ public class QuWeiCommentListAdapter extends RecyclerView.Adapter<QuWeiCommentLi
                         reply.add(replyList.get(i));
                     }
                     adapter=new QuWeiHuiFuListAdapter(context,reply);
-                    binding.d.setVisibility(View.VISIBLE);
-                    binding.d.setText("查看更多回复("+(replyList.size()-2)+")");
-                    binding.d.setOnClickListener(new View.OnClickListener()
+                    binding.moreText.setVisibility(View.VISIBLE);
+                    binding.moreText.setText("查看更多回复("+(replyList.size()-2)+")");
+                    binding.moreText.setOnClickListener(new View.OnClickListener()
                     {
                         @Override
                         public void onClick(View v)
@@ -138,17 +138,17 @@ public class QuWeiCommentListAdapter extends RecyclerView.Adapter<QuWeiCommentLi
                     // link; the link view stays as laid out.
                     adapter=new QuWeiHuiFuListAdapter(context,replyList);
                 }
-                binding.f.setLayoutManager(new LinearLayoutManager(context));
-                binding.f.setAdapter(adapter);
+                binding.replyRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+                binding.replyRecyclerView.setAdapter(adapter);
                 // Nested scrolling is turned off so the inner reply list does not scroll on its
                 // own inside the outer list.
-                binding.f.setNestedScrollingEnabled(false);
+                binding.replyRecyclerView.setNestedScrollingEnabled(false);
                 adapter.notifyDataSetChanged();
             }else
             {
-                binding.b.setVisibility(View.GONE);
+                binding.replyLayout.setVisibility(View.GONE);
             }
-            binding.j.setOnClickListener(new View.OnClickListener()
+            binding.likeIcon.setOnClickListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View v)
@@ -159,7 +159,7 @@ public class QuWeiCommentListAdapter extends RecyclerView.Adapter<QuWeiCommentLi
                     }
                 }
             });
-            binding.a.setOnClickListener(new View.OnClickListener()
+            binding.replyText.setOnClickListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View v)

@@ -60,8 +60,8 @@ public class QuWeiHuiFuListAdapter extends RecyclerView.Adapter<QuWeiHuiFuListAd
         if (list.size()>0)
         {
             final QuWeiBean bean=list.get(position);
-            binding.a.setText(bean.getMemberName());
-            binding.b.setText(bean.getContent());
+            binding.nameView.setText(bean.getMemberName());
+            binding.titleView.setText(bean.getContent());
         }
     }
 

@@ -115,19 +115,19 @@ public class FileUploadAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // The lambda below captures this bind-time position, so it goes stale after inserts or
             // removals until the item is bound again.
-            ImageLoadUtil.loadUriImage(viewHolder.binding.imageView, items.get(position).getLocalUri(), context);
+            ImageLoadUtil.loadUriImage(viewHolder.binding.cover, items.get(position).getLocalUri(), context);
             viewHolder.binding.setOnClickListener(view -> deleteLocalPic(position, view));
 
         } else if (holder instanceof LocalVideoHolder) {
             LocalVideoHolder viewHolder = (LocalVideoHolder) holder;
 
-            ImageLoadUtil.loadFilePathImage(viewHolder.binding.imageView, items.get(position).getLocalImagePath(), context, R.mipmap.default_pic);
+            ImageLoadUtil.loadFilePathImage(viewHolder.binding.cover, items.get(position).getLocalImagePath(), context, R.mipmap.default_pic);
             viewHolder.binding.setOnClickListener(view -> deleteLocalVideo(position, view));
 
         } else if (holder instanceof NetPicHolder) {
             NetPicHolder viewHolder = (NetPicHolder) holder;
 
-            ImageLoadUtil.loadUrlImage(viewHolder.binding.imageView, items.get(position).getUrl(), context);
+            ImageLoadUtil.loadUrlImage(viewHolder.binding.picture, items.get(position).getUrl(), context);
             viewHolder.binding.setOnClickListener(view -> showNetPic(position, view));
 
             // 网络图片此时的展示要根据控件的宽度动态设置高度
@@ -141,7 +141,7 @@ public class FileUploadAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder instanceof NetVideoHolder) {
             NetVideoHolder viewHolder = (NetVideoHolder) holder;
 
-            ImageLoadUtil.loadUrlImage(viewHolder.binding.imageView, items.get(position).getUrl(), context);
+            ImageLoadUtil.loadUrlImage(viewHolder.binding.image, items.get(position).getUrl(), context);
             viewHolder.binding.setOnClickListener(view -> showNetVideo(position, view));
 
             // 网络视频此时的展示要根据控件的宽度动态设置高度
@@ -151,13 +151,13 @@ public class FileUploadAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder instanceof UrlPicHolder) { // 大图的链接
 
             UrlPicHolder viewHolder = (UrlPicHolder) holder;
-            ImageLoadUtil.loadUrlImageWithPlaceholder(viewHolder.binding.imageView, items.get(position).getUrl(), context, R.mipmap.default_pic);
+            ImageLoadUtil.loadUrlImageWithPlaceholder(viewHolder.binding.cover, items.get(position).getUrl(), context, R.mipmap.default_pic);
             viewHolder.binding.setOnClickListener(view -> deleteUrlPic(position, view));
 
         } else if (holder instanceof UrlVideoHolder) { // 视频的链接
 
             UrlVideoHolder viewHolder = (UrlVideoHolder) holder;
-            ImageLoadUtil.loadUrlImageWithPlaceholder(viewHolder.binding.imageView, items.get(position).getUrl(), context, R.mipmap.default_pic);
+            ImageLoadUtil.loadUrlImageWithPlaceholder(viewHolder.binding.cover, items.get(position).getUrl(), context, R.mipmap.default_pic);
             viewHolder.binding.setOnClickListener(view -> deleteUrlVideo(position, view));
 
         }

@@ -68,9 +68,9 @@ public class IdentityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ItemHolder viewHolder = (ItemHolder) holder;
 
             viewHolder.binding.setOnClickListener(view -> onEntityClicked(entity, view));
-            viewHolder.binding.setEntity(entity);
+            viewHolder.binding.setIdentity(entity);
             // Calls getData() without a null check, so every non-title entity must carry data.
-            ImageLoadUtil.loadUrlImageWithPlaceholder(viewHolder.binding.headImage, entity.getData().getObjectImage(), context, R.mipmap.cc_default_face_image);
+            ImageLoadUtil.loadUrlImageWithPlaceholder(viewHolder.binding.headPortrait, entity.getData().getObjectImage(), context, R.mipmap.cc_default_face_image);
         }
     }
 

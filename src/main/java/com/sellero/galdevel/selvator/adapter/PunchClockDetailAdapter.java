@@ -112,7 +112,7 @@ public class PunchClockDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (holder instanceof BaseViewHolder) {
             BaseViewHolder baseHolder = (BaseViewHolder) holder;
             PunchClockDetailRootBean.AnswerInfo bean = entity.getBaseBean();
-            ImageLoadUtil.loadImage(baseHolder.binding.headPortrait, bean.getParentImage(), context);
+            ImageLoadUtil.loadUrlImage(baseHolder.binding.headPortrait, bean.getParentImage(), context);
             baseHolder.binding.setAnswerInfo(bean);
             baseHolder.binding.setPunchClockDetail(entity);
 

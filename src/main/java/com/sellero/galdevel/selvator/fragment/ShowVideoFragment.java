@@ -110,7 +110,7 @@ public class ShowVideoFragment extends Fragment{
 		binding.videoView.setOnErrorListener(what -> {
 			return false;
 		});
-		binding.downloadBtn.setOnClickListener(v -> {
+		binding.downLoadBtn.setOnClickListener(v -> {
 			onDownloadClick(v);
 		});
 

@@ -135,8 +135,8 @@ public class AddressSearchActivity extends AppCompatActivity {
      * 初始化列表
      */
     private void initAdapter() {
-        binding.smartRefreshLayout.V(binding.refreshHeader);
-        binding.smartRefreshLayout.r(binding.refreshFooter);
+        binding.refreshLayout.setRefreshHeader(binding.classicsHeader);
+        binding.refreshLayout.setRefreshFooter(binding.classicsFooter);
         mList = new ArrayList<>();
         // Only one row may be checked at a time; every flag is cleared before the tapped row is
         // set.
@@ -156,24 +156,24 @@ public class AddressSearchActivity extends AppCompatActivity {
             aMap.addMarker(new MarkerOptions().position(latLng).title(selectPoi.getCityName()).snippet("DefaultMarker"));
             aMap.moveCamera(CameraUpdateFactory.changeLatLng(latLng));
         });
-        binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.mRecyclerView.setAdapter(mAdapter);
+        binding.addressRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.addressRecyclerView.setAdapter(mAdapter);
 
         // Pull-to-refresh is turned off here; only load-more at the footer fetches data.
-        binding.smartRefreshLayout.E(false);
-        binding.smartRefreshLayout.r0(refreshLayout -> {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             searchMoreAddress();
         });
 
-        binding.eidtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the search action is consumed; returning false for other actions leaves
                 // them to the default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     try {
-                        AppUtils.hideKeyboard(AddressSearchActivity.this, binding.eidtSearch);// 收起键盘
-                        keyWords = binding.eidtSearch.getText().toString().trim();
+                        AppUtils.hideKeyboard(AddressSearchActivity.this, binding.searchEditText);// 收起键盘
+                        keyWords = binding.searchEditText.getText().toString().trim();
                         // A blank query shows a toast and keeps the earlier results and mode
                         // unchanged.
                         if (!TextUtils.isEmpty(keyWords)) {
@@ -223,7 +223,7 @@ public class AddressSearchActivity extends AppCompatActivity {
     private void searchMoreAddress() {
         //当currentPage + 1 > totalPage 时，判定为加载完毕
         if ((currentPage + 1) > totalPage) {
-            binding.smartRefreshLayout.g();
+            binding.refreshLayout.finishLoadMore();
             return;
         }
         // The page number is raised before the request goes out; if the request fails, that page
@@ -249,9 +249,9 @@ public class AddressSearchActivity extends AppCompatActivity {
         @Override
         public void onPoiSearched(PoiResult poiResult, int i) {
             // The footer loading state is ended first, whatever the result holds.
-            binding.smartRefreshLayout.g();
-            binding.stateView.setVisibility(View.VISIBLE);
-            binding.stateView.setViewState(0);
+            binding.refreshLayout.finishLoadMore();
+            binding.multiStateView.setVisibility(View.VISIBLE);
+            binding.multiStateView.setViewState(0);
             totalPage = poiResult.getPageCount();
             for (int j = 0; j < poiResult.getPois().size(); j++) {
                 SearchAddressEntity entity = new SearchAddressEntity();

@@ -17,7 +17,7 @@ public class MianZeActivity extends ActivityWhiteBase implements View.OnClickLis
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mianze);
         binding.titleBinding.backIv.setOnClickListener(this);
-        binding.titleBinding.titleTv.setText("免责条款");
+        binding.titleBinding.title.setText("免责条款");
     }
 
     /**

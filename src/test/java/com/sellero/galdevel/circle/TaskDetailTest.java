@@ -1,0 +1,76 @@
+package com.sellero.galdevel.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.R;
+import com.sellero.galdevel.main.MainActivity;
+import com.sellero.galdevel.selvator.databinding.CTaskDetailBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubs.server.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class TaskDetailTest {
+
+    @Test
+    public void theParentOpensTodaysTaskAndSeesItsAnswers() throws Exception {
+        Backend backend = AppHost.backend();
+        CircleHost.login(backend, "13800000001", "123456");
+        MainActivity main = CircleHost.openCircleTab();
+
+        ViewPager tasks = main.findViewById(R.id.view_pager);
+        View firstTask = tasks.getChildAt(0);
+        assertTrue(AppHost.texts(firstTask).contains("和孩子一起读一本绘本，拍一张照片。"));
+        Activity detail = CircleHost.follow(main, firstTask);
+        assertEquals("1", detail.getIntent().getStringExtra("taskId"));
+
+        List<String> texts = CircleHost.texts(detail);
+        assertTrue(texts.toString(), texts.contains("今天读了《猜猜我有多爱你》。"));
+        // a parent may punch the clock of an open task, but not cancel it
+        CTaskDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(View.VISIBLE, binding.punchClockBtn.getVisibility());
+        assertEquals(View.GONE, binding.taskCancel.getVisibility());
+    }
+
+    @Test
+    public void theTeacherCancelsHerTaskAndTheTabDropsIt() throws Exception {
+        Backend backend = AppHost.backend();
+        CircleHost.login(backend, "13800000002", "123456");
+        MainActivity main = CircleHost.openCircleTab();
+        ViewPager tasks = main.findViewById(R.id.view_pager);
+        Activity detail = CircleHost.follow(main, tasks.getChildAt(0));
+
+        CTaskDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        binding.taskCancel.performClick();
+        // the confirm dialog's 确定 is its negative button
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppHost.settle();
+        assertNull(backend.store().find("tasks", "taskId", 1));
+        assertNull(backend.store().find("answers", "taskId", 1));
+
+        // event 852 takes the cancelled task off the tab
+        List<String> texts = CircleHost.texts(main);
+        assertTrue(texts.toString(), !texts.contains("和孩子一起读一本绘本，拍一张照片。") && texts.contains("练习自己穿袜子，录一段小视频。"));
+    }
+}

@@ -1,0 +1,61 @@
+package com.sellero.galdevel.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlbumAndReviewsTest {
+
+    @Test
+    public void merchantAlbumOpensThePhotoViewerAtTheTappedPhoto() throws Exception {
+        AppHost.backend();
+        Activity detail = AppHost.start(new Intent("com.sellero.galdevel.MERCHANT_DETAIL").putExtra("id", "1"));
+        detail.findViewById(R.id.album_number).performClick();
+        Intent albumIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals("1", albumIntent.getStringExtra("businessId"));
+
+        Activity album = AppHost.start(albumIntent);
+        FindTabTest.layoutTall(album);
+        RecyclerView photos = album.findViewById(R.id.recycler_view);
+        assertEquals(2, photos.getAdapter().getItemCount());
+        photos.getChildAt(1).findViewById(R.id.media_item_pic).performClick();
+        Intent photo = shadowOf(album).getNextStartedActivity();
+        assertEquals("com.sellero.galdevel.PHOTO", photo.getAction());
+        assertEquals(1, photo.getIntExtra("position", -1));
+        assertEquals(List.of("https://img.cdn.example/seed/m1-p1.png", "https://img.cdn.example/seed/m1-p2.png"),
+                photo.getStringArrayListExtra("urls"));
+        Activity viewer = AppHost.start(photo);
+        assertEquals("2/2", ((android.widget.TextView) viewer.findViewById(R.id.photo_index)).getText().toString());
+    }
+
+    @Test
+    public void reviewsFilterByType() throws Exception {
+        AppHost.backend();
+        // what the merchant detail's "all reviews" sends
+        Activity reviews = AppHost.start(new Intent("com.sellero.galdevel.ALL_EVALUATE").putExtra("merchantId", "1"));
+        FindTabTest.layoutTall(reviews);
+        List<String> texts = AppHost.texts(reviews.findViewById(R.id.recycler_view));
+        assertTrue(texts.toString(), texts.contains("老师很有耐心，孩子很喜欢。") && texts.contains("环境干净，课程安排合理。"));
+
+        reviews.findViewById(R.id.pic).performClick();
+        AppHost.settle();
+        FindTabTest.layoutTall(reviews);
+        texts = AppHost.texts(reviews.findViewById(R.id.recycler_view));
+        assertTrue(texts.toString(), texts.contains("老师很有耐心，孩子很喜欢。") && !texts.contains("环境干净，课程安排合理。"));
+    }
+}

@@ -1,0 +1,41 @@
+package com.sellero.galdevel.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubs.server.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReviewDetailTest {
+
+    @Test
+    public void reviewDetailShowsTheReviewAndStoresAReply() throws Exception {
+        Backend backend = AppHost.backend();
+        MerchantDetailTest.login(backend, "13800000002", "123456");
+        // what a review row of the merchant detail sends
+        Activity detail = AppHost.start(new Intent("com.sellero.galdevel.EVALUATE_DETAIL")
+                .putExtra("businessId", "1").putExtra("commentsId", "1"));
+        FindTabTest.layoutTall(detail);
+        List<String> texts = AppHost.texts(detail.findViewById(R.id.recycler_view));
+        assertTrue(texts.toString(), texts.contains("老师很有耐心，孩子很喜欢。") && texts.contains("小树苗早教中心"));
+
+        ((EditText) detail.findViewById(R.id.send_content)).setText("谢谢推荐");
+        detail.findViewById(R.id.send_btn).performClick();
+        AppHost.settle();
+        assertEquals(1, backend.store().count("commentReplies", r -> r.get("comments").getAsString().equals("谢谢推荐")
+                && r.get("memberId").getAsInt() == 2));
+    }
+}
