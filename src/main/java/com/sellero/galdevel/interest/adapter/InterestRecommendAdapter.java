@@ -148,7 +148,7 @@ public class InterestRecommendAdapter extends RecyclerView.Adapter<RecyclerView.
         //关注
         } else if (id == R.id.follow_btn) {
 
-                vh.binding.followButton.setChecked(
+                vh.binding.followBtn.setChecked(
                         bean.getIsFollow() == 1);
                 callBack.onFollowClick(position);
 
@@ -222,20 +222,20 @@ public class InterestRecommendAdapter extends RecyclerView.Adapter<RecyclerView.
 
             //设置关注
             if (bean.getIsFollow() == 1) {
-                soundViewHolder.binding.followButton.setText(
+                soundViewHolder.binding.followBtn.setText(
                         R.string.interest_has_follow);
-                soundViewHolder.binding.followButton.setCompoundDrawables(
+                soundViewHolder.binding.followBtn.setCompoundDrawables(
                         null, null, null, null);
             } else {
-                soundViewHolder.binding.followButton.setText(
+                soundViewHolder.binding.followBtn.setText(
                         R.string.interest_follow);
                 followIcon.setBounds(0, 0,
                         followIcon.getMinimumWidth(),
                         followIcon.getMinimumHeight());
-                soundViewHolder.binding.followButton
+                soundViewHolder.binding.followBtn
                         .setCompoundDrawables(followIcon, null, null, null);
             }
-            soundViewHolder.binding.followButton.setChecked(
+            soundViewHolder.binding.followBtn.setChecked(
                     bean.getIsFollow() == 1);
             //音频时长
             if (!bean.getAttachmentData().isEmpty()) {
