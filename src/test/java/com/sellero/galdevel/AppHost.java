@@ -60,6 +60,21 @@ public final class AppHost {
         return activity;
     }
 
+    /** Signs in as the app does after a login: the stand-in's token and user id are saved where the app reads them. */
+    public static void signIn(Backend backend, String phone, String password) throws IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(backend.url() + "/api.app.example/login/index")
+                .post(new okhttp3.FormBody.Builder().add("phone", phone).add("password", password).build()).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            com.google.gson.JsonObject data = new com.google.gson.JsonParser().parse(response.body().string())
+                    .getAsJsonObject().getAsJsonObject("data");
+            android.content.Context context = RuntimeEnvironment.getApplication();
+            app.util.AppPrefs.putBooleanPref(context, "is_login", true);
+            app.util.AppPrefs.putGaldevelString(context, "token", data.get("token").getAsString());
+            app.util.AppPrefs.putGaldevelString(context, "userId", data.get("userId").getAsString());
+            app.util.AppPrefs.putGaldevelString(context, "phone", phone);
+        }
+    }
+
     /** Runs the main looper until the background calls have answered (up to two seconds). */
     public static void settle() {
         waitUntil(() -> false, 600);

@@ -30,17 +30,6 @@ final class ActHost {
     private ActHost() {
     }
 
-    /** Logs in at the stand-in and keeps the answer in the preferences LoginActivity writes. */
-    static void login(Backend backend, String phone, String password) throws Exception {
-        Request request = new Request.Builder().url(backend.url() + "/api.app.example/login/index")
-                .post(new FormBody.Builder().add("phone", phone).add("password", password).build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject data = new JsonParser().parse(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-            AppPrefs.putBooleanPref(AppContext.getInstance(), "is_login", true);
-            AppPrefs.putGaldevelString(AppContext.getInstance(), "token", data.get("token").getAsString());
-            AppPrefs.putGaldevelString(AppContext.getInstance(), "userId", data.get("userId").getAsString());
-        }
-    }
 
     /** Lays the window out at the screen's size (tests that need all rows of a list ask for a tall screen). */
     static void layout(View root) {

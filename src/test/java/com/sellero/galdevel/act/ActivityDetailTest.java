@@ -48,7 +48,7 @@ public class ActivityDetailTest {
     @Test
     public void signUpPraiseAndTheAuthorsPage() throws Exception {
         Backend backend = AppHost.backend();
-        ActHost.login(backend, "13800000001", "123456");
+        AppHost.signIn(backend, "13800000001", "123456");
         ActDetailActivity screen = openFromTab("西湖边亲子徒步");
         List<String> texts = AppHost.texts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("西湖边亲子徒步") && texts.contains("报名中") && texts.contains("周园长"));

@@ -36,7 +36,7 @@ public class ActivityFinishTest {
     @Test
     public void theOrganiserFinishesAnActivityWithResultPictures() throws Exception {
         Backend backend = AppHost.backend();
-        ActHost.login(backend, "13800000002", "123456");
+        AppHost.signIn(backend, "13800000002", "123456");
         ActDetailActivity detail = ActivityDetailTest.openFromTab("周末亲子手工课");
         assertTrue(AppHost.texts(detail.getWindow().getDecorView()).contains("周末亲子手工课"));
         detail.findViewById(R.id.act_finish_btn).performClick();

@@ -32,7 +32,7 @@ public class MyActivitiesTest {
     @Test
     public void myActivitiesListsJoinedPublishedAndEnded() throws Exception {
         Backend backend = AppHost.backend();
-        ActHost.login(backend, "13800000001", "123456");
+        AppHost.signIn(backend, "13800000001", "123456");
         // the intent MinePage (我的 tab, 我的活动) sends
         Intent open = new Intent("com.sellero.galdevel.MY_ACT");
         MyActActivity screen = AppHost.start(open);
@@ -51,7 +51,7 @@ public class MyActivitiesTest {
     @Test
     public void olderScreensListJoinedActivitiesAndRefuseASecondSignUp() throws Exception {
         Backend backend = AppHost.backend();
-        ActHost.login(backend, "13800000003", "abc123");
+        AppHost.signIn(backend, "13800000003", "abc123");
         // MyActivityActivity and ActivityDetailActivity: nothing starts the first, it works when started directly
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MyActivityActivity.class).putExtra("type", 1);
         MyActivityActivity screen = AppHost.start(open);

@@ -41,7 +41,7 @@ public class PublishActivityTest {
     @Test
     public void publishAnActivityWithAddressAndPicture() throws Exception {
         Backend backend = AppHost.backend();
-        ActHost.login(backend, "13800000003", "abc123");
+        AppHost.signIn(backend, "13800000003", "abc123");
         MainActivity main = ActivityTabTest.openTab();
         ActivityTabTest.tab(main).getView().findViewById(R.id.send_act_btn).performClick();
         PublishActActivity screen = AppHost.start(shadowOf(main).getNextStartedActivity());

@@ -27,18 +27,6 @@ final class CircleHost {
     private CircleHost() {
     }
 
-    /** Logs in at the stand-in and keeps the answer in the preferences LoginActivity writes. */
-    static void login(Backend backend, String phone, String password) throws Exception {
-        Request request = new Request.Builder().url(backend.url() + "/api.app.example/login/index")
-                .post(new FormBody.Builder().add("phone", phone).add("password", password).build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject data = new JsonParser().parse(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-            AppPrefs.putBooleanPref(AppContext.getInstance(), "is_login", true);
-            AppPrefs.putGaldevelString(AppContext.getInstance(), "token", data.get("token").getAsString());
-            AppPrefs.putGaldevelString(AppContext.getInstance(), "userId", data.get("userId").getAsString());
-            AppPrefs.putGaldevelString(AppContext.getInstance(), "phone", phone);
-        }
-    }
 
     /** The MAIN host opened at the class-circle tab, as the push receiver opens it. */
     static MainActivity openCircleTab() throws Exception {

@@ -28,7 +28,7 @@ public class CircleTabTest {
     @Test
     public void theTeacherSeesClassNoticeTasksAndDynamicsAndTheTabRefreshesOnEvent853() throws Exception {
         Backend backend = AppHost.backend();
-        CircleHost.login(backend, "13800000002", "123456");
+        AppHost.signIn(backend, "13800000002", "123456");
         MainActivity main = CircleHost.openCircleTab();
 
         List<String> texts = CircleHost.texts(main);

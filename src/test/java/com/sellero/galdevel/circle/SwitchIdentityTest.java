@@ -30,7 +30,7 @@ public class SwitchIdentityTest {
     @Test
     public void theTeacherSwitchesToHerOtherClassAndTheTabShowsIt() throws Exception {
         Backend backend = AppHost.backend();
-        CircleHost.login(backend, "13800000002", "123456");
+        AppHost.signIn(backend, "13800000002", "123456");
         MainActivity main = CircleHost.openCircleTab();
 
         Activity switcher = CircleHost.follow(main, main.findViewById(R.id.switch_identity));

@@ -36,7 +36,7 @@ public class TaskDetailTest {
     @Test
     public void theParentOpensTodaysTaskAndSeesItsAnswers() throws Exception {
         Backend backend = AppHost.backend();
-        CircleHost.login(backend, "13800000001", "123456");
+        AppHost.signIn(backend, "13800000001", "123456");
         MainActivity main = CircleHost.openCircleTab();
 
         ViewPager tasks = main.findViewById(R.id.view_pager);
@@ -56,7 +56,7 @@ public class TaskDetailTest {
     @Test
     public void theTeacherCancelsHerTaskAndTheTabDropsIt() throws Exception {
         Backend backend = AppHost.backend();
-        CircleHost.login(backend, "13800000002", "123456");
+        AppHost.signIn(backend, "13800000002", "123456");
         MainActivity main = CircleHost.openCircleTab();
         ViewPager tasks = main.findViewById(R.id.view_pager);
         Activity detail = CircleHost.follow(main, tasks.getChildAt(0));

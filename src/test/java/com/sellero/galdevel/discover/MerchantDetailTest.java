@@ -33,22 +33,11 @@ import stubs.server.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class MerchantDetailTest {
 
-    /** Logs in at the stand-in and keeps the answer in the preferences LoginActivity writes. */
-    static void login(Backend backend, String phone, String password) throws Exception {
-        Request request = new Request.Builder().url(backend.url() + "/api.app.example/login/index")
-                .post(new FormBody.Builder().add("phone", phone).add("password", password).build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject data = new JsonParser().parse(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-            AppPrefs.putBooleanPref(AppContext.getInstance(), "is_login", true);
-            AppPrefs.putGaldevelString(AppContext.getInstance(), "token", data.get("token").getAsString());
-            AppPrefs.putGaldevelString(AppContext.getInstance(), "userId", data.get("userId").getAsString());
-        }
-    }
 
     @Test
     public void detailShowsTheMerchantCallsFollowsAndOpensTheMap() throws Exception {
         Backend backend = AppHost.backend();
-        login(backend, "13800000001", "123456");
+        AppHost.signIn(backend, "13800000001", "123456");
         // what the 发现 tab's merchant row sends (FindTabTest)
         Activity detail = AppHost.start(new Intent("com.sellero.galdevel.MERCHANT_DETAIL").putExtra("id", "2"));
         FindTabTest.layoutTall(detail);

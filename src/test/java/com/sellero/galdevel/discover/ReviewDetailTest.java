@@ -24,7 +24,7 @@ public class ReviewDetailTest {
     @Test
     public void reviewDetailShowsTheReviewAndStoresAReply() throws Exception {
         Backend backend = AppHost.backend();
-        MerchantDetailTest.login(backend, "13800000002", "123456");
+        AppHost.signIn(backend, "13800000002", "123456");
         // what a review row of the merchant detail sends
         Activity detail = AppHost.start(new Intent("com.sellero.galdevel.EVALUATE_DETAIL")
                 .putExtra("businessId", "1").putExtra("commentsId", "1"));

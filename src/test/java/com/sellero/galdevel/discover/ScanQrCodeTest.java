@@ -24,7 +24,7 @@ public class ScanQrCodeTest {
 
     @Test
     public void scannedLinkOpensTheWebPageAndOtherTextIsShown() throws Exception {
-        MerchantDetailTest.login(AppHost.backend(), "13800000001", "123456");
+        AppHost.signIn(AppHost.backend(), "13800000001", "123456");
         MainActivity main = AppHost.start(AppHost.launcherIntent());
         main.findViewById(R.id.scan_scan_btn).performClick();
         Intent scanIntent = shadowOf(main).getNextStartedActivity();

@@ -25,7 +25,7 @@ public class WriteReviewTest {
     @Test
     public void writingAReviewStoresItsStarsAndText() throws Exception {
         Backend backend = AppHost.backend();
-        MerchantDetailTest.login(backend, "13800000002", "123456");
+        AppHost.signIn(backend, "13800000002", "123456");
         Activity detail = AppHost.start(new Intent("com.sellero.galdevel.MERCHANT_DETAIL").putExtra("id", "3"));
         detail.findViewById(R.id.send_evalate_btn).performClick();
         Intent write = shadowOf(detail).getNextStartedActivity();

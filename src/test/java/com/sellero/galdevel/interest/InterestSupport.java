@@ -27,18 +27,6 @@ final class InterestSupport {
     private InterestSupport() {
     }
 
-    /** Logs in at the backend stand-in and keeps the token, userId and is_login as the login screen does. */
-    static void signIn(Backend backend, String phone, String password) throws IOException {
-        Request request = new Request.Builder().url(backend.url() + "/api.app.example/login/index")
-                .post(new FormBody.Builder().add("phone", phone).add("password", password).build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject data = new JsonParser().parse(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-            Context app = RuntimeEnvironment.getApplication();
-            AppPrefs.putString(app, "token", data.get("token").getAsString());
-            AppPrefs.putString(app, "userId", data.get("userId").getAsString());
-            AppPrefs.putBooleanPref(app, "is_login", true);
-        }
-    }
 
     /** The data binding of an activity's content view. */
     @SuppressWarnings("unchecked")

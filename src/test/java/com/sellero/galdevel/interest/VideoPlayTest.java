@@ -30,7 +30,7 @@ public class VideoPlayTest {
     @Test
     public void playsAVideoAndPraisesCollectsAndCommentsOnIt() throws Exception {
         Backend backend = AppHost.backend();
-        InterestSupport.signIn(backend, "13800000001", "123456");
+        AppHost.signIn(backend, "13800000001", "123456");
         MainActivity main = BarTabTest.openBarTab();
         RecyclerView list = main.findViewById(R.id.ql_view_pager).findViewById(R.id.interest_recycler_view);
         AppHost.waitUntil(() -> list.getAdapter().getItemCount() > 0, 2000);

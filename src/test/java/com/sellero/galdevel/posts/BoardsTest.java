@@ -50,7 +50,7 @@ public class BoardsTest {
             s.add("attachmentData", new JsonArray());
             backend.store().insert("subjects", "subjectId", s);
         }
-        PostsSupport.signIn(backend, "13800000001", "123456");
+        AppHost.signIn(backend, "13800000001", "123456");
         // the 趣浪BAR tab's 浪吧 tile starts the screen by its class
         LangBaActivity langBa = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), LangBaActivity.class));
         List<String> texts = AppHost.texts(langBa.getWindow().getDecorView());

@@ -32,7 +32,7 @@ public class ComposeTest {
     @Test
     public void aUserChoosesABoardAndPostsInIt() throws Exception {
         Backend backend = AppHost.backend();
-        PostsSupport.signIn(backend, "13800000002", "123456");
+        AppHost.signIn(backend, "13800000002", "123456");
         SendTieCategoryActivity boards = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), SendTieCategoryActivity.class));
         PostsSupport.layout(boards);
         assertTrue(AppHost.texts(boards.getWindow().getDecorView()).containsAll(List.of("育儿经", "周末去哪儿", "打卡挑战")));
@@ -59,7 +59,7 @@ public class ComposeTest {
     @Test
     public void theNewerComposerPostsInTheChosenType() throws Exception {
         Backend backend = AppHost.backend();
-        PostsSupport.signIn(backend, "13800000003", "abc123");
+        AppHost.signIn(backend, "13800000003", "abc123");
         FragmentActivity hub = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), FaBuActivity.class));
         hub.findViewById(R.id.langbaLl).performClick();
         FragmentActivity composer = AppHost.start(shadowOf(hub).getNextStartedActivity());

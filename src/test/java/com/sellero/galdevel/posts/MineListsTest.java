@@ -30,7 +30,7 @@ public class MineListsTest {
     @Test
     public void myQuestionsAndAnswersAreTwoTabs() throws Exception {
         Backend backend = AppHost.backend();
-        PostsSupport.signIn(backend, "13800000001", "123456");
+        AppHost.signIn(backend, "13800000001", "123456");
         // 我的 sends MY_QA
         FragmentActivity qa = AppHost.start(new Intent("com.sellero.galdevel.MY_QA"));
         PostsSupport.layout(qa);
@@ -45,7 +45,7 @@ public class MineListsTest {
     @Test
     public void theNewerMyQuestionsPageSwitchesBetweenAskedAndAnswered() throws Exception {
         Backend backend = AppHost.backend();
-        PostsSupport.signIn(backend, "13800000003", "abc123");
+        AppHost.signIn(backend, "13800000003", "abc123");
         FragmentActivity page = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), MyWenDaActivity.class));
         PostsSupport.layout(page);
         List<String> texts = AppHost.texts(page.getWindow().getDecorView());
@@ -60,7 +60,7 @@ public class MineListsTest {
     @Test
     public void myPostsListTheUsersOwnAndOpenTheDetail() throws Exception {
         Backend backend = AppHost.backend();
-        PostsSupport.signIn(backend, "13800000001", "123456");
+        AppHost.signIn(backend, "13800000001", "123456");
         FragmentActivity mine = AppHost.start(new Intent("com.sellero.galdevel.MY_TIE"));
         PostsSupport.layout(mine);
         List<String> texts = AppHost.texts(mine.getWindow().getDecorView());

@@ -51,7 +51,7 @@ public class PostDetailTest {
     @Test
     public void readerRepliesFollowsReportsAndOpensTheAuthorTheMerchantAndThePhotos() throws Exception {
         Backend backend = AppHost.backend();
-        PostsSupport.signIn(backend, "13800000001", "123456");
+        AppHost.signIn(backend, "13800000001", "123456");
         FragmentActivity detail = open("2", "2", 0);
         List<String> texts = AppHost.texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("欢乐岛亲测好玩", "王老师", "欢乐岛室内乐园", "周末带娃去过，确实好玩！")));
@@ -87,13 +87,13 @@ public class PostDetailTest {
     @Test
     public void theAuthorDeletesTheirOwnPostButNoOneElseCan() throws Exception {
         Backend backend = AppHost.backend();
-        PostsSupport.signIn(backend, "13800000002", "123456");
+        AppHost.signIn(backend, "13800000002", "123456");
         FragmentActivity other = open("3", "3", 0);
         other.findViewById(R.id.top_right_more_btn).performClick();
         PopupWindow menu = ReflectionHelpers.getField(other, "popupWindow");
         assertEquals(View.GONE, menu.getContentView().findViewById(R.id.del_btn).getVisibility());
 
-        PostsSupport.signIn(backend, "13800000001", "123456");
+        AppHost.signIn(backend, "13800000001", "123456");
         FragmentActivity own = open("3", "3", 0);
         moreMenu(own, R.id.del_btn);
         assertEquals(0, backend.store().find("subjects", "subjectId", "3").get("status").getAsInt());

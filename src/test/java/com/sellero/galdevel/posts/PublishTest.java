@@ -33,7 +33,7 @@ public class PublishTest {
         PostsSupport.confirm();
         assertEquals("com.sellero.galdevel.LOGIN", shadowOf(hub).getNextStartedActivity().getAction());
 
-        PostsSupport.signIn(backend, "13800000001", "123456");
+        AppHost.signIn(backend, "13800000001", "123456");
         hub.findViewById(R.id.langbaLl).performClick();
         assertEquals(SendTieEditNewActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         hub.findViewById(R.id.huodongLl).performClick();

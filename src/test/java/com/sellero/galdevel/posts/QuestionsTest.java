@@ -30,7 +30,7 @@ public class QuestionsTest {
     @Test
     public void questionHomeOpensADetailWhereTheUserAnswersAndReplies() throws Exception {
         Backend backend = AppHost.backend();
-        PostsSupport.signIn(backend, "13800000003", "abc123");
+        AppHost.signIn(backend, "13800000003", "abc123");
         // the 趣浪BAR tab's 问答 tile starts the screen by its class
         WenDaActivity home = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), WenDaActivity.class));
         PostsSupport.layout(home);

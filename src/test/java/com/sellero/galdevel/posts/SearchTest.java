@@ -26,7 +26,7 @@ public class SearchTest {
     @Test
     public void aKeywordFindsMerchantsAndPostsAndJoinsTheHistory() throws Exception {
         Backend backend = AppHost.backend();
-        PostsSupport.signIn(backend, "13800000001", "123456");
+        AppHost.signIn(backend, "13800000001", "123456");
         // the boards' search button sends SEARCH_HOT
         FragmentActivity home = AppHost.start(new Intent("com.sellero.galdevel.SEARCH_HOT"));
         List<String> hot = AppHost.texts(home.getWindow().getDecorView());
