@@ -1,6 +1,7 @@
 /*
- * Stand-in for the app's backend endpoints of the ACCOUNT area (settings, notification switches, third-party
- * bindings, the profile, the push id). Each route answers in the fields of the bean the app parses it into.
+ * Stand-in for the app's backend endpoints of the ACCOUNT area (register, third-party login, forgotten and changed
+ * passwords, settings, notification switches, third-party bindings, the profile, the push id). Each route answers in
+ * the fields of the bean the app parses it into.
  */
 package stubs.server;
 
@@ -34,6 +35,9 @@ final class AccountRoutes {
         b.route("api.app.example/push/write", AccountRoutes::writePush);
         b.route("api.service.example/account/update-phone", AccountRoutes::updatePhone);
         b.route("api.app.example/register/index", AccountRoutes::register);
+        b.route("api.app.example/login/third", AccountRoutes::thirdLogin);
+        b.route("api.app.example/login/forget", AccountRoutes::forgetPassword);
+        b.route("api.app.example/account/update-password", AccountRoutes::updatePassword);
     }
 
     private static int switchOf(JsonObject u, String name) {
@@ -162,6 +166,13 @@ final class AccountRoutes {
         if (password.length() < 6) {
             throw Call.refuse("密码不能少于6位");
         }
+        newUser(c, phone, password);
+        c.say("注册成功");
+        return null;
+    }
+
+    /** A new user with no profile yet (isPerfect 0). */
+    private static JsonObject newUser(Call c, String phone, String password) {
         JsonObject u = new JsonObject();
         u.addProperty("phone", phone);
         u.addProperty("password", password);
@@ -174,8 +185,76 @@ final class AccountRoutes {
         u.addProperty("score", 0);
         u.addProperty("signDate", "");
         u.addProperty("createTime", Store.now());
-        c.store.insert("users", "memberId", u);
-        c.say("注册成功");
+        return c.store.insert("users", "memberId", u);
+    }
+
+    /** The code last sent to phone must be the one given; a new password has at least 6 characters. */
+    private static String checkedPassword(Call c, String phone) {
+        String code = c.need("code", "请输入验证码");
+        String password = c.need("password", "请设置登录密码");
+        if (!code.equals(lastCode(c, phone))) {
+            throw Call.refuse("验证码错误");
+        }
+        if (password.length() < 6) {
+            throw Call.refuse("密码不能少于6位");
+        }
+        return password;
+    }
+
+    /**
+     * ThirdLoginRootBean: binds the platform's openId to the phone's user (a new user when the phone is new, else its
+     * password must match) and logs that user in.
+     */
+    private static JsonElement thirdLogin(Call c) {
+        String phone = c.need("phone", "请输入手机号");
+        String password = checkedPassword(c, phone);
+        String type = platform(c);
+        String openId = c.need("openId", "授权信息不能为空");
+        if (c.store.find("thirdAccounts", "openId", openId) != null) {
+            throw Call.refuse("该账号已绑定其他用户");
+        }
+        JsonObject u = c.store.find("users", "phone", phone);
+        if (u == null) {
+            u = newUser(c, phone, password);
+        } else if (!eq(u, "password", password)) {
+            throw Call.refuse("密码错误");
+        }
+        String key = str(u, "memberId") + "/" + type;
+        if (c.store.find("thirdAccounts", "key", key) != null) {
+            throw Call.refuse("该手机号已绑定其他账号");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("key", key);
+        row.addProperty("memberId", num(u, "memberId"));
+        row.addProperty("type", type);
+        row.addProperty("openId", openId);
+        c.store.insert("thirdAccounts", "id", row);
+        u.addProperty("loginTimes", num(u, "loginTimes") + 1);
+        JsonObject data = pick(u, "image", "isPerfect", "loginTimes", "nickName", "phone");
+        data.addProperty("isMember", true);
+        data.addProperty("token", c.store.newSession(num(u, "memberId")));
+        data.addProperty("userId", str(u, "memberId"));
+        c.say("绑定成功");
+        return data;
+    }
+
+    /** BaseBean: a forgotten password is set anew with the code last sent to the phone. */
+    private static JsonElement forgetPassword(Call c) {
+        String phone = c.need("phone", "请输入手机号");
+        JsonObject u = c.store.find("users", "phone", phone);
+        if (u == null) {
+            throw Call.refuse("该手机号未注册");
+        }
+        u.addProperty("password", checkedPassword(c, phone));
+        c.say("修改成功");
+        return null;
+    }
+
+    /** BaseBean: the logged-in user's password, with the code last sent to the user's phone. */
+    private static JsonElement updatePassword(Call c) {
+        JsonObject u = c.user();
+        u.addProperty("password", checkedPassword(c, str(u, "phone")));
+        c.say("修改成功");
         return null;
     }
 }

@@ -70,16 +70,17 @@ final class DiscoverRoutes {
     }
 
     /**
-     * MerchantListRootBean: one page of the merchants of categoryId (or of its sub-categories), of the age group
+     * MerchantListRootBean: one page of the merchants of categoryId (or of its sub-categories; all of them when no
+     * categoryId is sent, as by the post composers' merchant picker), of the age group
      * labelId when sent, ordered by sort (1 nearest, 2 best score, 3 most viewed, else by id).
      */
     private static JsonElement merchantList(Call c) {
-        String categoryId = c.need("categoryId", "分类不能为空");
+        String categoryId = c.param("categoryId");
         String age = c.param("labelId");
         String ageName = age == null || age.isEmpty() ? null : str(c.store.find("ages", "id", age), "name");
         List<JsonObject> rows = c.store.where("merchants", m -> num(m, "status") == 1
-                && (eq(m, "categoryId", categoryId) || eq(c.store.find("categories", "categoryId", str(m, "categoryId")),
-                        "parentId", categoryId))
+                && (categoryId == null || eq(m, "categoryId", categoryId)
+                        || eq(c.store.find("categories", "categoryId", str(m, "categoryId")), "parentId", categoryId))
                 && (ageName == null || eq(m, "ageGroup", ageName)))
                 .stream().map(m -> listMerchant(c, m)).collect(Collectors.toList());
         String sort = String.valueOf(c.param("sort"));

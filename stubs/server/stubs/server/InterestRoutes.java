@@ -20,9 +20,55 @@ final class InterestRoutes {
     }
 
     static void register(Backend b) {
+        b.route("api.app.example/interest/index", InterestRoutes::index);
+        b.route("api.app.example/interest/topic", InterestRoutes::index);
         b.route("api.app.example/interest/detail", InterestRoutes::detail);
+        b.route("api.service.example/interest/detail", InterestRoutes::detail);
         b.route("api.app.example/interest/praise", InterestRoutes::praise);
         b.route("api.service.example/interest/comments", InterestRoutes::comment);
+    }
+
+    /**
+     * InterestHomeRootBean: a page of the published works, newest first, as interestData, with the categories of
+     * the asked type as categoryData. type "0" the recommended ones, "-1" those of the members the user follows,
+     * "1" videos, "2" audio; categoryId "0" the recommended ones of the type, another the works of that category;
+     * tags the works with that tag. A topic (interest/topic, TopicRootBean) is the same list.
+     */
+    private static JsonElement index(Call c) {
+        String type = c.param("type") == null ? "" : c.param("type");
+        String categoryId = c.param("categoryId") == null ? "" : c.param("categoryId");
+        String tag = c.param("tags");
+        java.util.Set<String> followed = new java.util.HashSet<>();
+        if (type.equals("-1")) {
+            JsonObject u = c.user();
+            for (JsonObject f : c.store.where("follows", f -> eq(f, "memberId", str(u, "memberId")) && eq(f, "type", 2))) {
+                followed.add(str(f, "objectId"));
+            }
+        }
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject r : c.store.where("interests", r -> num(r, "status") == 1)) {
+            boolean ok = switch (type) {
+                case "0" -> num(r, "isRecommend") == 1;
+                case "-1" -> followed.contains(str(r, "memberId"));
+                case "1", "2" -> eq(r, "type", type);
+                default -> true;
+            };
+            ok &= categoryId.isEmpty() || (categoryId.equals("0") ? num(r, "isRecommend") == 1 : eq(r, "categoryId", categoryId));
+            if (ok && tag != null && !tag.isEmpty()) {
+                ok = false;
+                for (JsonElement t : r.getAsJsonArray("tags")) {
+                    ok |= t.getAsString().equals(tag);
+                }
+            }
+            if (ok) {
+                rows.add(info(c, r));
+            }
+        }
+        rows.sort((x, y) -> str(y, "createTime").compareTo(str(x, "createTime")));
+        JsonObject data = c.page(rows, "interestData");
+        data.add("categoryData", Store.array(c.store.where("interestCategories",
+                k -> !(type.equals("1") || type.equals("2")) || eq(k, "type", type))));
+        return data;
     }
 
     /** An interest (video or audio) by interestId, its viewing counted, with its owner and the user's follow. */

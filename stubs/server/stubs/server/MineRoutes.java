@@ -41,6 +41,224 @@ final class MineRoutes {
         b.route("api.app.example/children/add", MineRoutes::addBaby);
         b.route("api.app.example/children/update", MineRoutes::updateBaby);
         b.route("api.app.example/children/del", MineRoutes::deleteBaby);
+        // points: the newer front-end (IService) calls them on both of its hosts
+        b.route("service.example/integral/score", MineRoutes::score);
+        b.route("service.example/integral/record", MineRoutes::scoreRecords);
+        b.route("service.example/integral/buy-record", MineRoutes::buyRecords);
+        b.route("api.service.example/integral/buy-record", MineRoutes::buyRecords);
+        b.route("api.service.example/integral/item-buy", MineRoutes::buy);
+        b.route("service.example/history/index", MineRoutes::history);
+        b.route("service.example/member/my-publish", MineRoutes::myPublish);
+        b.route("service.example/member/delete-publish", MineRoutes::deletePublish);
+    }
+
+    // ---- browsing history and my publishes (LishiBean) ----
+
+    /** An interest (video type 1 or audio) as LishiBean: name, cover, its attachments (url, length) and its member. */
+    private static JsonObject interestEntry(Call c, JsonObject in) {
+        JsonObject o = pick(in, "id", "name", "image", "type", "memberId", "attachmentData");
+        o.addProperty("memberImage", str(c.store.find("users", "memberId", str(in, "memberId")), "image"));
+        return o;
+    }
+
+    /** A question (ask) as LishiBean: its text, asker and answers (the top-level comments). */
+    private static JsonObject askEntry(Call c, JsonObject a) {
+        JsonObject m = c.store.find("users", "memberId", str(a, "memberId"));
+        JsonObject o = pick(a, "id", "title", "description", "image", "memberId");
+        o.addProperty("memberName", str(m, "nickName"));
+        o.addProperty("memberImage", str(m, "image"));
+        JsonArray answers = new JsonArray();
+        c.store.where("askComments", k -> eq(k, "askId", str(a, "id")) && num(k, "parentId") == 0 && num(k, "status") == 1)
+                .forEach(k -> {
+                    JsonObject w = pick(k, "id", "memberId", "createTime");
+                    w.addProperty("description", str(k, "comments"));
+                    answers.add(w);
+                });
+        o.add("answer", answers);
+        return o;
+    }
+
+    /** A bar post (subject) as LishiBean: id and subjectId, name and its first picture. */
+    private static JsonObject subjectEntry(JsonObject s) {
+        JsonObject o = pick(s, "subjectId", "name", "description", "memberId");
+        o.addProperty("id", str(s, "subjectId"));
+        JsonArray pics = s.has("attachmentData") && s.get("attachmentData").isJsonArray() ? s.getAsJsonArray("attachmentData") : new JsonArray();
+        o.addProperty("image", pics.size() > 0 ? str(pics.get(0).getAsJsonObject(), "url") : "");
+        return o;
+    }
+
+    /**
+     * LishiBean: one page of what the user looked at, newest first (historyData): historyType 1 an interest, 2 a bar
+     * post, 3 an activity (applyStatus 1 while open for sign-up), 4 a question; entries whose object is gone are left out.
+     */
+    private static JsonElement history(Call c) {
+        JsonObject u = c.user();
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        c.store.where("histories", h -> eq(h, "memberId", str(u, "memberId"))).stream()
+                .sorted(java.util.Comparator.comparing((JsonObject h) -> str(h, "createTime")).reversed())
+                .forEach(h -> {
+                    String id = str(h, "objectId");
+                    JsonObject o = null;
+                    switch (num(h, "historyType")) {
+                        case 1:
+                            JsonObject in = c.store.find("interests", "id", id);
+                            o = in == null || num(in, "status") != 1 ? null : interestEntry(c, in);
+                            break;
+                        case 2:
+                            JsonObject s = c.store.find("subjects", "subjectId", id);
+                            o = s == null || num(s, "status") != 1 ? null : subjectEntry(s);
+                            break;
+                        case 3:
+                            JsonObject a = c.store.find("activities", "id", id);
+                            if (a != null) {
+                                o = pick(a, "id", "title", "memberId");
+                                o.addProperty("thumb", str(a, "image"));
+                                boolean open = num(a, "status") == 10 && str(a, "applyEndTime").compareTo(Store.now()) > 0;
+                                o.addProperty("applyStatus", open ? "1" : "2");
+                            }
+                            break;
+                        case 4:
+                            JsonObject q = c.store.find("asks", "id", id);
+                            o = q == null || num(q, "status") != 1 ? null : askEntry(c, q);
+                            break;
+                        default:
+                            break;
+                    }
+                    if (o != null) {
+                        o.addProperty("historyType", num(h, "historyType"));
+                        o.addProperty("createTime", str(h, "createTime"));
+                        rows.add(o);
+                    }
+                });
+        return c.page(rows, "historyData");
+    }
+
+    /** [LishiBean]: one page of what the user published, newest first: publishType 1 an interest, 2 a question, 3 a bar post. */
+    private static JsonElement myPublish(Call c) {
+        JsonObject u = c.user();
+        String myId = str(u, "memberId");
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        c.store.where("interests", k -> eq(k, "memberId", myId) && num(k, "status") == 1)
+                .forEach(k -> rows.add(published(interestEntry(c, k), 1, k)));
+        c.store.where("asks", k -> eq(k, "memberId", myId) && num(k, "status") == 1)
+                .forEach(k -> rows.add(published(askEntry(c, k), 2, k)));
+        c.store.where("subjects", k -> eq(k, "memberId", myId) && num(k, "status") == 1)
+                .forEach(k -> rows.add(published(subjectEntry(k), 3, k)));
+        rows.sort(java.util.Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed());
+        JsonObject page = c.page(rows, "list");
+        return page.get("list");
+    }
+
+    private static JsonObject published(JsonObject o, int publishType, JsonObject row) {
+        o.addProperty("publishType", publishType);
+        o.addProperty("createTime", str(row, "createTime"));
+        return o;
+    }
+
+    /** []: takes one of the user's publishes (type 1 an interest, 2 a question, 3 a bar post, by objectId) down. */
+    private static JsonElement deletePublish(Call c) {
+        JsonObject u = c.user();
+        String id = c.need("objectId", "内容不存在");
+        JsonObject row;
+        switch (c.intParam("type", 0)) {
+            case 1:
+                row = c.store.find("interests", "id", id);
+                break;
+            case 2:
+                row = c.store.find("asks", "id", id);
+                break;
+            case 3:
+                row = c.store.find("subjects", "subjectId", id);
+                break;
+            default:
+                row = null;
+                break;
+        }
+        if (row == null || !eq(row, "memberId", str(u, "memberId")) || num(row, "status") != 1) {
+            throw Call.refuse("内容不存在");
+        }
+        row.addProperty("status", -1);
+        return new JsonArray();
+    }
+
+    // ---- points ----
+
+    /** JiFenBean: the user's score (as text). */
+    private static JsonElement score(Call c) {
+        JsonObject data = new JsonObject();
+        data.addProperty("score", str(c.user(), "score"));
+        return data;
+    }
+
+    /** JiFenBean: one page of the user's score changes, newest first (record: text, createTime, score, option 2 spent, 1 earned). */
+    private static JsonElement scoreRecords(Call c) {
+        JsonObject u = c.user();
+        java.util.List<JsonObject> rows = c.store.where("scoreRecords", r -> eq(r, "memberId", str(u, "memberId"))).stream()
+                .sorted(java.util.Comparator.comparing((JsonObject r) -> str(r, "createTime")).reversed())
+                .map(r -> {
+                    JsonObject o = pick(r, "createTime");
+                    o.addProperty("text", str(r, "description"));
+                    o.addProperty("score", str(r, "points"));
+                    o.addProperty("option", r.has("option") ? num(r, "option") : 1);
+                    return o;
+                }).collect(java.util.stream.Collectors.toList());
+        return c.page(rows, "record");
+    }
+
+    /** ShopBean: the products on offer (items) and one page of the user's redemptions, newest first (record). */
+    private static JsonElement buyRecords(Call c) {
+        JsonObject u = c.user();
+        java.util.List<JsonObject> rows = c.store.where("buyRecords", r -> eq(r, "memberId", str(u, "memberId"))).stream()
+                .sorted(java.util.Comparator.comparing((JsonObject r) -> str(r, "createTime")).reversed())
+                .map(r -> {
+                    JsonObject o = pick(r, "id", "itemId", "name", "points", "receive", "createTime");
+                    o.addProperty("thumb", str(c.store.find("products", "id", str(r, "itemId")), "thumb"));
+                    return o;
+                }).collect(java.util.stream.Collectors.toList());
+        JsonObject data = c.page(rows, "record");
+        data.add("items", Store.array(c.store.where("products", p -> eq(p, "status", 1)).stream()
+                .sorted(java.util.Comparator.comparingInt((JsonObject p) -> num(p, "sort")))
+                .map(JsonObject::deepCopy).collect(java.util.stream.Collectors.toList())));
+        return data;
+    }
+
+    /** []: redeems a product for its points, to be sent to the given name, phone and address. */
+    private static JsonElement buy(Call c) {
+        JsonObject u = c.user();
+        JsonObject p = c.store.find("products", "id", c.need("itemId", "商品不存在"));
+        if (p == null || !eq(p, "status", 1)) {
+            throw Call.refuse("商品不存在");
+        }
+        String name = c.need("buyName", "请输入姓名");
+        String phone = c.need("buyPhone", "请输入联系方式");
+        String address = c.need("buyAddress", "请输入收货地址");
+        if (num(p, "stock") <= 0) {
+            throw Call.refuse("商品已兑完");
+        }
+        if (num(u, "score") < num(p, "points")) {
+            throw Call.refuse("积分不足");
+        }
+        u.addProperty("score", num(u, "score") - num(p, "points"));
+        p.addProperty("stock", String.valueOf(num(p, "stock") - 1));
+        JsonObject row = new JsonObject();
+        row.addProperty("memberId", num(u, "memberId"));
+        row.addProperty("itemId", str(p, "id"));
+        row.addProperty("name", str(p, "name"));
+        row.addProperty("points", str(p, "points"));
+        row.addProperty("receive", "0");
+        row.addProperty("buyName", name);
+        row.addProperty("buyPhone", phone);
+        row.addProperty("buyAddress", address);
+        row.addProperty("createTime", Store.now());
+        c.store.insert("buyRecords", "id", row);
+        JsonObject record = new JsonObject();
+        record.addProperty("memberId", num(u, "memberId"));
+        record.addProperty("points", str(p, "points"));
+        record.addProperty("description", "兑换" + str(p, "name"));
+        record.addProperty("option", 2);
+        record.addProperty("createTime", Store.now());
+        c.store.insert("scoreRecords", "id", record);
+        return new JsonArray();
     }
 
     // ---- about and feedback ----

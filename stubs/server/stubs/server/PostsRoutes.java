@@ -52,6 +52,10 @@ final class PostsRoutes {
         // search (QlApiService)
         b.route("api.app.example/search/index", PostsRoutes::searchHome);
         b.route("api.app.example/search/search", PostsRoutes::search);
+        // the 趣浪吧 feeds, banner and notice (newpackge IService)
+        b.route("api.example/home/recommend", PostsRoutes::feed);
+        b.route("api.example/home/index", PostsRoutes::barBanners);
+        b.route("api.example/notice/index", PostsRoutes::barNotice);
     }
 
     // ---- boards ----
@@ -585,7 +589,8 @@ final class PostsRoutes {
     }
 
     /**
-     * SearchResultRootBean: one page of what matches keywords by type (1 merchants, 2 users, 3 posts): {searchData};
+     * SearchResultRootBean: one page of what matches keywords by type (1 merchants, 2 users, 3 posts; 4 interests, as
+     * SearchInterestRootBean): {searchData};
      * the keyword joins the user's history.
      */
     private static JsonElement search(Call c) {
@@ -614,6 +619,10 @@ final class PostsRoutes {
             rows = c.store.where("subjects", s -> num(s, "status") == 1
                     && (str(s, "name").contains(key) || str(s, "description").contains(key)))
                     .stream().map(s -> subject(c, s)).collect(Collectors.toList());
+        } else if (type == 4) {
+            rows = c.store.where("interests", r -> num(r, "status") == 1
+                    && (str(r, "name").contains(key) || str(r, "description").contains(key)))
+                    .stream().map(r -> InterestRoutes.info(c, r)).collect(Collectors.toList());
         } else {
             rows = c.store.where("merchants", m -> num(m, "status") == 1 && str(m, "name").contains(key)).stream().map(m -> {
                 JsonObject o = pick(m, "address", "area", "city", "id", "image", "lat", "lng", "logo", "name", "phone",
@@ -633,5 +642,89 @@ final class PostsRoutes {
             }).collect(Collectors.toList());
         }
         return c.page(rows, "searchData");
+    }
+
+    // ---- the 趣浪吧 feeds ----
+
+    /**
+     * List of InterestingSeaBean: one page (page, pageSize) of videos, audio and posts, newest first, of the feed type:
+     * 1 the recommended, 2 the hot (趣味), 3 those of the members the user follows.
+     */
+    private static JsonElement feed(Call c) {
+        int type = c.intParam("type", 1);
+        JsonObject u = c.userOrNull();
+        java.util.Set<String> followed = new java.util.HashSet<>();
+        if (u != null) {
+            for (JsonObject f : c.store.where("follows", f -> eq(f, "memberId", str(u, "memberId")) && eq(f, "type", 2))) {
+                followed.add(str(f, "objectId"));
+            }
+        }
+        java.util.function.Predicate<JsonObject> inFeed = r -> num(r, "status") == 1 && (type == 3
+                ? followed.contains(str(r, "memberId")) : num(r, type == 2 ? "isHot" : "isRecommend") == 1);
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject r : c.store.where("interests", inFeed)) {
+            JsonObject o = seaItem(c, r, str(r, "id"), str(r, "name"), num(r, "type"), str(r, "categoryId"),
+                    str(c.store.find("interestCategories", "id", str(r, "categoryId")), "name"), num(r, "praise"));
+            JsonArray media = r.getAsJsonArray("attachmentData");
+            JsonObject first = media.size() == 0 ? new JsonObject() : media.get(0).getAsJsonObject();
+            o.addProperty("isPraise", u != null && first.has("id") && praise(c, u, "interest", str(first, "id")) != null ? 1 : 0);
+            o.getAsJsonObject("attachment").addProperty("url", str(first, "url"));
+            o.getAsJsonObject("attachment").addProperty("length", first.has("length") ? num(first, "length") : 0);
+            rows.add(o);
+        }
+        for (JsonObject s : c.store.where("subjects", inFeed)) {
+            JsonObject o = seaItem(c, s, str(s, "subjectId"), str(s, "name"), 3, str(s, "plateId"),
+                    str(c.store.find("plates", "plateId", str(s, "plateId")), "name"), num(s, "praiseNumber"));
+            o.addProperty("isPraise", u != null && praise(c, u, "subject", str(s, "subjectId")) != null ? 1 : 0);
+            rows.add(o);
+        }
+        rows.sort((x, y) -> str(y, "createTime").compareTo(str(x, "createTime")));
+        int page = c.intParam("page", 1);
+        int size = c.intParam("pageSize", 10);
+        return Store.array(rows.stream().skip((long) (page - 1) * size).limit(size).collect(Collectors.toList()));
+    }
+
+    /** InterestingSeaBean of a row: with its attachment (filled in by the caller) and its author as memberInfo. */
+    private static JsonObject seaItem(Call c, JsonObject row, String id, String title, int type, String categoryId,
+            String categoryName, int praise) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("title", title);
+        o.addProperty("description", str(row, "description"));
+        o.addProperty("type", type);
+        o.addProperty("categoryId", categoryId);
+        o.addProperty("categoryName", categoryName);
+        o.addProperty("thumb", str(row, "image"));
+        o.addProperty("praise", praise);
+        o.addProperty("isHotRecommend", num(row, "isHot"));
+        o.addProperty("createTime", str(row, "createTime"));
+        JsonObject attachment = new JsonObject();
+        attachment.addProperty("url", "");
+        attachment.addProperty("length", 0);
+        attachment.addProperty("thumb", str(row, "image"));
+        o.add("attachment", attachment);
+        JsonObject m = c.store.find("users", "memberId", str(row, "memberId"));
+        JsonObject member = new JsonObject();
+        member.addProperty("memberId", str(row, "memberId"));
+        member.addProperty("memberName", str(m, "nickName"));
+        member.addProperty("memberImage", str(m, "image"));
+        o.add("memberInfo", member);
+        return o;
+    }
+
+    /** BannersBean: the 趣浪BAR banners (type 2) in their order, as bannerData. */
+    private static JsonElement barBanners(Call c) {
+        JsonObject data = new JsonObject();
+        data.add("bannerData", Store.array(c.store.where("banners", r -> num(r, "status") == 1 && num(r, "type") == 2)
+                .stream().sorted(Comparator.comparingInt(r -> num(r, "sort")))
+                .map(r -> pick(r, "id", "name", "image", "url", "urlType")).collect(Collectors.toList())));
+        return data;
+    }
+
+    /** NoticeBean: the newest of the app's published home articles, {id, title}. */
+    private static JsonElement barNotice(Call c) {
+        return c.store.where("articles", r -> num(r, "status") == 1 && num(r, "isHome") == 1).stream()
+                .max(Comparator.comparing((JsonObject r) -> str(r, "createTime")))
+                .map(r -> (JsonElement) pick(r, "id", "title")).orElse(new JsonObject());
     }
 }

@@ -107,11 +107,11 @@ final class StartRoutes {
         return c.store.count("messages", m -> eq(m, "memberId", str(u, "memberId")) && num(m, "status") == 0);
     }
 
-    /** XResponse / BaseBean: sets the sent nickName, gender, image and birthday of the user. */
+    /** XResponse / BaseBean: sets the sent nickName, gender, image, birthday, province and city of the user. */
     private static JsonElement updateMemberInfo(Call c) {
         JsonObject u = c.user();
         boolean changed = false;
-        for (String field : new String[] {"nickName", "gender", "image", "birthday"}) {
+        for (String field : new String[] {"nickName", "gender", "image", "birthday", "province", "city"}) {
             String v = c.param(field);
             if (v != null && !v.trim().isEmpty()) {
                 u.addProperty(field, v.trim());
@@ -374,7 +374,7 @@ final class StartRoutes {
         o.addProperty("studentsNumber", c.store.count("children", k -> eq(k, "circleId", circleId)));
         o.addProperty("parentsNumber", c.store.count("identities", i -> eq(i, "circleId", circleId) && num(i, "status") == 1 && num(i, "identityType") == 1));
         o.addProperty("teachersNumber", c.store.count("identities", i -> eq(i, "circleId", circleId) && num(i, "status") == 1 && num(i, "identityType") > 1));
-        o.addProperty("taskNumber", c.store.count("tasks", t -> eq(t, "circleId", circleId)));
+        o.addProperty("taskNumber", c.store.count("tasks", t -> inCircle(t, circleId)));
         o.addProperty("dynamicNumber", c.store.count("dynamics", d -> eq(d, "circleId", circleId) && num(d, "status") == 1));
         return o;
     }
@@ -390,23 +390,32 @@ final class StartRoutes {
     private static JsonElement newDayTasks(Call c) {
         String circleId = str(member(c), "circleId");
         JsonObject circle = c.store.find("circles", "id", circleId);
-        List<JsonObject> tasks = c.store.where("tasks", t -> eq(t, "circleId", circleId)).stream()
+        List<JsonObject> tasks = c.store.where("tasks", t -> inCircle(t, circleId)).stream()
                 .sorted(Comparator.comparing((JsonObject t) -> str(t, "taskReleaseDate")).reversed())
-                .map(t -> {
-                    JsonObject o = t.deepCopy();
-                    JsonObject teacher = c.store.find("users", "memberId", str(t, "memberId"));
-                    o.addProperty("circleName", str(circle, "name"));
-                    o.addProperty("teacherName", str(teacher, "nickName"));
-                    o.addProperty("teacherImage", str(teacher, "image"));
-                    List<JsonObject> answers = c.store.where("answers", a -> eq(a, "taskId", str(t, "taskId"))).stream()
-                            .map(a -> answer(c, a)).collect(Collectors.toList());
-                    o.add("answerData", Store.array(answers));
-                    o.addProperty("answerNumber", answers.size());
-                    return o;
-                }).collect(Collectors.toList());
+                .map(t -> task(c, circle, t)).collect(Collectors.toList());
         JsonObject data = new JsonObject();
         data.add("taskData", Store.array(tasks));
         return data;
+    }
+
+    /** TaskBean of a task shown in the circle, with its teacher and its punch-clock answers. */
+    static JsonObject task(Call c, JsonObject circle, JsonObject t) {
+        JsonObject o = t.deepCopy();
+        JsonObject teacher = c.store.find("users", "memberId", str(t, "memberId"));
+        o.addProperty("circleId", str(circle, "id"));
+        o.addProperty("circleName", str(circle, "name"));
+        o.addProperty("teacherName", str(teacher, "nickName"));
+        o.addProperty("teacherImage", str(teacher, "image"));
+        List<JsonObject> answers = c.store.where("answers", a -> eq(a, "taskId", str(t, "taskId"))).stream()
+                .map(a -> answer(c, a)).collect(Collectors.toList());
+        o.add("answerData", Store.array(answers));
+        o.addProperty("answerNumber", answers.size());
+        return o;
+    }
+
+    /** Whether a task is given to the circle: its circleId holds one id or several, comma-separated. */
+    static boolean inCircle(JsonObject task, String circleId) {
+        return java.util.Arrays.asList(str(task, "circleId").split(",")).contains(circleId);
     }
 
     /** AnswerBean with the child's and the parent's names. */
@@ -416,8 +425,8 @@ final class StartRoutes {
         o.addProperty("childName", str(c.store.find("children", "id", str(a, "childId")), "name"));
         o.addProperty("parentName", str(parent, "objectName"));
         o.addProperty("parentImage", str(parent, "objectImage"));
-        o.add("praiseData", new JsonArray());
-        o.add("replyData", new JsonArray());
+        o.add("praiseData", Store.array(CircleRoutes.praises(c, str(a, "answerId"))));
+        o.add("replyData", Store.array(CircleRoutes.replies(c, str(a, "answerId"))));
         return o;
     }
 

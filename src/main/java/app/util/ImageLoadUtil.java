@@ -82,6 +82,13 @@ public class ImageLoadUtil {
     }
 
     /**
+     * Loads an image from a path (a local file or a url) with a placeholder.
+     */
+    public static void loadImage(ImageView imageView, String path, Context context, int defaultPic) {
+        Glide.with(context).asBitmap().load(path).placeholder(defaultPic).centerCrop().into(imageView);
+    }
+
+    /**
      * Loads an image from a local file path.
      */
     public static void loadFilePathImage(ImageView imageView, String pathName, Context context, int defaultPic) {

@@ -299,7 +299,7 @@ public class SoundListPresenter implements View.OnClickListener {
             binding.zongheText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             binding.zongheView.setVisibility(View.GONE);
             //显示分类横向列表
-            binding.categoryLayout.setVisibility(View.VISIBLE);
+            binding.isShowLayout.setVisibility(View.VISIBLE);
 
             // The recommended tab resets to "0" and shows the category strip; the general tab
             // below uses "133" and hides it.
@@ -319,7 +319,7 @@ public class SoundListPresenter implements View.OnClickListener {
             binding.zongheView.setVisibility(View.VISIBLE);
 
             //隐藏分类列表
-            binding.categoryLayout.setVisibility(View.GONE);
+            binding.isShowLayout.setVisibility(View.GONE);
 
             categoryId = "133";
             binding.multiStateView.setViewState(3);//加载中

@@ -130,13 +130,13 @@ public class TopicVideoPresenter {
 
             @Override
             public void onError(Throwable e) {
-                binding.refreshLayout.setRefreshing(false);
+                binding.swipeRefreshLayout.setRefreshing(false);
                 binding.multiStateView.setViewState(1);
             }
 
             @Override
             public void onNext(TopicRootBean rootBean) {
-                binding.refreshLayout.setRefreshing(false);
+                binding.swipeRefreshLayout.setRefreshing(false);
                 if(rootBean.isSuccess()){
                     // An empty first page shows view state 2 and leaves the previous list and
                     // totalPages as they were.
@@ -220,7 +220,7 @@ public class TopicVideoPresenter {
         binding.setTitle(topicHint);
         // The topic title is the localized hint, a "#", then the tag, e.g. hint "Video" and tag
         // "cat" give "Video#cat".
-        binding.setTopicTitle(topicHint + "#" + tags);
+        binding.setContent(topicHint + "#" + tags);
         binding.setOnClickListener(this::onBackClick);
 
         interestList = new ArrayList<>();
@@ -238,7 +238,7 @@ public class TopicVideoPresenter {
         errorRefreshButton = errorView.findViewById(R.id.multi_state_error_refresh_btn);
         errorRefreshButton.setOnClickListener(this::onErrorRetryClick);
 
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
 
         binding.recyclerView.addOnScrollListener(new OnLoadMoreListen() {
             @Override

@@ -23,62 +23,63 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class MylishiLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView description;
+  public final TextView answerText;
 
   @NonNull
-  public final LinearLayout item;
+  public final LinearLayout itemRootView;
 
   @NonNull
-  public final LinearLayout item1;
+  public final LinearLayout questionRootView;
 
   @NonNull
-  public final TextView name;
+  public final TextView memberNameText;
 
   @NonNull
-  public final RoundImageView5 riv;
+  public final RoundImageView5 coverImage;
 
   @NonNull
-  public final TextView time;
+  public final TextView durationText;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView title1;
+  public final TextView descriptionText;
 
   @NonNull
-  public final CircleImageView touxiang;
+  public final CircleImageView memberFaceImage;
 
   @NonNull
-  public final TextView tv3;
+  public final TextView statusText;
 
   @NonNull
   public final TextView tv4;
 
   @NonNull
-  public final ImageView typeIv;
+  public final ImageView typeIcon;
 
   /**
-   * Parameters are in alphabetical field order. The subclass passes views from its slots in this
-   * same order, so changing one side alone puts views in the wrong fields.
+   * Parameters keep the layout ids in alphabetical order while the fields use other names. The
+   * subclass passes views from its slots in this same order, so changing one side alone puts views
+   * in the wrong fields.
    */
   public MylishiLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView description, LinearLayout item, LinearLayout item1, TextView name,
       RoundImageView5 riv, TextView time, TextView title, TextView title1, CircleImageView touxiang,
       TextView tv3, TextView tv4, ImageView typeIv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.description = description;
-    this.item = item;
-    this.item1 = item1;
-    this.name = name;
-    this.riv = riv;
-    this.time = time;
-    this.title = title;
-    this.title1 = title1;
-    this.touxiang = touxiang;
-    this.tv3 = tv3;
+    this.answerText = description;
+    this.itemRootView = item;
+    this.questionRootView = item1;
+    this.memberNameText = name;
+    this.coverImage = riv;
+    this.durationText = time;
+    this.titleText = title;
+    this.descriptionText = title1;
+    this.memberFaceImage = touxiang;
+    this.statusText = tv3;
     this.tv4 = tv4;
-    this.typeIv = typeIv;
+    this.typeIcon = typeIv;
   }
 
   @NonNull

@@ -18,66 +18,68 @@ import com.sellero.galdevel.interest.common.RoundImageView14;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Exposes the views of myshoucang_layout. The root RelativeLayout is itself the item field.
+ * Exposes the views of myshoucang_layout. The root RelativeLayout (id item) is itself the
+ * itemRootView field.
  */
 public abstract class MyshoucangLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView categoryName;
+  public final TextView subtitleText;
 
   @NonNull
-  public final RelativeLayout item;
+  public final RelativeLayout itemRootView;
 
   @NonNull
-  public final RoundImageView14 iv;
+  public final RoundImageView14 coverImage;
 
   @NonNull
   public final ImageView jingxuan;
 
   @NonNull
-  public final TextView name;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView time;
+  public final TextView durationText;
 
   @NonNull
-  public final CircleImageView touxiang;
+  public final CircleImageView memberFaceImage;
 
   @NonNull
-  public final ImageView typeIcon;
+  public final ImageView typeIconView;
 
   @NonNull
   public final ImageView yanIv;
 
   @NonNull
-  public final TextView yanNum;
+  public final TextView viewsText;
 
   @NonNull
   public final ImageView zanIv;
 
   @NonNull
-  public final TextView zanNum;
+  public final TextView fansText;
 
   /**
-   * Parameters are in alphabetical field order. The subclass passes its slots in this order, so a
-   * change on one side needs the same change on the other.
+   * Parameters keep the layout ids in alphabetical order while some fields use other names. The
+   * subclass passes its slots in this order, so a change on one side needs the same change on the
+   * other.
    */
   public MyshoucangLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView categoryName, RelativeLayout item, RoundImageView14 iv, ImageView jingxuan,
       TextView name, TextView time, CircleImageView touxiang, ImageView typeIcon, ImageView yanIv,
       TextView yanNum, ImageView zanIv, TextView zanNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.categoryName = categoryName;
-    this.item = item;
-    this.iv = iv;
+    this.subtitleText = categoryName;
+    this.itemRootView = item;
+    this.coverImage = iv;
     this.jingxuan = jingxuan;
-    this.name = name;
-    this.time = time;
-    this.touxiang = touxiang;
-    this.typeIcon = typeIcon;
+    this.titleText = name;
+    this.durationText = time;
+    this.memberFaceImage = touxiang;
+    this.typeIconView = typeIcon;
     this.yanIv = yanIv;
-    this.yanNum = yanNum;
+    this.viewsText = yanNum;
     this.zanIv = zanIv;
-    this.zanNum = zanNum;
+    this.fansText = zanNum;
   }
 
   @NonNull

@@ -62,7 +62,7 @@ public class MyshoucangLayoutBindingImpl extends MyshoucangLayoutBinding {
             );
         // item is the root. Its lookup tag is cleared before setRootTag records this binding on
         // it.
-        this.item.setTag(null);
+        this.itemRootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

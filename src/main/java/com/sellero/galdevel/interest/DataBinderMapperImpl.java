@@ -52,6 +52,7 @@ import com.sellero.galdevel.interest.databinding.InterestCommentErrorBindingImpl
 import com.sellero.galdevel.interest.databinding.InterestCommentItemBindingImpl;
 import com.sellero.galdevel.interest.databinding.InterestCommentReplyItemBindingImpl;
 import com.sellero.galdevel.interest.databinding.InterestVideoItemNewBindingImpl;
+import com.sellero.galdevel.interest.databinding.InterestVideoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -150,6 +151,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INTERESTVIDEOITEMNEW = 44;
 
+  private static final int LAYOUT_INTERESTVIDEO = 45;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
   static {
@@ -197,6 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.interest_comment_item, LAYOUT_INTERESTCOMMENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.interest_comment_reply_item, LAYOUT_INTERESTCOMMENTREPLYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.interest_video_item_new, LAYOUT_INTERESTVIDEOITEMNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.interest_video, LAYOUT_INTERESTVIDEO);
   }
 
   @Override
@@ -473,6 +477,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for interest_video_item_new is invalid. Received: " + tag);
         }
+        case  LAYOUT_INTERESTVIDEO: {
+          if ("layout/interest_video_0".equals(tag)) {
+            return new InterestVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interest_video is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -593,6 +603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/interest_comment_item_0", R.layout.interest_comment_item);
       sKeys.put("layout/interest_comment_reply_item_0", R.layout.interest_comment_reply_item);
       sKeys.put("layout/interest_video_item_new_0", R.layout.interest_video_item_new);
+      sKeys.put("layout/interest_video_0", R.layout.interest_video);
     }
   }
 }

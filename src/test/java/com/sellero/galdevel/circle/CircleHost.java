@@ -52,6 +52,8 @@ final class CircleHost {
     /** Clicks the view and starts the screen the app asks for, resolved through the manifest. */
     static <T extends Activity> T follow(Activity from, View clicked) throws Exception {
         clicked.performClick();
+        // a screen may start the next one once the backend has answered
+        AppHost.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null, 5000);
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
             throw new AssertionError("nothing started");
@@ -59,5 +61,33 @@ final class CircleHost {
         T to = AppHost.start(next);
         layout(to);
         return to;
+    }
+
+    /** The shown list row (a RecyclerView's or ViewPager's child) that shows the text. */
+    static View rowWith(View root, String text) {
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            boolean list = root instanceof androidx.recyclerview.widget.RecyclerView || root instanceof androidx.viewpager.widget.ViewPager;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                View found = rowWith(child, text);
+                if (found != null) {
+                    return found;
+                }
+                if (list && AppHost.texts(child).contains(text)) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Confirms the dialog that the app shows once the backend has answered, with its positive button (确定). */
+    static void confirm() {
+        AppHost.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 5000);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle();
     }
 }

@@ -73,4 +73,22 @@ public class TaskDetailTest {
         List<String> texts = CircleHost.texts(main);
         assertTrue(texts.toString(), !texts.contains("和孩子一起读一本绘本，拍一张照片。") && texts.contains("练习自己穿袜子，录一段小视频。"));
     }
+
+    @Test
+    public void theTeacherSeesWhoAnsweredHerTaskAndAllTasksOfTheClass() throws Exception {
+        Backend backend = AppHost.backend();
+        AppHost.signIn(backend, "13800000002", "123456");
+        MainActivity main = CircleHost.openCircleTab();
+        Activity detail = CircleHost.follow(main, ((ViewPager) main.findViewById(R.id.view_pager)).getChildAt(0));
+        CTaskDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+
+        Activity statistics = CircleHost.follow(detail, binding.taskStatistics);
+        List<String> texts = CircleHost.texts(statistics);
+        assertTrue(texts.toString(), texts.contains("已打卡1") && texts.contains("未打卡1"));
+        assertTrue(texts.toString(), texts.contains("林小树妈妈") && texts.contains("张小花"));
+
+        Activity all = CircleHost.follow(main, main.findViewById(R.id.all_task_btn));
+        texts = CircleHost.texts(all);
+        assertTrue(texts.toString(), texts.contains("练习自己穿袜子，录一段小视频。") && texts.contains("用蜡笔画出你眼中的春天。"));
+    }
 }

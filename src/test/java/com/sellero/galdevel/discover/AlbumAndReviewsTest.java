@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +65,24 @@ public class AlbumAndReviewsTest {
         FindTabTest.layoutTall(reviews);
         texts = AppHost.texts(reviews.findViewById(R.id.recycler_view));
         assertTrue(texts.toString(), texts.contains("老师很有耐心，孩子很喜欢。") && !texts.contains("环境干净，课程安排合理。"));
+    }
+
+    @Test
+    public void singlePictureShowsItsPictureAndClosesOnATap() throws Exception {
+        // nothing in the app starts this screen: started directly with its "url"
+        File file = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity screen = AppHost.start(new Intent().setClassName("com.sellero.galdevel",
+                "com.sellero.galdevel.activity.SinglePicActivity").putExtra("url", file.toURI().toString()));
+        FindTabTest.layoutTall(screen);
+        ImageView photo = screen.findViewById(R.id.photo_view);
+        assertTrue(AppHost.waitUntil(() -> photo.getDrawable() != null, 5000));
+        long t = SystemClock.uptimeMillis();
+        photo.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        photo.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(screen.isFinishing());
     }
 }

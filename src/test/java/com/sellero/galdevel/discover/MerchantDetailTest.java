@@ -9,8 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sellero.galdevel.AppHost;
 import com.sellero.galdevel.R;
 
@@ -19,15 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import app.common.AppContext;
-import app.util.AppPrefs;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +28,7 @@ public class MerchantDetailTest {
 
 
     @Test
-    public void detailShowsTheMerchantCallsFollowsAndOpensTheMap() throws Exception {
+    public void detailShowsTheMerchantCallsFollowsSharesAndOpensTheMap() throws Exception {
         Backend backend = AppHost.backend();
         AppHost.signIn(backend, "13800000001", "123456");
         // what the 发现 tab's merchant row sends (FindTabTest)
@@ -55,6 +48,15 @@ public class MerchantDetailTest {
         AppHost.settle();
         assertEquals(1, backend.store().count("follows", f -> f.get("memberId").getAsInt() == 1
                 && f.get("type").getAsInt() == 1 && f.get("objectId").getAsInt() == 2));
+        detail.findViewById(R.id.follow_btn).performClick();
+        AppHost.settle();
+        assertEquals(0, backend.store().count("follows", f -> f.get("memberId").getAsInt() == 1
+                && f.get("type").getAsInt() == 1 && f.get("objectId").getAsInt() == 2));
+
+        // no share account stands behind this build: the share is refused
+        detail.findViewById(R.id.share_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.wetchat).performClick();
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
 
         // with Amap installed, the address opens its route planning
         PackageInfo amap = new PackageInfo();

@@ -2,10 +2,12 @@ package com.sellero.galdevel.discover;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import com.sellero.galdevel.AppHost;
 import com.sellero.galdevel.R;
@@ -13,6 +15,8 @@ import com.sellero.galdevel.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -22,7 +26,7 @@ import stubs.server.Backend;
 public class ReviewDetailTest {
 
     @Test
-    public void reviewDetailShowsTheReviewAndStoresAReply() throws Exception {
+    public void reviewDetailShowsTheReviewAndStoresAReplyPraiseAndReport() throws Exception {
         Backend backend = AppHost.backend();
         AppHost.signIn(backend, "13800000002", "123456");
         // what a review row of the merchant detail sends
@@ -37,5 +41,19 @@ public class ReviewDetailTest {
         AppHost.settle();
         assertEquals(1, backend.store().count("commentReplies", r -> r.get("comments").getAsString().equals("谢谢推荐")
                 && r.get("memberId").getAsInt() == 2));
+
+        FindTabTest.layoutTall(detail);
+        detail.findViewById(R.id.fabulous_radio).performClick();
+        AppHost.settle();
+        assertEquals(1, backend.store().count("praises", p -> p.get("type").getAsString().equals("comment")
+                && p.get("objectId").getAsInt() == 1 && p.get("memberId").getAsInt() == 2));
+
+        detail.findViewById(R.id.top_right_more_btn).performClick();
+        PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        more.getContentView().findViewById(R.id.report_btn).performClick();
+        AppHost.settle();
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, backend.store().count("complaints", k -> k.get("type").getAsInt() == 2
+                && k.get("objectId").getAsInt() == 1 && k.get("memberId").getAsInt() == 2));
     }
 }

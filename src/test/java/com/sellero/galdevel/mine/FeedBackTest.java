@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,9 @@ import com.sellero.galdevel.AppHost;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.databinding.MynewBinding;
 import com.sellero.galdevel.main.MainActivity;
+import com.sellero.galdevel.x5.X5WebView;
+
+import app.feedback.FeedbackDetailNavigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +27,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.Backend;
 
-/** 意见反馈 from the 我的 tab: a scene from the backend's list and the text are sent; no text is refused. */
+/**
+ * 意见反馈 from the 我的 tab: a scene from the backend's list and the text are sent; no text is refused. 帮助与反馈
+ * (HELP_FEED_BACK): the feedback web page, whose bridge opens a feedback's detail, and its button to the form.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackTest {
 
@@ -52,5 +60,20 @@ public class FeedBackTest {
         assertEquals(71, row.get("memberId").getAsInt());
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void helpPageOpensTheDetailThePageAsksForAndTheForm() throws Exception {
+        AppHost.backend();
+        Activity help = MineTabTest.start(new Intent("com.sellero.galdevel.HELP_FEED_BACK"));
+        X5WebView web = help.findViewById(R.id.web_view);
+        assertEquals("https://app-api.example/dist/#/feedback", web.getUrl());
+        Object bridge = shadowOf((WebView) web.getView()).getJavascriptInterface("galdevel");
+        ((FeedbackDetailNavigator) bridge).goFeedBackDetail("3");
+        Intent detail = shadowOf(help).getNextStartedActivity();
+        assertEquals("com.sellero.galdevel.WEB", detail.getAction());
+        assertEquals("https://app-api.example/dist/#/feedback-detail?id=3", detail.getStringExtra("url"));
+        help.findViewById(R.id.feed_back_btn).performClick();
+        assertEquals("com.sellero.galdevel.FEED_BACK", shadowOf(help).getNextStartedActivity().getAction());
     }
 }

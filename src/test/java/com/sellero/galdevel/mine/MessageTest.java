@@ -9,11 +9,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.sellero.galdevel.AppHost;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.databinding.MynewBinding;
+import com.sellero.galdevel.fragment.MessageFragment;
 import com.sellero.galdevel.main.MainActivity;
 
 import org.junit.Test;
@@ -22,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.Backend;
 
-/** 消息 from the 我的 tab: the private letters tab, a conversation read and answered. */
+/** 消息 from the 我的 tab: the private letters tab, a conversation read and answered; a notice of a reply opens the post. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 
@@ -56,5 +60,25 @@ public class MessageTest {
         assertEquals(1, backend.store().count("letters", l -> l.get("fromMemberId").getAsInt() == 74
                 && l.get("memberId").getAsInt() == 2 && l.get("description").getAsString().equals("收到，谢谢老师")));
         assertTrue(AppHost.texts(letter.findViewById(R.id.recycler_view)).contains("收到，谢谢老师"));
+    }
+
+    @Test
+    public void aNoticeOfAReplyOpensThePostAndIsRead() throws Exception {
+        Backend backend = AppHost.backend();
+        AppHost.signIn(backend, "13800000001", "123456");
+        Activity messages = MineTabTest.start(new Intent("com.sellero.galdevel.MESSAGE"));
+        ((ViewPager) messages.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        MineTabTest.settle();
+        Fragment notices = ((AppCompatActivity) messages).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MessageFragment).findFirst().get();
+        RecyclerView list = notices.getView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 1080, 2000);
+        // newest first: 关注了你, then the reply to the user's post 1
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.root_view).performClick();
+        Intent post = shadowOf(messages).getNextStartedActivity();
+        assertEquals("com.sellero.galdevel.BAR_TIE_DTAIL", post.getAction());
+        assertEquals("1", post.getStringExtra("id"));
+        assertEquals(1, backend.store().find("messages", "remindId", 1).get("status").getAsInt());
     }
 }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import java.util.List;
 
@@ -46,6 +53,27 @@ public class ComposeTest {
         composer.findViewById(R.id.submit_btn).performClick();
         AppHost.settle();
         assertEquals(0, backend.store().count("subjects", s -> s.get("plateId").getAsInt() == 2 && s.get("memberId").getAsInt() == 2 && s.get("subjectId").getAsInt() > 4));
+        // a picture from the system picker
+        PostsSupport.layout(composer);
+        RecyclerView pictures = composer.findViewById(R.id.attachment_recycler_view);
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_pic_view).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(composer).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File picture = File.createTempFile("zoo", ".png");
+        Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(composer).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        // a merchant from the picker
+        composer.findViewById(R.id.check_merchant).performClick();
+        ShadowActivity.IntentForResult choose = shadowOf(composer).getNextStartedActivityForResult();
+        FragmentActivity picker = AppHost.start(new Intent(choose.intent));
+        PostsSupport.layout(picker);
+        RecyclerView merchants = picker.findViewById(R.id.recycler_view);
+        assertTrue(AppHost.texts(merchants).containsAll(List.of("小树苗早教中心", "欢乐岛室内乐园")));
+        merchants.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(composer).receiveResult(choose.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("欢乐岛室内乐园", ((TextView) composer.findViewById(R.id.merchant_item_name)).getText().toString());
+
         ((EditText) composer.findViewById(R.id.title_edit_text)).setText("动物园新开了儿童区");
         ((EditText) composer.findViewById(R.id.content_edit_text)).setText("周末人不多，推荐。");
         composer.findViewById(R.id.submit_btn).performClick();
@@ -54,6 +82,8 @@ public class ComposeTest {
         assertNotNull(post);
         assertEquals(2, post.get("plateId").getAsInt());
         assertEquals("周末人不多，推荐。", post.get("description").getAsString());
+        assertEquals("2", post.get("businessId").getAsString());
+        assertEquals(1, post.getAsJsonArray("attachmentData").size());
     }
 
     @Test

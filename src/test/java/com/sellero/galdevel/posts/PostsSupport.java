@@ -12,6 +12,8 @@ import com.sellero.galdevel.AppHost;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.util.AppPrefs;
 import okhttp3.FormBody;
@@ -36,6 +38,23 @@ final class PostsSupport {
             ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         }
         AppHost.settle();
+    }
+
+    /**
+     * Lays the window out on a tall screen until it shows all the expected texts (lists bind their rows only as their
+     * pages answer) or five seconds pass; returns the texts it shows.
+     */
+    static List<String> showing(Activity activity, String... expected) {
+        View root = activity.getWindow().getDecorView();
+        List<List<String>> shown = new ArrayList<>(List.of(List.of()));
+        AppHost.waitUntil(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4800, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4800);
+            shown.set(0, AppHost.texts(root));
+            return shown.get(0).containsAll(List.of(expected));
+        }, 5000);
+        return shown.get(0);
     }
 
     /** Lays the window out on a tall screen so the lists bind their rows. */

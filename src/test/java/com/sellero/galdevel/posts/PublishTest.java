@@ -1,7 +1,10 @@
 package com.sellero.galdevel.posts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,9 +13,13 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
 import com.sellero.galdevel.R;
+import com.sellero.galdevel.activity.SendTieCategoryNewActivity;
+import com.sellero.galdevel.interest.activity.PublishShortVideoNewActivity;
 import com.sellero.galdevel.newpackge.ui.qulangba.FaBuActivity;
+import com.sellero.galdevel.newpackge.ui.qulangba.FaBuShiPingActivity;
 import com.sellero.galdevel.newpackge.ui.qulangba.FaBuWenTiActivity;
 import com.sellero.galdevel.newpackge.ui.qulangba.SendTieEditNewActivity;
+import com.sellero.galdevel.newpackge.ui.qulangba.ShiPingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,5 +59,26 @@ public class PublishTest {
         assertNotNull(ask2);
         assertEquals(1, ask2.get("memberId").getAsInt());
         assertEquals("想找个离家近的游泳馆。", ask2.get("description").getAsString());
+    }
+
+    @Test
+    public void theVideoEntryAndTheOlderPublishScreens() throws Exception {
+        Backend backend = AppHost.backend();
+        AppHost.signIn(backend, "13800000001", "123456");
+        FaBuActivity hub = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), FaBuActivity.class));
+        hub.findViewById(R.id.shipingLl).performClick();
+        assertEquals(PublishShortVideoNewActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+
+        FaBuShiPingActivity video = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), FaBuShiPingActivity.class));
+        assertEquals("发视频", video.binding.titles.title.getText().toString());
+        assertEquals(4, video.binding.flowLayout.getChildCount());
+        ShiPingActivity kinds = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), ShiPingActivity.class));
+        kinds.findViewById(R.id.top_back_btn).performClick();
+        assertTrue(kinds.isFinishing());
+        // the older publish menu's tiles have an empty click handler
+        SendTieCategoryNewActivity menu = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), SendTieCategoryNewActivity.class));
+        menu.findViewById(R.id.rr_wave).performClick();
+        assertNull(shadowOf(menu).getNextStartedActivity());
+        assertFalse(menu.isFinishing());
     }
 }

@@ -36,13 +36,13 @@ public class VideoListActivity extends AppCompatActivity implements View.OnClick
         // The title, cover and list are set up only when a "bean" extra is present.
         KatongBean bean = (KatongBean) getIntent().getSerializableExtra("bean");
         if (null != bean) {
-            binding.titleText.setText(bean.getName());
-            ImageLoadUtil.loadUrlImage(binding.coverImage, bean.getImage(), this);
-            // The adapter is given the shared katongBeans list, which is empty on creation, so the
-            // list starts with no rows.
+            binding.nameText.setText(bean.getName());
+            ImageLoadUtil.loadUrlImage(binding.roundImage, bean.getImage(), this);
+            // The series itself is the list's row; a tap on it opens its episode.
+            katongBeans.add(bean);
             adapter = new VideoListAdatper(this,katongBeans);
-            binding.videoList.setLayoutManager(new LinearLayoutManager(this));
-            binding.videoList.setAdapter(adapter);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            binding.recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
 

@@ -41,13 +41,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
         InterestCategoryBean category = categories.get(position);
         Drawable background = category.isChecked() ? checkedBackground : normalBackground;
-        holder.binding.categoryView.setBackground(background);
+        holder.binding.categoryItemText.setBackground(background);
         // The captured position is fixed at bind time; the list has to be re-bound after items
         // move so that clicks report the right index.
         holder.binding.setOnClickListener(v -> {
             callBack.onItemClick(position);
         });
-        holder.binding.setCategory(category);
+        holder.binding.setCategoryBean(category);
     }
 
     @NonNull

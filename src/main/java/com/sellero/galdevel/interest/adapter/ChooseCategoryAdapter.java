@@ -42,7 +42,7 @@ public class ChooseCategoryAdapter extends RecyclerView.Adapter<ChooseCategoryAd
     @Override
     public void onBindViewHolder(@NonNull ChooseCategoryViewHolder holder, int position) {
         InterestCategoryBean category = categories.get(position);
-        holder.binding.setCategory(category);
+        holder.binding.setInterestCategoryBean(category);
         // The position is captured at bind time, so the callback receives the index as it was when
         // the row was bound.
         holder.binding.setOnClickListener(v -> {

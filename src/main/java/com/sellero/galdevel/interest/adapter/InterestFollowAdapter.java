@@ -154,11 +154,11 @@ public class InterestFollowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (holder instanceof FollowVideoViewHolder) {
             FollowVideoViewHolder videoViewHolder = (FollowVideoViewHolder) holder;
 
-            videoViewHolder.binding.setBean(bean);
+            videoViewHolder.binding.setInterestBean(bean);
 
-            ImageLoadUtil.loadUrlImage(videoViewHolder.binding.videoImage,
+            ImageLoadUtil.loadUrlImage(videoViewHolder.binding.videoImageView,
                     bean.getImage(), context);
-            ImageLoadUtil.loadUrlImage(videoViewHolder.binding.avatarImage,
+            ImageLoadUtil.loadUrlImage(videoViewHolder.binding.followItemFaceImage,
                     bean.getMemberImage(), context);
 
             //UI部分布局 监听
@@ -170,22 +170,22 @@ public class InterestFollowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (!bean.getAttachmentData().isEmpty()) {
                 InterestAttachDataBean data =
                         bean.getAttachmentData().get(0);
-                videoViewHolder.binding.durationText.setText(
+                videoViewHolder.binding.videoTimeText.setText(
                         DurationFormatter.formatDuration(data.getLength())
                 );
             } else {
-                videoViewHolder.binding.durationText.setText(
+                videoViewHolder.binding.videoTimeText.setText(
                         R.string.interest_no_video
                 );
             }
         } else if (holder instanceof FollowSoundViewHolder) {
             FollowSoundViewHolder soundViewHolder = (FollowSoundViewHolder) holder;
 
-            soundViewHolder.binding.setBean(bean);
+            soundViewHolder.binding.setInterestBean(bean);
 
-            ImageLoadUtil.loadUrlImage(soundViewHolder.binding.soundImage,
+            ImageLoadUtil.loadUrlImage(soundViewHolder.binding.soundImageView,
                     bean.getImage(), context);
-            ImageLoadUtil.loadUrlImage(soundViewHolder.binding.avatarImage,
+            ImageLoadUtil.loadUrlImage(soundViewHolder.binding.followItemFaceImage,
                     bean.getMemberImage(), context);
 
             //布局监听
@@ -197,11 +197,11 @@ public class InterestFollowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (!bean.getAttachmentData().isEmpty()) {
                 InterestAttachDataBean data = bean.getAttachmentData().get(0);
                 // The prefix is "时长：" with a full-width colon, as in the other sound rows.
-                soundViewHolder.binding.durationText.setText(
+                soundViewHolder.binding.soundItemTime.setText(
                         "时长：" + DurationFormatter.formatDuration(data.getLength())
                 );
             } else {
-                soundViewHolder.binding.durationText.setText(R.string.interest_no_sound);
+                soundViewHolder.binding.soundItemTime.setText(R.string.interest_no_sound);
             }
         }
     }

@@ -40,7 +40,7 @@ public class VideoListAdatper extends RecyclerView.Adapter<VideoListAdatper.Inte
         // Disabling recycling makes each position keep its own holder instead of reusing one.
         holder.setIsRecyclable(false);
         final KatongBean katong=items.get(position);
-        binding.descriptionText.setText(katong.getDescription());
+        binding.nameText.setText(katong.getDescription());
         binding.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

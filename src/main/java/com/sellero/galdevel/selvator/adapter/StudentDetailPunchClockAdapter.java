@@ -113,11 +113,8 @@ public class StudentDetailPunchClockAdapter extends RecyclerView.Adapter<Recycle
         }else if (holder instanceof TaskViewHolder){
             AnswerBean bean = entity.getAnswerData();
             TaskViewHolder baseHolder = (TaskViewHolder) holder;
-            // Fake bold is set on the TextView's paint, so it stays on the recycled view.
-            baseHolder.binding.userName.getPaint().setFakeBoldText(true);
-            baseHolder.binding.taskName.getPaint().setFakeBoldText(true);
-            baseHolder.binding.setAnswerData(bean);
-            ImageLoadUtil.loadImageWithDefault(baseHolder.binding.headPortrait,bean.getParentImage(),
+            baseHolder.binding.setAnswer(bean);
+            ImageLoadUtil.loadUrlImageWithPlaceholder(baseHolder.binding.userHeadPortrait,bean.getParentImage(),
                     context,R.mipmap.cc_default_face_image);
 
             // The files and lst lists are kept in the same order, images then at most one video,

@@ -44,7 +44,7 @@ public class LishiActivity extends ActivityBase implements View.OnClickListener 
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_lishi);
         binding.titleBinding.backIv.setOnClickListener(this);
-        binding.titleBinding.centerTv.setText("浏览历史");
+        binding.titleBinding.title.setText("浏览历史");
         // The first request is sent before initRecycler creates the adapter. This relies on the
         // reply arriving on the main thread after initView has finished.
         setHistory();

@@ -43,7 +43,7 @@ public class MyFaBuActivity extends ActivityWhiteBase implements View.OnClickLis
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_myfabu);
         binding.titleBinding.backIv.setOnClickListener(this);
-        binding.titleBinding.titleTv.setText("我的发布");
+        binding.titleBinding.title.setText("我的发布");
         // The first load starts before initRecycler creates the adapter. It relies on the reply
         // arriving on the main thread after initView returns.
         setHistory();

@@ -57,7 +57,7 @@ public class MyJifenActivity extends ActivityBase implements View.OnClickListene
         binding.recyclerView.setEmptyView(binding.emptyTv);
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
-
+        duihuanrecord();
     }
 
     public void myJifen() {
@@ -84,7 +84,7 @@ public class MyJifenActivity extends ActivityBase implements View.OnClickListene
     }
 
     /**
-     * Always asks for page 1 with 300 entries, so at most 300 records reach the grid.
+     * Always asks for page 1 with 300 entries, so at most 300 products reach the grid.
      */
     public void duihuanrecord() {
         IService studentService = RetrofitUtil.getRetrofitUtil().getRetrofitToken("https://service.example").create(IService.class);
@@ -101,10 +101,9 @@ public class MyJifenActivity extends ActivityBase implements View.OnClickListene
                         if (xResponse.getResultCode() == 0) {
                             ShopBean resultDTO = xResponse.getData();
 
-                            resultDTO.getItems();
-                            // The grid is filled from getRecord. Any entries beyond the 300
-                            // requested are not shown.
-                            adapter.setList(resultDTO.getRecord());
+                            // The grid is filled with the products (items). Any entries beyond
+                            // the 300 requested are not shown.
+                            adapter.setList(resultDTO.getItems());
 
 
                         }

@@ -88,7 +88,7 @@ public class VideoPlayViewModelNew {
             binding.videoView.start();
             totalTime = binding.videoView.getDuration();
             mHandler.sendEmptyMessage(VIDEO_PROGRESS);
-            binding.progressSeekBar.setEnabled(true);
+            binding.progressBar.setEnabled(true);
 
         });
         binding.videoView.setOnInfoListener((i, i1) -> {
@@ -132,12 +132,12 @@ public class VideoPlayViewModelNew {
                     // Marks the pause as the user's own so onResume does not restart playback
                     // behind the pause overlay.
                     isUserPause = true;
-                    binding.pauseLayout.setVisibility(View.VISIBLE);
+                    binding.goOnPlayButton.setVisibility(View.VISIBLE);
                     break;
                 }
                 case R.id.go_on_play_btn: {
                     binding.videoView.start();
-                    binding.pauseLayout.setVisibility(View.GONE);
+                    binding.goOnPlayButton.setVisibility(View.GONE);
                     isUserPause = false;
                     break;
                 }
@@ -147,9 +147,9 @@ public class VideoPlayViewModelNew {
         // The category is appended after a "#", for example "Title" and "Music" become
         // "Title#Music".
         String allText = bean.getTitle() + ("#" + mBean.getCategoryName());
-        binding.titleText.setText(allText);
-        binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.progressSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.videoDesTextView.setText(allText);
+        binding.videoDesTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -173,7 +173,7 @@ public class VideoPlayViewModelNew {
         });
         // Disabled until the player is prepared, because totalTime is 0 before that and every seek
         // would go to 0.
-        binding.progressSeekBar.setEnabled(false);
+        binding.progressBar.setEnabled(false);
         loadDetail();
     }
 
@@ -199,8 +199,8 @@ public class VideoPlayViewModelNew {
         binding.setBean(mBean);
         ImageLoadUtil.loadUrlImage(binding.userFaceImage, bean.getMemberImage(), mActivity);
         String allText = bean.getTitle() + ("#" + mBean.getCategoryName());
-        binding.titleText.setText(allText);
-        binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.videoDesTextView.setText(allText);
+        binding.videoDesTextView.setMovementMethod(LinkMovementMethod.getInstance());
         loadDetail();
         binding.videoView.setVideoPath(bean.getAttachment().getUrl());
         binding.videoView.start();
@@ -243,7 +243,7 @@ public class VideoPlayViewModelNew {
                     long currentTime = viewModel.binding.videoView.getCurrentPosition();
                     float temp = (float) currentTime / (float) viewModel.totalTime;
                     float progress = temp * 100;
-                    viewModel.binding.progressSeekBar.setProgress((int) progress);
+                    viewModel.binding.progressBar.setProgress((int) progress);
                 }
                 // Re-posts itself every second, so the loop runs until removeMessages is called.
                 viewModel.mHandler.sendEmptyMessageDelayed(VIDEO_PROGRESS, 1000);

@@ -1,0 +1,73 @@
+package com.sellero.galdevel.interest.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sellero.galdevel.interest.R;
+import com.sellero.galdevel.interest.databinding.AllVideoBinding;
+import com.sellero.galdevel.interest.fragment.KaTongFragment;
+import com.sellero.galdevel.interest.fragment.VideoFragment;
+
+/**
+ * All videos (ALL_VIDEO): the video categories 教学, 卡通, 日常 and 娱乐 (ids 4 to 7) as tabs over a
+ * pager; 卡通 lists cartoon series, the others video grids.
+ */
+public class AllVideoActivity extends AppCompatActivity {
+
+    private AllVideoBinding binding;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.all_video);
+        binding.title.setText(R.string.interest_all_video);
+        binding.jiaoxueTv.setText(R.string.interest_tab_teach);
+        binding.katongTv.setText(R.string.interest_tab_cartoon);
+        binding.richangTv.setText(R.string.interest_tab_daily);
+        binding.yuleTv.setText(R.string.interest_tab_fun);
+        Fragment[] pages = {VideoFragment.newInstance("4"), KaTongFragment.newInstance("5"),
+                VideoFragment.newInstance("6"), VideoFragment.newInstance("7")};
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return pages[position];
+            }
+
+            @Override
+            public int getCount() {
+                return pages.length;
+            }
+        });
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                mark(position);
+            }
+        });
+        mark(0);
+        binding.setOnClickListener(v -> {
+            if (v == binding.topBackBtn) {
+                finish();
+            } else {
+                binding.viewPager.setCurrentItem(v == binding.jiaoxue ? 0 : v == binding.katong ? 1 : v == binding.richang ? 2 : 3);
+            }
+        });
+    }
+
+    /** The underline under the current tab. */
+    private void mark(int position) {
+        View[] lines = {binding.jiaoxueV, binding.katongV, binding.richangV, binding.yuleV};
+        for (int i = 0; i < lines.length; i++) {
+            lines[i].setVisibility(i == position ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.sellero.galdevel.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.R;
+import com.sellero.galdevel.main.MainActivity;
+import com.sellero.galdevel.selvator.databinding.CPublishDynamicBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import stubs.server.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class PublishDynamicTest {
+
+    @Test
+    public void theParentPostsAPhotoToHerClassAndTheDynamicsShowIt() throws Exception {
+        Backend backend = AppHost.backend();
+        AppHost.signIn(backend, "13800000001", "123456");
+        MainActivity main = CircleHost.openCircleTab();
+        main.findViewById(R.id.dynamic_btn).performClick();
+        CircleHost.layout(main);
+
+        Activity form = CircleHost.follow(main, main.findViewById(R.id.publish_dynamic_btn));
+        CPublishDynamicBinding binding = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        ((EditText) ((ViewGroup) binding.getRoot()).getChildAt(1)).setText("小树画了一只小猫。");
+        RecyclerView media = binding.mediaRecyclerView;
+        ((ViewGroup) media.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("cat", ".png");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        AppHost.settle();
+
+        binding.publishButton.performClick();
+        assertTrue(AppHost.waitUntil(() -> backend.store().find("dynamics", "description", "小树画了一只小猫。") != null, 20000));
+        JsonObject dynamic = backend.store().find("dynamics", "description", "小树画了一只小猫。");
+        assertEquals("1", dynamic.get("circleId").getAsString());
+        assertEquals("https://img.media.example/" + backend.store().list("uploads").get(0).get("key").getAsString(),
+                dynamic.get("image").getAsString());
+
+        // 确定 closes the screen; event 841 reloads the dynamics
+        CircleHost.confirm();
+        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), form.isFinishing());
+        assertTrue(AppHost.waitUntil(() -> CircleHost.texts(main).contains("小树画了一只小猫。"), 5000));
+    }
+}
