@@ -22,7 +22,13 @@ final class InterestRoutes {
     static void register(Backend b) {
         b.route("api.app.example/interest/index", InterestRoutes::index);
         b.route("api.app.example/interest/topic", InterestRoutes::index);
+        b.route("api.app.example/interest/story", c -> list(c, "2"));
+        b.route("api.app.example/interest/story-category", c -> list(c, "2"));
         b.route("api.app.example/interest/detail", InterestRoutes::detail);
+        b.route("api.app.example/mini/account/interest", InterestRoutes::mine);
+        b.route("api.app.example/interest/create", InterestRoutes::create);
+        b.route("api.app.example/common/index", InterestRoutes::commonIndex);
+        b.route("api.app.example/image/upload-token", InterestRoutes::uploadToken);
         b.route("api.service.example/interest/detail", InterestRoutes::detail);
         b.route("api.app.example/interest/praise", InterestRoutes::praise);
         b.route("api.service.example/interest/comments", InterestRoutes::comment);
@@ -32,10 +38,15 @@ final class InterestRoutes {
      * InterestHomeRootBean: a page of the published works, newest first, as interestData, with the categories of
      * the asked type as categoryData. type "0" the recommended ones, "-1" those of the members the user follows,
      * "1" videos, "2" audio; categoryId "0" the recommended ones of the type, another the works of that category;
-     * tags the works with that tag. A topic (interest/topic, TopicRootBean) is the same list.
+     * tags the works with that tag. A topic (interest/topic, TopicRootBean) is the same list; the stories
+     * (interest/story, interest/story-category) are the audio works.
      */
     private static JsonElement index(Call c) {
-        String type = c.param("type") == null ? "" : c.param("type");
+        return list(c, c.param("type"));
+    }
+
+    private static JsonElement list(Call c, String asked) {
+        String type = asked == null ? "" : asked;
         String categoryId = c.param("categoryId") == null ? "" : c.param("categoryId");
         String tag = c.param("tags");
         java.util.Set<String> followed = new java.util.HashSet<>();
@@ -68,6 +79,104 @@ final class InterestRoutes {
         JsonObject data = c.page(rows, "interestData");
         data.add("categoryData", Store.array(c.store.where("interestCategories",
                 k -> !(type.equals("1") || type.equals("2")) || eq(k, "type", type))));
+        return data;
+    }
+
+    /** InterestHomeRootBean: a page of the signed-in user's published works, newest first; type "1" its videos only. */
+    private static JsonElement mine(Call c) {
+        JsonObject u = c.user();
+        String type = c.param("type");
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject r : c.store.where("interests", r -> num(r, "status") == 1 && eq(r, "memberId", str(u, "memberId"))
+                && (type == null || eq(r, "type", type)))) {
+            rows.add(info(c, r));
+        }
+        rows.sort((x, y) -> str(y, "createTime").compareTo(str(x, "createTime")));
+        return c.page(rows, "interestData");
+    }
+
+    /** CommonIndexRootBean: the video categories a short video is published under, as interest.categoryData. */
+    private static JsonElement commonIndex(Call c) {
+        JsonObject interest = new JsonObject();
+        interest.add("navData", new com.google.gson.JsonArray());
+        interest.add("categoryData", Store.array(c.store.where("interestCategories", k -> eq(k, "type", 1))));
+        JsonObject data = new JsonObject();
+        data.add("interest", interest);
+        return data;
+    }
+
+    /** GetQiniuRootBean: a token for one upload to the file store stand-in (the upload routes of ActivityRoutes). */
+    private static JsonElement uploadToken(Call c) {
+        JsonObject t = new JsonObject();
+        t.addProperty("memberId", num(c.user(), "memberId"));
+        String policy = "{\"scope\":\"interest\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder();
+        t.addProperty("token", "stand-in:" + b64.encodeToString(java.util.UUID.randomUUID().toString().getBytes())
+                + ":" + b64.encodeToString(policy.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        t.addProperty("createTime", Store.now());
+        c.store.insert("uploadTokens", "id", t);
+        JsonObject data = new JsonObject();
+        data.addProperty("token", str(t, "token"));
+        return data;
+    }
+
+    /**
+     * PublishVideoRootBean: the user's short video (name, categoryId of a video category, url of the uploaded file,
+     * image, length in seconds) published as a work with one attachment.
+     */
+    private static JsonElement create(Call c) {
+        JsonObject u = c.user();
+        String name = c.need("name", "请输入标题");
+        String categoryId = c.need("categoryId", "请选择分类");
+        String url = c.need("url", "请上传视频");
+        if (c.store.count("interestCategories", k -> eq(k, "id", categoryId) && eq(k, "type", 1)) == 0) {
+            throw Call.refuse("分类不存在");
+        }
+        String now = Store.now();
+        JsonObject row = new JsonObject();
+        row.addProperty("categoryId", Integer.parseInt(categoryId));
+        row.addProperty("memberId", num(u, "memberId"));
+        row.addProperty("type", 1);
+        row.addProperty("name", name);
+        row.addProperty("description", c.param("description") == null ? "" : c.param("description"));
+        row.addProperty("image", c.param("image") == null ? "" : c.param("image"));
+        row.addProperty("author", str(u, "nickName"));
+        row.addProperty("chapters", 1);
+        row.addProperty("views", "0");
+        row.addProperty("praise", 0);
+        row.addProperty("comments", 0);
+        row.addProperty("isHot", 0);
+        row.addProperty("isRecommend", 0);
+        row.addProperty("status", 1);
+        row.add("tags", new com.google.gson.JsonArray());
+        row.addProperty("createTime", now);
+        int attachmentId = 0;
+        for (JsonObject r : c.store.list("interests")) {
+            for (JsonElement a : r.getAsJsonArray("attachmentData")) {
+                attachmentId = Math.max(attachmentId, num(a.getAsJsonObject(), "id"));
+            }
+        }
+        c.store.insert("interests", "id", row);
+        JsonObject att = new JsonObject();
+        att.addProperty("id", attachmentId + 1);
+        att.addProperty("interestId", num(row, "id"));
+        att.addProperty("name", name);
+        att.addProperty("length", c.intParam("length", 0));
+        att.addProperty("url", url);
+        att.addProperty("image", str(row, "image"));
+        att.addProperty("type", 1);
+        att.addProperty("views", 0);
+        att.addProperty("praise", 0);
+        att.addProperty("comments", 0);
+        att.addProperty("status", 1);
+        att.addProperty("description", "");
+        att.addProperty("createTime", now);
+        com.google.gson.JsonArray atts = new com.google.gson.JsonArray();
+        atts.add(att);
+        row.add("attachmentData", atts);
+        c.say("发布成功");
+        JsonObject data = new JsonObject();
+        data.add("interestInfo", info(c, row));
         return data;
     }
 

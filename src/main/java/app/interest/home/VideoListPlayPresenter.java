@@ -83,7 +83,7 @@ public class VideoListPlayPresenter {
             VideoListPlayAdapter.VideoListPlayViewHolder holder = (VideoListPlayAdapter.VideoListPlayViewHolder) binding.recyclerView.getChildViewHolder(itemView);
             holder.isPlaying = true;
             holder.binding.videoView.start();
-            holder.binding.coverView.setVisibility(View.GONE);
+            holder.binding.goOnPlayBtn.setVisibility(View.GONE);
         }
     }
 }

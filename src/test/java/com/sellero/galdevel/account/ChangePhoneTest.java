@@ -33,7 +33,7 @@ public class ChangePhoneTest {
         MainActivity main = MineTabTest.start(AppHost.launcherIntent());
         MynewBinding tab = MineTabTest.openMineTab(main);
         tab.toLogin.performClick();
-        MineTabTest.login(shadowOf(main).getNextStartedActivity(), "13900000603", "pass603");
+        LoginTest.login(shadowOf(main).getNextStartedActivity(), "13900000603", "pass603");
         tab.setting.performClick();
         Activity setting = MineTabTest.start(shadowOf(main).getNextStartedActivity());
 
@@ -41,7 +41,7 @@ public class ChangePhoneTest {
         Activity change = MineTabTest.start(shadowOf(setting).getNextStartedActivity());
         ((EditText) change.findViewById(R.id.phoneEt)).setText("13900009603");
         change.findViewById(R.id.verificationCodeTv).performClick();
-        MineTabTest.settle();
+        AppHost.waitUntil(() -> !backend.outbox().isEmpty(), 10000);
         List<Store.Sms> sent = backend.outbox();
         Store.Sms sms = sent.get(sent.size() - 1);
         assertEquals("13900009603", sms.phone());
@@ -55,7 +55,7 @@ public class ChangePhoneTest {
 
         ((EditText) change.findViewById(R.id.verificationCodeEt)).setText(sms.code());
         change.findViewById(R.id.ok).performClick();
-        MineTabTest.settle();
+        AppHost.waitUntil(change::isFinishing, 10000);
         assertEquals("13900009603", user.get("phone").getAsString());
         assertTrue(change.isFinishing());
     }

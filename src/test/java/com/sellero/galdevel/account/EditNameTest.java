@@ -33,7 +33,7 @@ public class EditNameTest {
         MainActivity main = MineTabTest.start(AppHost.launcherIntent());
         MynewBinding tab = MineTabTest.openMineTab(main);
         tab.toLogin.performClick();
-        MineTabTest.login(shadowOf(main).getNextStartedActivity(), "13900000602", "pass602");
+        LoginTest.login(shadowOf(main).getNextStartedActivity(), "13900000602", "pass602");
         tab.setting.performClick();
         Activity setting = MineTabTest.start(shadowOf(main).getNextStartedActivity());
 
@@ -47,10 +47,11 @@ public class EditNameTest {
 
         name.setText("新昵称");
         edit.findViewById(R.id.rightTv).performClick();
-        MineTabTest.settle();
+        TextView shown = setting.findViewById(R.id.name);
+        AppHost.waitUntil(() -> "新昵称".equals(shown.getText().toString()), 10000);
         JsonObject user = backend.store().find("users", "memberId", 62);
         assertEquals("新昵称", user.get("nickName").getAsString());
         assertTrue(edit.isFinishing());
-        assertEquals("新昵称", ((TextView) setting.findViewById(R.id.name)).getText().toString());
+        assertEquals("新昵称", shown.getText().toString());
     }
 }

@@ -44,6 +44,10 @@ public class LoginTest {
         }
     }
 
+    static Activity login(Intent loginIntent, String phone, String password) throws Exception {
+        return MineTabTest.login(loginIntent, phone, password);
+    }
+
     private static void type(Activity login, String phone, String password) {
         ((EditText) login.findViewById(R.id.phone_edit_text)).setText(phone);
         ((EditText) login.findViewById(R.id.password_edit_text)).setText(password);

@@ -46,7 +46,7 @@ public class ProfileTest {
     @Test
     public void aNewUserCompletesTheProfileAfterLogin() throws Exception {
         Backend backend = AppHost.backend();
-        Activity login = MineTabTest.login(new Intent("com.sellero.galdevel.LOGIN"), "13900000605", "pass605");
+        Activity login = LoginTest.login(new Intent("com.sellero.galdevel.LOGIN"), "13900000605", "pass605");
         IntentForResult perfect = shadowOf(login).getNextStartedActivityForResult();
         assertEquals("com.sellero.galdevel.PERFECT_INFORMATION", perfect.intent.getAction());
         Activity info = MineTabTest.start(new Intent(perfect.intent));

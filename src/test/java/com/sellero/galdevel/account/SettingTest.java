@@ -41,7 +41,7 @@ public class SettingTest {
         MainActivity main = MineTabTest.start(AppHost.launcherIntent());
         MynewBinding tab = MineTabTest.openMineTab(main);
         tab.toLogin.performClick();
-        MineTabTest.login(shadowOf(main).getNextStartedActivity(), "13900000601", "pass601");
+        LoginTest.login(shadowOf(main).getNextStartedActivity(), "13900000601", "pass601");
 
         tab.setting.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();

@@ -2,8 +2,11 @@ package com.sellero.galdevel.circle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -21,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import stubs.server.Backend;
 
@@ -57,11 +63,21 @@ public class PunchClockTest {
 
         Activity punch = CircleHost.follow(detail, detailBinding.punchClockBtn);
         edit(punch).setText("小树自己穿好了袜子。");
-        ((CTaskPunchClockBinding) binding(punch)).punchClockBtn.performClick();
-        assertTrue(AppHost.waitUntil(() -> backend.store().find("answers", "answerContent", "小树自己穿好了袜子。") != null, 10000));
+        // a photo from the picker (the Matisse stand-in hands on to the system picker)
+        CTaskPunchClockBinding form = binding(punch);
+        ((ViewGroup) form.mediaRecyclerView.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
+        Intent pick = shadowOf(punch).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("socks", ".png");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        shadowOf(punch).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppHost.settle();
+        form.punchClockBtn.performClick();
+        assertTrue(AppHost.waitUntil(() -> backend.store().find("answers", "answerContent", "小树自己穿好了袜子。") != null, 20000));
         JsonObject answer = backend.store().find("answers", "answerContent", "小树自己穿好了袜子。");
         assertEquals("2", answer.get("taskId").getAsString());
         assertEquals("1", answer.get("childId").getAsString());
+        assertEquals("https://cdn.example/" + backend.store().list("uploads").get(0).get("key").getAsString(),
+                answer.get("answerImage").getAsString());
 
         // 确定 closes the screen; event 843 reloads the task with the answer
         CircleHost.confirm();

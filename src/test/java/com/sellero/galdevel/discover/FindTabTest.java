@@ -1,6 +1,7 @@
 package com.sellero.galdevel.discover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -64,6 +66,16 @@ public class FindTabTest {
         // posts first, the most viewed on top
         assertTrue(texts.toString(), texts.contains("热门帖子") && texts.contains("热门商家"));
         assertTrue(texts.toString(), texts.indexOf("欢乐岛亲测好玩") < texts.indexOf("宝宝不爱吃饭怎么办"));
+        main.findViewById(R.id.find_recommend_item_subject_item).performClick();
+        Intent post = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.sellero.galdevel.BAR_TIE_DTAIL", post.getAction());
+        assertNotNull(main.getPackageManager().resolveActivity(post, 0));
+        main.findViewById(R.id.top_search).performClick();
+        assertNotNull(main.getPackageManager().resolveActivity(shadowOf(main).getNextStartedActivity(), 0));
+        // messages ask a guest to sign in first
+        main.findViewById(R.id.top_message).performClick();
+        assertEquals(main.getString(R.string.no_login_tip), ((android.widget.TextView) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.message)).getText().toString());
 
         main.findViewById(R.id.ll_merchant).performClick();
         layoutTall(main);

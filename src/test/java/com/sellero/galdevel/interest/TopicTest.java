@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.R;
 import com.sellero.galdevel.interest.databinding.TopicBinding;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ import java.util.List;
 import androidx.appcompat.app.AppCompatActivity;
 import app.interest.util.TagSpan;
 
-/** Job 7: a tapped video tag (TagSpan, type 0) opens its topic, the videos with that tag. */
+/** Job 7: a tapped video tag (TagSpan, type 0) opens its topic, the videos with that tag (and job 5's list player). */
 @RunWith(RobolectricTestRunner.class)
 public class TopicTest {
 
@@ -39,5 +40,16 @@ public class TopicTest {
         List<String> texts = AppHost.texts(b.getRoot());
         assertTrue(texts.toString(), texts.contains("折纸小青蛙") && texts.contains("小视频#手工"));
         assertFalse(texts.contains("动物王国"));
+
+        // job 5: a video of the topic plays in the list player, the topic's videos one per page
+        for (int i = 0; i < b.recyclerView.getChildCount(); i++) {
+            if (AppHost.texts(b.recyclerView.getChildAt(i)).contains("彩泥小蛋糕")) {
+                b.recyclerView.getChildAt(i).findViewById(R.id.content_layout).performClick();
+            }
+        }
+        Intent play = shadowOf(topic).getNextStartedActivity();
+        assertEquals("com.sellero.galdevel.interest.VIDEO_LIST_PLAY", play.getAction());
+        Activity player = AppHost.start(play);
+        assertTrue(AppHost.waitUntil(() -> AppHost.texts(player.getWindow().getDecorView()).toString().contains("彩泥小蛋糕"), 3000));
     }
 }

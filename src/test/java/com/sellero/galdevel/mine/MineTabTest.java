@@ -69,12 +69,16 @@ public class MineTabTest {
         throw new AssertionError("no 我的 tab");
     }
 
-    /** Logs in on the login screen the intent opens, as a user types and taps. */
+    /**
+     * Logs in on the login screen the intent opens, as a user types and taps, and waits for the backend's answer to
+     * be saved (a fixed wait can end before it under load, and the next screen would then find the user signed out).
+     */
     public static Activity login(Intent loginIntent, String phone, String password) throws Exception {
         Activity login = start(loginIntent);
         ((EditText) login.findViewById(R.id.phone_edit_text)).setText(phone);
         ((EditText) login.findViewById(R.id.password_edit_text)).setText(password);
         login.findViewById(R.id.login_btn).performClick();
+        AppHost.waitUntil(() -> app.util.AppPrefs.getBooleanPref(login, "is_login"), 10000);
         settle();
         return login;
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -87,6 +89,7 @@ public class ComposeTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1000dp") // a screen tall enough to leave the picture grid room
     public void theNewerComposerPostsInTheChosenType() throws Exception {
         Backend backend = AppHost.backend();
         AppHost.signIn(backend, "13800000003", "abc123");
@@ -94,13 +97,25 @@ public class ComposeTest {
         hub.findViewById(R.id.langbaLl).performClick();
         FragmentActivity composer = AppHost.start(shadowOf(hub).getNextStartedActivity());
         composer.findViewById(R.id.type2).performClick();
+        // a picture, uploaded to the picture store with a token
+        PostsSupport.layout(composer);
+        RecyclerView pictures = composer.findViewById(R.id.attachment_recycler_view);
+        // the add tile's clickable layout
+        ((ViewGroup) pictures.getChildAt(0)).getChildAt(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(composer).getNextStartedActivityForResult();
+        File picture = File.createTempFile("games", ".png");
+        Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(composer).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         ((EditText) composer.findViewById(R.id.title_edit_text)).setText("园里的秋季运动会");
         ((EditText) composer.findViewById(R.id.content_edit_text)).setText("孩子们跑得可开心了。");
         composer.findViewById(R.id.submit_btn).performClick();
-        AppHost.waitUntil(() -> backend.store().find("subjects", "name", "园里的秋季运动会") != null, 3000);
+        AppHost.waitUntil(() -> backend.store().find("subjects", "name", "园里的秋季运动会") != null, 5000);
         JsonObject post = backend.store().find("subjects", "name", "园里的秋季运动会");
         assertNotNull(post);
         assertEquals(8, post.get("plateId").getAsInt());
         assertEquals(3, post.get("memberId").getAsInt());
+        JsonObject upload = backend.store().list("uploads").get(backend.store().list("uploads").size() - 1);
+        assertEquals("https://img.media.example/" + upload.get("key").getAsString(),
+                post.getAsJsonArray("attachmentData").get(0).getAsJsonObject().get("url").getAsString());
     }
 }

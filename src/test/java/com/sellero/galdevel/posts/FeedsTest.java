@@ -56,13 +56,14 @@ public class FeedsTest {
         assertEquals(VideoPlayNewActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("折纸小青蛙", ((InterestingSeaBean) video.getSerializableExtra("media")).getTitle());
 
-        // the followed feed: the works of 王老师, whom the user follows
+        // the followed feed: the three videos and audio and the post of 王老师, whom the user follows
         pager.setCurrentItem(2);
         PostsSupport.showing(home, "关注");
         RecyclerView followed = feed(pager, 2);
-        AppHost.waitUntil(() -> AppHost.texts(followed).contains("周末去哪儿"), 3000);
+        AppHost.waitUntil(() -> followed.getAdapter().getItemCount() > 0, 3000);
+        assertEquals(4, followed.getAdapter().getItemCount());
         texts = AppHost.texts(followed);
-        assertTrue(texts.toString(), texts.containsAll(List.of("周末去哪儿", "睡前故事")) && !texts.contains("儿歌"));
+        assertTrue(texts.toString(), texts.contains("王老师") && !texts.contains("周园长") && !texts.contains("小林妈妈"));
     }
 
     private static RecyclerView feed(ViewPager pager, int position) {

@@ -57,28 +57,28 @@ public class YinPingDetailsActivity extends AppCompatActivity {
         // Only ids 128 to 132 restyle the header; any other id keeps the layout defaults.
         switch (type) {
             case "131":
-                binding.headerLayout.setBackgroundColor(Color.parseColor("#FF9BC0"));
-                binding.headerIcon.setBackgroundResource(R.mipmap.tonghua_icon);
-                binding.headerIcon.setVisibility(View.VISIBLE);
+                binding.bgLayout.setBackgroundColor(Color.parseColor("#FF9BC0"));
+                binding.iconView.setBackgroundResource(R.mipmap.tonghua_icon);
+                binding.iconView.setVisibility(View.VISIBLE);
                 break;
             case "130":
-                binding.headerLayout.setBackgroundColor(Color.parseColor("#FDDA48"));
-                binding.headerIcon.setBackgroundResource(R.mipmap.wenhua_icon);
-                binding.headerIcon.setVisibility(View.VISIBLE);
+                binding.bgLayout.setBackgroundColor(Color.parseColor("#FDDA48"));
+                binding.iconView.setBackgroundResource(R.mipmap.wenhua_icon);
+                binding.iconView.setVisibility(View.VISIBLE);
                 break;
             case "129":
-                binding.headerLayout.setBackgroundColor(Color.parseColor("#5DD9E0"));
-                binding.firstDecoration.setVisibility(View.VISIBLE);
-                binding.secondDecoration.setVisibility(View.VISIBLE);
+                binding.bgLayout.setBackgroundColor(Color.parseColor("#5DD9E0"));
+                binding.icon1View.setVisibility(View.VISIBLE);
+                binding.icon2View.setVisibility(View.VISIBLE);
                 break;
             case "128":
-                binding.headerLayout.setBackgroundColor(Color.parseColor("#E4E633"));
-                binding.headerIcon.setVisibility(View.VISIBLE);
-                binding.headerIcon.setBackgroundResource(R.mipmap.shuiqian_icon);
+                binding.bgLayout.setBackgroundColor(Color.parseColor("#E4E633"));
+                binding.iconView.setVisibility(View.VISIBLE);
+                binding.iconView.setBackgroundResource(R.mipmap.shuiqian_icon);
                 break;
             case "132":
-                binding.headerLayout.setBackgroundColor(Color.parseColor("#F4AA9C"));
-                binding.decorationImage.setVisibility(View.VISIBLE);
+                binding.bgLayout.setBackgroundColor(Color.parseColor("#F4AA9C"));
+                binding.icon3View.setVisibility(View.VISIBLE);
                 break;
         }
         init();
@@ -95,7 +95,7 @@ public class YinPingDetailsActivity extends AppCompatActivity {
         loadMoreWrapper = new LoadMoreWrapper(interestSoundAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(loadMoreWrapper);
-        binding.refreshLayout.setOnRefreshListener(() -> reload());
+        binding.swipeRefresh.setOnRefreshListener(() -> reload());
         binding.recyclerView.addOnScrollListener(new OnLoadMoreListen() {
             @Override
             public void loadMore() {
@@ -105,7 +105,7 @@ public class YinPingDetailsActivity extends AppCompatActivity {
     }
 
     private void initBackButton() {
-        binding.backBtn.setOnClickListener(new View.OnClickListener() {
+        binding.backIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -196,7 +196,7 @@ public class YinPingDetailsActivity extends AppCompatActivity {
         InterestApi.getInterestHomeData(new Observer<InterestHomeRootBean>() {
             @Override
             public void onNext(InterestHomeRootBean interestHomeRootBean) {
-                binding.refreshLayout.setRefreshing(false);
+                binding.swipeRefresh.setRefreshing(false);
                 if (interestHomeRootBean.isSuccess()) {
                     // The list is cleared only when the reply carries categories. A reply without
                     // them adds its items on top of the old list.
@@ -232,7 +232,7 @@ public class YinPingDetailsActivity extends AppCompatActivity {
             @Override
             public void onError(Throwable e) {
                 // Only the spinner is stopped on error; the list keeps what it had.
-                binding.refreshLayout.setRefreshing(false);
+                binding.swipeRefresh.setRefreshing(false);
             }
 
             @Override

@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.AppContext;
 import app.interest.util.DurationFormatter;
-import app.story.StoryListEntry;
+import app.interest.model.HomeItem;
+import app.interest.model.HomeItem.HomeItemType;
 import app.util.DensityUtils;
 import app.util.ImageLoadUtil;
 import app.util.ToastUtil;
@@ -34,15 +35,15 @@ import java.util.List;
 
 /**
  * Mixed list of banner, category buttons, section titles, an empty placeholder and story rows;
- * each row's layout is chosen by its StoryListEntry type.
+ * each row's layout is chosen by its HomeItem type.
  */
 public class StoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
-    private List<StoryListEntry> items;
+    private List<HomeItem> items;
     private LayoutInflater inflater;
     private GridSpacingItemDecoration spacingDecoration;
 
-    public StoryListAdapter(Context context, List<StoryListEntry> items){
+    public StoryListAdapter(Context context, List<HomeItem> items){
         this.context = context;
         this.items = items;
         inflater = LayoutInflater.from(context);
@@ -106,17 +107,17 @@ public class StoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public int getItemViewType(int position) {
         // These view-type numbers must match the branches in onCreateViewHolder. Any type not
         // listed here, including the story row, falls through to 805.
-        StoryListEntry entry = items.get(position);
-        if (entry.getType() == StoryListEntry.EntryType.BANNER){
+        HomeItem entry = items.get(position);
+        if (entry.getItemType() == HomeItemType.BANNER){
             return 801;
         }
-        if (entry.getType() == StoryListEntry.EntryType.CATEGORY){
+        if (entry.getItemType() == HomeItemType.CATEGORY){
             return 802;
         }
-        if (entry.getType() == StoryListEntry.EntryType.TITLE){
+        if (entry.getItemType() == HomeItemType.TITLE){
             return 803;
         }
-        if (entry.getType() == StoryListEntry.EntryType.EMPTY){
+        if (entry.getItemType() == HomeItemType.EMPTY){
             return 804;
         }
         return 805;

@@ -103,7 +103,7 @@ public class VideoListPlayAdapter extends RecyclerView.Adapter<VideoListPlayAdap
                     // Position as a percentage of the duration, e.g. 15000 ms of 60000 ms gives
                     // 25, matching a seek bar with a 0..100 range.
                     float percent = ((float) getCurrentHolder(videoListPlayAdapter).binding.videoView.getCurrentPosition()) / ((float) getVideoDuration()) * 100;
-                    getCurrentHolder(videoListPlayAdapter).binding.seekBar.setProgress((int) percent);
+                    getCurrentHolder(videoListPlayAdapter).binding.progressBar.setProgress((int) percent);
                     // Reschedules itself every second. It depends on progressHandler still being
                     // non-null, which is no longer true after releasePlayers.
                     getProgressHandler(videoListPlayAdapter).sendEmptyMessageDelayed(MSG_UPDATE_PROGRESS, 1000);
@@ -135,9 +135,9 @@ public class VideoListPlayAdapter extends RecyclerView.Adapter<VideoListPlayAdap
         // Assumes each item has at least one attachment. The first attachment's URL becomes the
         // video that plays on attach.
         holder.videoUrl = interestList.get(position).getAttachmentData().get(0).getUrl();
-        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.binding.itemLayout.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.binding.rootView.getLayoutParams();
         layoutParams.height = itemHeight;
-        holder.binding.itemLayout.setLayoutParams(layoutParams);
+        holder.binding.rootView.setLayoutParams(layoutParams);
         RelativeLayout.LayoutParams videoLayoutParams = (RelativeLayout.LayoutParams) holder.binding.videoView.getLayoutParams();
         videoLayoutParams.height = itemHeight;
         holder.binding.videoView.setLayoutParams(videoLayoutParams );
@@ -192,19 +192,19 @@ public class VideoListPlayAdapter extends RecyclerView.Adapter<VideoListPlayAdap
                 findStart = end;
             }
         }
-        holder.binding.titleText.setText(spannableString);
+        holder.binding.videoDesText.setText(spannableString);
         // Needed so that the tag spans receive clicks.
-        holder.binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
+        holder.binding.videoDesText.setMovementMethod(LinkMovementMethod.getInstance());
         if (!holder.isPlaying) {
-            holder.binding.pauseLayout.setVisibility(View.VISIBLE);
+            holder.binding.goOnPlayBtn.setVisibility(View.VISIBLE);
         }
         // Issued on every bind, and the response is ignored.
         requestMediaDetail(interestBean.getId());
 
         holder.binding.videoView.setOnPreparedListener(duration -> onVideoPrepared(holder, duration));
         // Seeking stays off until onVideoPrepared has set a duration.
-        holder.binding.seekBar.setEnabled(false);
-        holder.binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        holder.binding.progressBar.setEnabled(false);
+        holder.binding.progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -237,10 +237,10 @@ public class VideoListPlayAdapter extends RecyclerView.Adapter<VideoListPlayAdap
             ((AppCompatActivity) context).overridePendingTransition(R.anim.activity_in, R.anim.anim_no);
         } else if (i == R.id.mask_view) {
             holder.binding.videoView.pause();
-            holder.binding.pauseLayout.setVisibility(View.VISIBLE);
+            holder.binding.goOnPlayBtn.setVisibility(View.VISIBLE);
         } else if (i == R.id.go_on_play_btn) {
             holder.binding.videoView.start();
-            holder.binding.pauseLayout.setVisibility(View.GONE);
+            holder.binding.goOnPlayBtn.setVisibility(View.GONE);
         }
     }
 
@@ -249,7 +249,7 @@ public class VideoListPlayAdapter extends RecyclerView.Adapter<VideoListPlayAdap
         // non-zero on a later tick.
         progressHandler.sendEmptyMessage(MSG_UPDATE_PROGRESS);
         videoDuration = holder.binding.videoView.getDuration();
-        holder.binding.seekBar.setEnabled(true);
+        holder.binding.progressBar.setEnabled(true);
     }
 
     private void requestMediaDetail(String interestId) {
@@ -290,7 +290,7 @@ public class VideoListPlayAdapter extends RecyclerView.Adapter<VideoListPlayAdap
         for (VideoListPlayAdapter.VideoListPlayViewHolder holder : attachedHolders) {
             holder.binding.videoView.stopPlayback();
             holder.isPlaying = false;
-            holder.binding.pauseLayout.setVisibility(View.VISIBLE);
+            holder.binding.goOnPlayBtn.setVisibility(View.VISIBLE);
         }
         if (progressHandler != null) {
             progressHandler.removeMessages(MSG_UPDATE_PROGRESS);
@@ -307,7 +307,7 @@ public class VideoListPlayAdapter extends RecyclerView.Adapter<VideoListPlayAdap
         holder.binding.videoView.setVideoPath(holder.videoUrl);
         holder.binding.videoView.start();
         attachedHolders.add(holder);
-        holder.binding.pauseLayout.setVisibility(View.GONE);
+        holder.binding.goOnPlayBtn.setVisibility(View.GONE);
         currentHolder = holder;
     }
 
@@ -316,7 +316,7 @@ public class VideoListPlayAdapter extends RecyclerView.Adapter<VideoListPlayAdap
         super.onViewDetachedFromWindow(holder);
         holder.binding.videoView.pause();
         holder.isPlaying = false;
-        holder.binding.pauseLayout.setVisibility(View.VISIBLE);
+        holder.binding.goOnPlayBtn.setVisibility(View.VISIBLE);
         attachedHolders.remove(holder);
     }
 
@@ -324,7 +324,7 @@ public class VideoListPlayAdapter extends RecyclerView.Adapter<VideoListPlayAdap
         for (VideoListPlayAdapter.VideoListPlayViewHolder holder : attachedHolders) {
             holder.binding.videoView.pause();
             holder.isPlaying = false;
-            holder.binding.pauseLayout.setVisibility(View.VISIBLE);
+            holder.binding.goOnPlayBtn.setVisibility(View.VISIBLE);
         }
     }
 
