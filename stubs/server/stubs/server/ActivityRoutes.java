@@ -464,10 +464,15 @@ final class ActivityRoutes {
 
     /** TokenResponse: a token for one upload to the picture store stand-in. */
     private static JsonElement uploadToken(Call c) {
+        return uploadToken(c, "sampleco");
+    }
+
+    /** A token for one upload under the given scope, kept where the upload route checks it. */
+    static JsonElement uploadToken(Call c, String scope) {
         JsonObject t = new JsonObject();
         t.addProperty("memberId", num(c.user(), "memberId"));
         // the upload token's form: access key, signature and the URL-safe Base64 of the put policy (scope, deadline)
-        String policy = "{\"scope\":\"sampleco\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+        String policy = "{\"scope\":\"" + scope + "\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
         java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder();
         t.addProperty("token", "stand-in:" + b64.encodeToString(java.util.UUID.randomUUID().toString().getBytes())
                 + ":" + b64.encodeToString(policy.getBytes(java.nio.charset.StandardCharsets.UTF_8)));

@@ -1,9 +1,10 @@
 /*
  * Stand-in for the app's own backend (all its hosts: api.app.example, api.example, service.example, ...), which
  * cannot be had. Runs in-process on 127.0.0.1 with okhttp's MockWebServer; a request for
- * https://<host>/<path> arrives as <url()>/<host>/<path> and is answered by the route "<host>/<path>" over the
- * in-memory Store, inside the JSON envelope {resultCode, message, data} (resultCode 0 = success, 401 = login
- * expired, 1 = refused field). Routes are added per area by a register(Backend) method (StartRoutes, ...).
+ * https://<host>/<path> arrives as <url()>/<host>/<path> and is answered by the route "<host>/<path>" (else by
+ * "<host>/*", a route for the whole host) over the in-memory Store, inside the JSON envelope {resultCode, message,
+ * data} (resultCode 0 = success, 401 = login expired, 1 = refused field). Routes are added per area by a
+ * register(Backend) method (StartRoutes, ...).
  */
 package stubs.server;
 
@@ -104,15 +105,23 @@ public class Backend implements Closeable {
         String key = String.join("/", url.pathSegments().stream().filter(s -> !s.isEmpty()).toArray(String[]::new));
         Handler handler = routes.get(key);
         if (handler == null) {
+            // a handler for the whole host (route "<host>/*") takes any path on it
+            handler = routes.get(key.split("/", 2)[0] + "/*");
+        }
+        if (handler == null) {
             System.err.println("[backend stand-in] no route for " + request.getMethod() + " " + key);
             return new MockResponse().setResponseCode(404);
         }
-        Call call = new Call(store, params(request, url), token(request.getHeader("Authorization")));
+        byte[] body = request.getBody().clone().readByteArray();
+        Call call = new Call(store, params(request, url), token(request.getHeader("Authorization")), key, body);
         JsonObject envelope = new JsonObject();
         try {
             JsonElement data;
             synchronized (store) {
                 data = handler.handle(call);
+            }
+            if (call.raw != null) {
+                return call.raw;
             }
             envelope.addProperty("resultCode", 0);
             envelope.addProperty("message", call.message);
@@ -194,12 +203,19 @@ public class Backend implements Closeable {
         final Store store;
         private final Map<String, String> params;
         private final String token;
+        /** "<host>/<path>" as requested, and the request's body as sent. */
+        final String path;
+        final byte[] body;
         String message = "操作成功";
+        /** When a handler sets it, the answer as it is, instead of the envelope. */
+        MockResponse raw;
 
-        Call(Store store, Map<String, String> params, String token) {
+        Call(Store store, Map<String, String> params, String token, String path, byte[] body) {
             this.store = store;
             this.params = params;
             this.token = token;
+            this.path = path;
+            this.body = body;
         }
 
         /** A field's value, or null when it was not sent. */

@@ -204,17 +204,7 @@ final class CircleRoutes {
 
     /** GetQiniuRootBean: a token for one upload to the picture store stand-in, kept where its upload route checks it. */
     private static JsonElement uploadToken(Call c) {
-        JsonObject t = new JsonObject();
-        t.addProperty("memberId", num(c.user(), "memberId"));
-        String policy = "{\"scope\":\"sampleco\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
-        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder();
-        t.addProperty("token", "stand-in:" + b64.encodeToString(java.util.UUID.randomUUID().toString().getBytes())
-                + ":" + b64.encodeToString(policy.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
-        t.addProperty("createTime", Store.now());
-        c.store.insert("uploadTokens", "id", t);
-        JsonObject data = new JsonObject();
-        data.addProperty("token", str(t, "token"));
-        return data;
+        return ActivityRoutes.uploadToken(c, "sampleco");
     }
 
     /** CircleChildListRootBean: the children of a class the user is in, with their parents and whether she follows each. */

@@ -107,17 +107,7 @@ final class InterestRoutes {
 
     /** GetQiniuRootBean: a token for one upload to the file store stand-in (the upload routes of ActivityRoutes). */
     private static JsonElement uploadToken(Call c) {
-        JsonObject t = new JsonObject();
-        t.addProperty("memberId", num(c.user(), "memberId"));
-        String policy = "{\"scope\":\"interest\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
-        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder();
-        t.addProperty("token", "stand-in:" + b64.encodeToString(java.util.UUID.randomUUID().toString().getBytes())
-                + ":" + b64.encodeToString(policy.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
-        t.addProperty("createTime", Store.now());
-        c.store.insert("uploadTokens", "id", t);
-        JsonObject data = new JsonObject();
-        data.addProperty("token", str(t, "token"));
-        return data;
+        return ActivityRoutes.uploadToken(c, "interest");
     }
 
     /**

@@ -39,6 +39,8 @@ final class PostsRoutes {
         b.route("api.app.example/follow/follow", PostsRoutes::follow);
         b.route("api.app.example/complaint/index", PostsRoutes::complaint);
         b.route("api.app.example/reply/confirm-subject", PostsRoutes::createSubject);
+        // the older composer's pictures (the Aliyun OSS SDK's put-object to its bucket)
+        b.route("galdevel-pro.oss-cn-hangzhou.aliyuncs.com/*", PostsRoutes::putObject);
         // questions and answers (QlApiService)
         b.route("api.app.example/mini/ask/index", PostsRoutes::askHome);
         b.route("api.app.example/mini/ask/detail", PostsRoutes::askDetail);
@@ -357,6 +359,29 @@ final class PostsRoutes {
         row.addProperty("updateTime", Store.now());
         c.store.insert("subjects", "subjectId", row);
         c.say("发布成功");
+        return null;
+    }
+
+    /**
+     * The OSS put-object: stores the sent bytes (Base64, as content) under the object name (the path after the host)
+     * in ossObjects and answers as OSS does, status 200 with the object's ETag (the bytes' MD5) and no body.
+     */
+    private static JsonElement putObject(Call c) {
+        String key = c.path.substring(c.path.indexOf('/') + 1);
+        c.store.list("ossObjects").removeIf(o -> eq(o, "key", key));
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("content", java.util.Base64.getEncoder().encodeToString(c.body));
+        o.addProperty("createTime", Store.now());
+        c.store.insert("ossObjects", "id", o);
+        String md5;
+        try {
+            md5 = String.format("%032X", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(c.body)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        c.raw = new okhttp3.mockwebserver.MockResponse().setHeader("ETag", "\"" + md5 + "\"")
+                .setHeader("x-oss-request-id", str(o, "id"));
         return null;
     }
 

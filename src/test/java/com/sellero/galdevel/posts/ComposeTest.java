@@ -86,6 +86,8 @@ public class ComposeTest {
         assertEquals("周末人不多，推荐。", post.get("description").getAsString());
         assertEquals("2", post.get("businessId").getAsString());
         assertEquals(1, post.getAsJsonArray("attachmentData").size());
+        String object = post.getAsJsonArray("attachmentData").get(0).getAsJsonObject().get("url").getAsString();
+        assertEquals("iVBORw==", backend.store().find("ossObjects", "key", object).get("content").getAsString());
     }
 
     @Test
