@@ -96,12 +96,7 @@ final class AccountRoutes {
         if (c.store.find("thirdAccounts", "key", key) != null) {
             throw Call.refuse("已绑定");
         }
-        JsonObject row = new JsonObject();
-        row.addProperty("key", key);
-        row.addProperty("memberId", num(u, "memberId"));
-        row.addProperty("type", type);
-        row.addProperty("openId", openId);
-        c.store.insert("thirdAccounts", "id", row);
+        bind(c, u, type, openId);
         c.say("绑定成功");
         return null;
     }
@@ -223,19 +218,19 @@ final class AccountRoutes {
         if (c.store.find("thirdAccounts", "key", key) != null) {
             throw Call.refuse("该手机号已绑定其他账号");
         }
+        bind(c, u, type, openId);
+        c.say("绑定成功");
+        return StartRoutes.session(c, u);
+    }
+
+    /** Binds openId of platform type to the user. */
+    private static void bind(Call c, JsonObject u, String type, String openId) {
         JsonObject row = new JsonObject();
-        row.addProperty("key", key);
+        row.addProperty("key", str(u, "memberId") + "/" + type);
         row.addProperty("memberId", num(u, "memberId"));
         row.addProperty("type", type);
         row.addProperty("openId", openId);
         c.store.insert("thirdAccounts", "id", row);
-        u.addProperty("loginTimes", num(u, "loginTimes") + 1);
-        JsonObject data = pick(u, "image", "isPerfect", "loginTimes", "nickName", "phone");
-        data.addProperty("isMember", true);
-        data.addProperty("token", c.store.newSession(num(u, "memberId")));
-        data.addProperty("userId", str(u, "memberId"));
-        c.say("绑定成功");
-        return data;
     }
 
     /** BaseBean: a forgotten password is set anew with the code last sent to the phone. */

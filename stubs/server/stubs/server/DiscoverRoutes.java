@@ -256,27 +256,12 @@ final class DiscoverRoutes {
 
     /** BaseBean: praises the row (or takes the user's praise back), counting it in its praiseNumber. */
     private static JsonElement praise(Call c, String type, String collection, String idField, String objectId) {
-        JsonObject u = c.user();
+        c.user();
         JsonObject row = c.store.find(collection, idField, objectId);
         if (row == null) {
             throw Call.refuse("内容不存在");
         }
-        JsonObject mine = c.store.where("praises", p -> eq(p, "type", type) && eq(p, "objectId", objectId)
-                && eq(p, "memberId", str(u, "memberId"))).stream().findFirst().orElse(null);
-        if (mine == null) {
-            JsonObject p = new JsonObject();
-            p.addProperty("memberId", num(u, "memberId"));
-            p.addProperty("type", type);
-            p.addProperty("objectId", Integer.parseInt(objectId));
-            p.addProperty("createTime", Store.now());
-            c.store.insert("praises", "id", p);
-            row.addProperty("praiseNumber", num(row, "praiseNumber") + 1);
-            c.say("点赞成功");
-        } else {
-            c.store.list("praises").remove(mine);
-            row.addProperty("praiseNumber", Math.max(0, num(row, "praiseNumber") - 1));
-            c.say("已取消点赞");
-        }
+        PostsRoutes.togglePraise(c, row, type, idField);
         return null;
     }
 

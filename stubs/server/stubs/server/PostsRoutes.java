@@ -240,7 +240,7 @@ final class PostsRoutes {
     }
 
     /** Praises the row or takes the praise back, keeping its praiseNumber in step. */
-    private static void togglePraise(Call c, JsonObject row, String type, String idField) {
+    static void togglePraise(Call c, JsonObject row, String type, String idField) {
         JsonObject u = c.user();
         JsonObject p = praise(c, u, type, str(row, idField));
         if (p == null) {

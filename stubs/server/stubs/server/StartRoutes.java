@@ -62,12 +62,17 @@ final class StartRoutes {
         if (!eq(u, "password", password)) {
             throw Call.refuse("密码错误");
         }
+        c.say("登录成功");
+        return session(c, u);
+    }
+
+    /** LoginRootBean's data: the user logged in once more, with a new session token. */
+    static JsonObject session(Call c, JsonObject u) {
         u.addProperty("loginTimes", num(u, "loginTimes") + 1);
         JsonObject data = pick(u, "image", "isPerfect", "loginTimes", "nickName", "phone");
         data.addProperty("isMember", true);
         data.addProperty("token", c.store.newSession(num(u, "memberId")));
         data.addProperty("userId", str(u, "memberId"));
-        c.say("登录成功");
         return data;
     }
 

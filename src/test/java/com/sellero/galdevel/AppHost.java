@@ -3,6 +3,7 @@ package com.sellero.galdevel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -95,6 +97,20 @@ public final class AppHost {
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         return done.getAsBoolean();
+    }
+
+    /** Presses the positive button of the alert the app shows (once the backend has answered, up to five seconds). */
+    public static void confirm() {
+        waitUntil(() -> (ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                || ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog)
+                && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        settle();
     }
 
     /** The texts of the shown TextViews (and their subclasses), in layout order. */

@@ -2,7 +2,6 @@ package com.sellero.galdevel.act;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -11,8 +10,6 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sellero.galdevel.AppHost;
-
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -38,17 +35,6 @@ final class ActHost {
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, height);
-        AppHost.settle();
-    }
-
-    /** Presses the positive button of the dialog shown last. */
-    static void confirm() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof android.app.AlertDialog) {
-            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        } else {
-            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
         AppHost.settle();
     }
 

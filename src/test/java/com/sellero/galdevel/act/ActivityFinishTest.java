@@ -47,7 +47,7 @@ public class ActivityFinishTest {
 
         // without a picture nothing is sent
         screen.findViewById(R.id.finish_btn).performClick();
-        ActHost.confirm();
+        AppHost.confirm();
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
 
         RecyclerView files = screen.findViewById(R.id.images_recycler_view);
@@ -60,7 +60,7 @@ public class ActivityFinishTest {
         assertEquals(2, files.getAdapter().getItemCount());
 
         screen.findViewById(R.id.finish_btn).performClick();
-        ActHost.confirm();
+        AppHost.confirm();
         JsonObject act = backend.store().find("activities", "id", 1);
         assertTrue(AppHost.waitUntil(() -> act.get("status").getAsInt() == 20, 20000));
         assertEquals(1, backend.store().list("uploads").size());

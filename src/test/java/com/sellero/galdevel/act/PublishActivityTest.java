@@ -51,7 +51,7 @@ public class PublishActivityTest {
 
         // an empty title is refused before anything is sent
         screen.findViewById(R.id.submit_btn).performClick();
-        ActHost.confirm();
+        AppHost.confirm();
         assertEquals("请输入活动名称", ShadowToast.getTextOfLatestToast());
 
         form.titleEditText.setText("湿地观鸟");
@@ -75,7 +75,7 @@ public class PublishActivityTest {
         AppHost.settle();
 
         screen.findViewById(R.id.submit_btn).performClick();
-        ActHost.confirm();
+        AppHost.confirm();
         assertTrue(AppHost.waitUntil(() -> backend.store().find("activities", "title", "湿地观鸟") != null, 20000));
         JsonObject act = backend.store().find("activities", "title", "湿地观鸟");
         assertEquals("3", act.get("memberId").getAsString());
@@ -86,7 +86,7 @@ public class PublishActivityTest {
                 act.getAsJsonArray("attachmentData").get(0).getAsJsonObject().get("url").getAsString());
 
         // confirming the success closes the screen and the tab's list loads again, with the new activity
-        ActHost.confirm();
+        AppHost.confirm();
         assertTrue(screen.isFinishing());
         ActHost.layout(main.getWindow().getDecorView());
         RecyclerView list = ActivityTabTest.subList(main, 0).findViewById(R.id.act_list);

@@ -81,13 +81,4 @@ final class CircleHost {
         }
         return null;
     }
-
-    /** Confirms the dialog that the app shows once the backend has answered, with its positive button (确定). */
-    static void confirm() {
-        AppHost.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 5000);
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.settle();
-    }
 }

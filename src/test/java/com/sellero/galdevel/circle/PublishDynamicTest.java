@@ -61,7 +61,7 @@ public class PublishDynamicTest {
                 dynamic.get("image").getAsString());
 
         // 确定 closes the screen; event 841 reloads the dynamics
-        CircleHost.confirm();
+        AppHost.confirm();
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), form.isFinishing());
         assertTrue(AppHost.waitUntil(() -> CircleHost.texts(main).contains("小树画了一只小猫。"), 5000));
     }

@@ -80,7 +80,7 @@ public class PunchClockTest {
                 answer.get("answerImage").getAsString());
 
         // 确定 closes the screen; event 843 reloads the task with the answer
-        CircleHost.confirm();
+        AppHost.confirm();
         assertTrue(punch.isFinishing());
         assertTrue(CircleHost.texts(detail).contains("小树自己穿好了袜子。"));
     }
@@ -109,7 +109,7 @@ public class PunchClockTest {
         editor.findViewById(R.id.punch_clock_btn).performClick();
         assertTrue(AppHost.waitUntil(() -> backend.store().find("answers", "answerContent", "今天读了两遍《猜猜我有多爱你》。") != null, 10000));
         // 确定 closes the editor; event 849 reloads the answer
-        CircleHost.confirm();
+        AppHost.confirm();
         assertTrue(editor.isFinishing());
         assertTrue(CircleHost.texts(answer).contains("今天读了两遍《猜猜我有多爱你》。"));
     }

@@ -45,7 +45,7 @@ public class PostDetailTest {
         View button = menu.getContentView().findViewById(entry);
         assertEquals(View.VISIBLE, button.getVisibility());
         button.performClick();
-        PostsSupport.confirm();
+        AppHost.confirm();
     }
 
     @Test

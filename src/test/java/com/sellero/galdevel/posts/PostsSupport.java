@@ -29,17 +29,6 @@ final class PostsSupport {
     }
 
 
-    /** Presses the positive button of the latest dialog the screen showed. */
-    static void confirm() {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
-            ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        } else {
-            ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        AppHost.settle();
-    }
-
     /**
      * Lays the window out on a tall screen until it shows all the expected texts (lists bind their rows only as their
      * pages answer) or five seconds pass; returns the texts it shows.

@@ -37,7 +37,7 @@ public class PublishTest {
         Backend backend = AppHost.backend();
         FaBuActivity hub = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), FaBuActivity.class));
         hub.findViewById(R.id.huidaLl).performClick();
-        PostsSupport.confirm();
+        AppHost.confirm();
         assertEquals("com.sellero.galdevel.LOGIN", shadowOf(hub).getNextStartedActivity().getAction());
 
         AppHost.signIn(backend, "13800000001", "123456");

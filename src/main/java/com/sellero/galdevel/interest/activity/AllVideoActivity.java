@@ -3,18 +3,20 @@ package com.sellero.galdevel.interest.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.sellero.galdevel.common.lazy.LazyBaseFragment;
+import com.sellero.galdevel.common.lazy.LazyFragmentPagerAdapter;
 import com.sellero.galdevel.interest.R;
 import com.sellero.galdevel.interest.databinding.AllVideoBinding;
 import com.sellero.galdevel.interest.fragment.KaTongFragment;
 import com.sellero.galdevel.interest.fragment.VideoFragment;
+
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * All videos (ALL_VIDEO): the video categories 教学, 卡通, 日常 and 娱乐 (ids 4 to 7) as tabs over a
@@ -33,20 +35,9 @@ public class AllVideoActivity extends AppCompatActivity {
         binding.katongTv.setText(R.string.interest_tab_cartoon);
         binding.richangTv.setText(R.string.interest_tab_daily);
         binding.yuleTv.setText(R.string.interest_tab_fun);
-        Fragment[] pages = {VideoFragment.newInstance("4"), KaTongFragment.newInstance("5"),
-                VideoFragment.newInstance("6"), VideoFragment.newInstance("7")};
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @NonNull
-            @Override
-            public Fragment getItem(int position) {
-                return pages[position];
-            }
-
-            @Override
-            public int getCount() {
-                return pages.length;
-            }
-        });
+        List<LazyBaseFragment> pages = Arrays.asList(VideoFragment.newInstance("4"), KaTongFragment.newInstance("5"),
+                VideoFragment.newInstance("6"), VideoFragment.newInstance("7"));
+        binding.viewPager.setAdapter(new LazyFragmentPagerAdapter(getSupportFragmentManager(), pages));
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
