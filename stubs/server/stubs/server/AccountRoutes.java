@@ -36,6 +36,7 @@ final class AccountRoutes {
         b.route("api.service.example/account/update-phone", AccountRoutes::updatePhone);
         b.route("api.app.example/register/index", AccountRoutes::register);
         b.route("api.app.example/login/third", AccountRoutes::thirdLogin);
+        b.route("api.app.example/login/is-member", AccountRoutes::isMember);
         b.route("api.app.example/login/forget", AccountRoutes::forgetPassword);
         b.route("api.app.example/account/update-password", AccountRoutes::updatePassword);
     }
@@ -221,6 +222,22 @@ final class AccountRoutes {
         bind(c, u, type, openId);
         c.say("绑定成功");
         return StartRoutes.session(c, u);
+    }
+
+    /**
+     * IsMemberRootBean: after a third-party sign-in, the user bound to the platform's openId is logged in; an openId
+     * bound to no one answers isMember false, and the app asks for a phone (THIRD_REG).
+     */
+    private static JsonElement isMember(Call c) {
+        String type = platform(c);
+        JsonObject bound = c.store.find("thirdAccounts", "openId", c.need("openId", "授权信息不能为空"));
+        if (bound == null || !eq(bound, "type", type)) {
+            JsonObject data = new JsonObject();
+            data.addProperty("isMember", false);
+            return data;
+        }
+        c.say("登录成功");
+        return StartRoutes.session(c, c.store.find("users", "memberId", str(bound, "memberId")));
     }
 
     /** Binds openId of platform type to the user. */

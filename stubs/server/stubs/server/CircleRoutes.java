@@ -35,6 +35,7 @@ final class CircleRoutes {
         b.route("circle-api.example/circle/child/follow", CircleRoutes::followChild);
         b.route("circle-api.example/circle/task/update", CircleRoutes::updateTask);
         b.route("circle-api.example/circle/dynamic/create", CircleRoutes::publishDynamic);
+        b.route("circle-api.example/circle/dynamic/delete", CircleRoutes::deleteDynamic);
         b.route("circle-api.example/circle/notice/create", CircleRoutes::createNotice);
         b.route("circle-api.example/circle/notice/detail", CircleRoutes::noticeDetail);
         b.route("circle-api.example/circle/notice/delete", CircleRoutes::deleteNotice);
@@ -202,6 +203,21 @@ final class CircleRoutes {
         return null;
     }
 
+    /** BaseBean: a teacher of the dynamic's circle deletes it, or its publisher does. */
+    private static JsonElement deleteDynamic(Call c) {
+        JsonObject d = c.store.find("dynamics", "id", c.need("dynamicId", "动态不能为空"));
+        if (d == null || num(d, "status") != 1) {
+            throw Call.refuse("动态不存在");
+        }
+        if (StartRoutes.identities(c, c.user()).stream().noneMatch(i -> eq(i, "circleId", str(d, "circleId"))
+                && (num(i, "identityType") > 1 || eq(i, "objectId", str(d, "publisherId"))))) {
+            throw Call.refuse("只能删除自己的动态");
+        }
+        c.store.list("dynamics").remove(d);
+        c.say("动态已删除");
+        return null;
+    }
+
     /** GetQiniuRootBean: a token for one upload to the picture store stand-in, kept where its upload route checks it. */
     private static JsonElement uploadToken(Call c) {
         return ActivityRoutes.uploadToken(c, "sampleco");
@@ -357,14 +373,16 @@ final class CircleRoutes {
         return data;
     }
 
-    /** BaseBean: the parent changes her answer's text, openness and media. */
+    /** BaseBean: the parent changes her answer's text, openness and the media she sends (an absent field keeps the stored one). */
     private static JsonElement updateAnswer(Call c) {
         JsonObject a = ownAnswer(c);
         a.addProperty("answerContent", c.need("answer", "请输入打卡内容"));
         a.addProperty("answerIsOpen", c.intParam("isOpen", 1) == 1 ? "1" : "0");
-        a.addProperty("answerImage", orEmpty(c.param("image")));
-        a.addProperty("answerVideo", orEmpty(c.param("video")));
-        a.addProperty("answerVideoImage", orEmpty(c.param("videoImage")));
+        for (String[] f : new String[][] {{"answerImage", "image"}, {"answerVideo", "video"}, {"answerVideoImage", "videoImage"}}) {
+            if (c.param(f[1]) != null) {
+                a.addProperty(f[0], c.param(f[1]));
+            }
+        }
         c.say("打卡修改成功");
         return null;
     }

@@ -4,7 +4,8 @@
  * reviews (business/detail, business/media, business/comments), goods detail (goods/detail), the
  * province, city and area tree (region/index), a review's detail and replies, praising and replying
  * (business/comments-detail, business/comments-reply, comments/comments-praise, comments/reply-praise,
- * comments/confirm-reply) and writing a review (comments/confirm-comments). Each route answers in the fields of the bean the app parses it into.
+ * comments/confirm-reply), writing a review (comments/confirm-comments) and deleting one's own
+ * (comments/delete-comments). Each route answers in the fields of the bean the app parses it into.
  */
 package stubs.server;
 
@@ -47,6 +48,7 @@ final class DiscoverRoutes {
                 c.need("replyId", "回复不能为空")));
         b.route("api.app.example/comments/confirm-reply", DiscoverRoutes::replyToReview);
         b.route("api.app.example/comments/confirm-comments", DiscoverRoutes::writeReview);
+        b.route("api.app.example/comments/delete-comments", DiscoverRoutes::deleteReview);
     }
 
     /** MerchantSortRootBean: the sub-categories of categoryId, the sort menu and the age groups. */
@@ -320,6 +322,21 @@ final class DiscoverRoutes {
         return null;
     }
 
+    /** BaseBean: the writer deletes their review (commentsId) of the merchant (businessId); anyone else is refused. */
+    private static JsonElement deleteReview(Call c) {
+        JsonObject u = c.user();
+        JsonObject k = c.store.find("comments", "commentsId", c.need("commentsId", "评价不能为空"));
+        if (k == null || num(k, "status") != 1 || !eq(k, "businessId", c.need("businessId", "商家不能为空"))) {
+            throw Call.refuse("评价不存在");
+        }
+        if (!eq(k, "memberId", str(u, "memberId"))) {
+            throw Call.refuse("只能删除自己的评价");
+        }
+        k.addProperty("status", 0);
+        c.say("删除成功");
+        return null;
+    }
+
     /** The merchant's shown reviews, newest first, each with its writer and reply count. */
     static List<JsonObject> reviews(Call c, String businessId) {
         return c.store.where("comments", k -> eq(k, "businessId", businessId) && num(k, "status") == 1).stream()
@@ -338,7 +355,7 @@ final class DiscoverRoutes {
     private static JsonObject listMerchant(Call c, JsonObject m) {
         JsonObject b = pick(m, "id", "logo", "image", "name", "address", "phone", "telephone", "startDate",
                 "overDate", "isRecommend", "isHome", "lat", "lng", "webSite", "notice", "status", "createTime",
-                "updateTime", "industryId", "score", "brandStory", "consume", "views", "sales", "contacts");
+                "updateTime", "industryId", "score", "brandStory", "consume", "views", "sales", "contacts", "area");
         b.addProperty("distance", distance(c, str(m, "lat"), str(m, "lng")));
         b.add("category", names(str(m, "categoryName")));
         b.add("label", names(str(m, "ageGroup")));

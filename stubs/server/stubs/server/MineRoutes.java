@@ -405,6 +405,7 @@ final class MineRoutes {
                         o.addProperty("nickName", str(m, "nickName"));
                         o.addProperty("image", str(m, "image"));
                         o.addProperty("city", str(m, "city"));
+                        o.addProperty("identity", num(m, "identity") == 2 ? "宝妈" : "宝爸");
                     } else {
                         JsonObject p = c.store.find("subjects", "subjectId", str(f, "objectId"));
                         JsonObject m = c.store.find("users", "memberId", str(p, "memberId"));

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend endpoints of the posts area (趣浪吧 boards, posts, replies, praise, follow, report,
- * composing; 问答 questions and answers; search) that app.api.QlApiService and the newpackge IService call. Each route
+ * collect, composing; 问答 questions and answers; search) that app.api.QlApiService and the newpackge IService call. Each route
  * answers in the fields of the bean the app parses it into (BarCategoryRootBean, BarSubRootBean, TieDetailRootBean,
  * SendReplyRootBean, ...).
  */
@@ -36,6 +36,9 @@ final class PostsRoutes {
         b.route("api.app.example/reply/subject-praise", PostsRoutes::praiseSubject);
         b.route("api.app.example/reply/subject-post-praise", PostsRoutes::praisePost);
         b.route("api.app.example/reply/delete-subject", PostsRoutes::deleteSubject);
+        b.route("api.app.example/reply/delete-subject-reply", c -> deleteReply(c, "replyId"));
+        b.route("api.service.example/subject/delete-post", c -> deleteReply(c, "postId"));
+        b.route("api.service.example/subject/collect", PostsRoutes::collect);
         b.route("api.app.example/follow/follow", PostsRoutes::follow);
         b.route("api.app.example/complaint/index", PostsRoutes::complaint);
         b.route("api.app.example/reply/confirm-subject", PostsRoutes::createSubject);
@@ -145,7 +148,7 @@ final class PostsRoutes {
         JsonObject info = subject(c, s);
         JsonObject u = c.userOrNull();
         info.addProperty("isPraise", u != null && praise(c, u, "subject", str(s, "subjectId")) != null ? 10 : 0);
-        info.addProperty("isCollect", 0);
+        info.addProperty("isCollect", u != null && collection(c, u, str(s, "subjectId")) != null ? 1 : 0);
         JsonObject m = str(s, "businessId").isEmpty() ? null : c.store.find("merchants", "id", str(s, "businessId"));
         if (m != null) {
             info.addProperty("businessId", str(m, "id"));
@@ -195,6 +198,7 @@ final class PostsRoutes {
     private static JsonObject post(Call c, JsonObject p) {
         JsonObject o = pick(p, "createTime", "description", "memberId", "parentId", "postId", "praiseNumber", "status",
                 "subjectId");
+        o.addProperty("plateId", str(c.store.find("subjects", "subjectId", str(p, "subjectId")), "plateId"));
         JsonObject m = c.store.find("users", "memberId", str(p, "memberId"));
         o.addProperty("memberName", str(m, "nickName"));
         o.addProperty("memberImage", str(m, "image"));
@@ -286,6 +290,50 @@ final class PostsRoutes {
         }
         s.addProperty("status", 0);
         c.say("删除成功");
+        return null;
+    }
+
+    /** BaseBean: the author deletes their reply (idField) to a post; anyone else is refused. */
+    private static JsonElement deleteReply(Call c, String idField) {
+        JsonObject u = c.user();
+        JsonObject p = c.store.find("posts", "postId", c.need(idField, "回复ID不能为空"));
+        if (p == null || num(p, "status") != 1) {
+            throw Call.refuse("该回复不存在或已删除");
+        }
+        if (!eq(p, "memberId", str(u, "memberId"))) {
+            throw Call.refuse("只能删除自己的回复");
+        }
+        p.addProperty("status", 0);
+        c.say("删除成功");
+        return null;
+    }
+
+    private static JsonObject collection(Call c, JsonObject u, String subjectId) {
+        for (JsonObject k : c.store.list("collections")) {
+            if (eq(k, "memberId", str(u, "memberId")) && eq(k, "type", 3) && eq(k, "objectId", subjectId)) {
+                return k;
+            }
+        }
+        return null;
+    }
+
+    /** XResponse: collects the post (subjectId) into the user's collections (type 3), or takes it out again. */
+    private static JsonElement collect(Call c) {
+        JsonObject u = c.user();
+        JsonObject s = liveSubject(c, c.need("subjectId", "帖子ID不能为空"));
+        JsonObject k = collection(c, u, str(s, "subjectId"));
+        if (k == null) {
+            JsonObject n = new JsonObject();
+            n.addProperty("memberId", num(u, "memberId"));
+            n.addProperty("type", 3);
+            n.addProperty("objectId", num(s, "subjectId"));
+            n.addProperty("createTime", Store.now());
+            c.store.insert("collections", "id", n);
+            c.say("收藏成功");
+        } else {
+            c.store.list("collections").remove(k);
+            c.say("已取消收藏");
+        }
         return null;
     }
 

@@ -33,6 +33,7 @@ final class StartRoutes {
         b.route("api.app.example/account/index", StartRoutes::userCenter);
         b.route("api.app.example/account/update-member-info", StartRoutes::updateMemberInfo);
         b.route("service.example/account/update-member-info", StartRoutes::updateMemberInfo);
+        b.route("backend.example/account/update-member-info", StartRoutes::updateMemberInfo);
         b.route("api.app.example/mini/account/sign-in", StartRoutes::signIn);
         // 发现 (QlApiService)
         b.route("api.app.example/home/index", StartRoutes::findHome);

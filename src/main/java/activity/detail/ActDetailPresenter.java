@@ -302,9 +302,9 @@ public class ActDetailPresenter {
                     }
 
                     // The cancel button shows only when all of these hold: the user is not the
-                    // organiser, status is 10, and isApply is non-zero. It is always hidden when
-                    // isLogin is true.
-                    if (isLogin) {
+                    // organiser, status is 10, and isApply is non-zero. It is always hidden from a
+                    // guest.
+                    if (!isLogin) {
                         binding.cancelSignUpBtn.setVisibility(View.GONE);
                     } else {
                         if (userId.equals(rootBean.getData().getActivityInfo().getMemberId())) {

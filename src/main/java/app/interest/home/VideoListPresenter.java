@@ -141,6 +141,7 @@ public class VideoListPresenter {
             Map<String, Object> options = new HashMap<>();
             options.put("page", page);
             options.put("pageSize", PAGE_SIZE);
+            options.put("type", "1");
             options.put("categoryId", categoryId);
             InterestApi.fetchVideoList(options, new Observer<InterestHomeRootBean>() {
                 @Override
@@ -217,6 +218,7 @@ public class VideoListPresenter {
         Map<String, Object> options = new HashMap<>();
         options.put("page", page);
         options.put("pageSize", PAGE_SIZE);
+        options.put("type", "1");
         options.put("categoryId", categoryId);
         InterestApi.fetchVideoList(options, new Observer<InterestHomeRootBean>() {
             @Override

@@ -43,6 +43,7 @@ public class VideoPlayPresenter {
 
   private KatongDetailsBinding binding;
   private InterestingSeaBean interestBean;
+  private String episodeId;
   private AppCompatActivity activity;
 
   private long duration = 0;
@@ -179,9 +180,15 @@ public class VideoPlayPresenter {
     binding.videoView.setOnErrorListener((errorCode) -> false);
     binding.videoView.setDisplayAspectRatio(1);
 
-    // Requires at least one attachment, since get(0) on an empty list throws. Only the first one
-    // is played.
-    String url = interest.getAttachmentData().get(0).getUrl();
+    // Requires at least one attachment, since get(0) on an empty list throws. The episode asked
+    // for is played, the first one when none matches.
+    InterestingSeaBean episode = interest.getAttachmentData().get(0);
+    for (InterestingSeaBean a : interest.getAttachmentData()) {
+      if (a.getId().equals(episodeId)) {
+        episode = a;
+      }
+    }
+    String url = episode.getUrl();
     binding.videoView.setVideoPath(url);
 
     binding.setInterestingBean(interestBean);
@@ -228,7 +235,8 @@ public class VideoPlayPresenter {
     fetchMediaDetail();
   }
 
-  public void loadInterest(String id) {
+  public void loadInterest(String id, String episodeId) {
+    this.episodeId = episodeId;
     requestInterestDetail(id);
   }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -30,6 +31,7 @@ import stubs.server.Backend;
 /** Runs the app as Android would under Robolectric, against the backend stand-in on 127.0.0.1. */
 public final class AppHost {
     private static Backend backend;
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     private AppHost() {
     }
@@ -57,9 +59,20 @@ public final class AppHost {
             throw new AssertionError("no activity for " + intent);
         }
         Class<T> cls = (Class<T>) Class.forName(info.activityInfo.name);
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
+        screens.add(screen);
         settle();
-        return activity;
+        return screen.get();
+    }
+
+    /** Destroys the screens the test started, so that they stop listening (the event bus is static). */
+    public static void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        screens.clear();
     }
 
     /** Signs in as the app does after a login: the stand-in's token and user id are saved where the app reads them. */

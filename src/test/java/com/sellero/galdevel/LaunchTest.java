@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.common.AppContext;
 
 @RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
+public class LaunchTest extends ScreenTest {
     @Test
     public void applicationSetsUpInTheMainProcess() {
         GaldeVelApplication app = (GaldeVelApplication) RuntimeEnvironment.getApplication();

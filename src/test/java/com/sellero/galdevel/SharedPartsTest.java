@@ -41,7 +41,7 @@ import rx.Observer;
 
 /** The rules of the shared parts that every area's screens stand on. */
 @RunWith(RobolectricTestRunner.class)
-public class SharedPartsTest {
+public class SharedPartsTest extends ScreenTest {
 
     public static class Host extends AppCompatActivity {
         ViewPager pager;

@@ -213,7 +213,7 @@ public class AllEvaluateActivity extends BaseActivity
         loadMoreWrapper.setLoadState(1);
         HashMap<String, Object> map = new HashMap<>();
         map.put("businessId", merchantId);
-        map.put("type", 1);
+        map.put("type", commentType);
         map.put("pageSize", pageSize);
         map.put("page", currentPage);
         ApiRequests.requestAllEvaluate(new Observer<AllEvaluateRootBean>() {

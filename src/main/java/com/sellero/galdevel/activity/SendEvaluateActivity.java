@@ -226,9 +226,8 @@ public class SendEvaluateActivity extends BaseActivity {
     evaluate.put("businessId", businessId);
     evaluate.put("comments", comments);
     evaluate.put("score", rating);
-    // The server takes 0 when anonymous is true and 10 otherwise; the open radio turns anonymity
-    // on, so the two values must stay in this order.
-    evaluate.put("anonymousStatus", anonymous ? 0 : 10);
+    // The server takes 10 when anonymous is true and 0 otherwise, as the review lists read it.
+    evaluate.put("anonymousStatus", anonymous ? 10 : 0);
 
     if (loadingDialog == null) {
       loadingDialog = new LoadingDialog();

@@ -602,7 +602,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 updateInfo("" , "2");
                 break;
             case R.id.nameLl:
-                startActivity(new Intent(SettingActivity.this, EditNameActivity.class));
+                startActivity(new Intent(SettingActivity.this, EditNameActivity.class).putExtra("name", nameText.getText().toString()));
                 break;
             case R.id.phoneLl:
                 // This row opens the password change screen, not a phone edit screen.

@@ -106,9 +106,8 @@ public class ThirdRegActivity extends BaseActivity {
                 dialog.setPositiveButton(R.string.sure, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Giving up still reports RESULT_OK, so the caller cannot tell this from a
-                        // successful bind by the result code alone.
-                        setResult(RESULT_OK);
+                        // Giving up reports RESULT_CANCELED, so the caller does not take it for a bind.
+                        setResult(RESULT_CANCELED);
 
                         finish();
                         overridePendingTransition(R.anim.anim_no, R.anim.activity_out);

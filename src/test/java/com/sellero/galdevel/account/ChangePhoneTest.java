@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.databinding.MynewBinding;
 import com.sellero.galdevel.main.MainActivity;
@@ -25,7 +26,7 @@ import stubs.server.Store;
 
 /** Changing the bound phone from settings: an SMS code to the new phone, a wrong code refused, the right one binds it. */
 @RunWith(RobolectricTestRunner.class)
-public class ChangePhoneTest {
+public class ChangePhoneTest extends ScreenTest {
 
     @Test
     public void theBoundPhoneIsChangedWithTheSmsCode() throws Exception {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.databinding.MynewBinding;
 import com.sellero.galdevel.main.MainActivity;
@@ -25,7 +26,7 @@ import stubs.server.Backend;
 
 /** Editing the nickname from settings: an empty name is refused, a new one is saved and shown in settings. */
 @RunWith(RobolectricTestRunner.class)
-public class EditNameTest {
+public class EditNameTest extends ScreenTest {
 
     @Test
     public void nicknameIsEditedFromSettings() throws Exception {
@@ -40,6 +41,8 @@ public class EditNameTest {
         setting.findViewById(R.id.nameLl).performClick();
         Activity edit = MineTabTest.start(shadowOf(setting).getNextStartedActivity());
         EditText name = edit.findViewById(R.id.nameEt);
+        // the field opens with the current name
+        assertEquals("昵称测试", name.getText().toString());
         name.setText("");
         edit.findViewById(R.id.rightTv).performClick();
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.mine.MineTabTest;
 
@@ -25,7 +26,7 @@ import stubs.server.Store;
 
 /** The forgotten password from the login screen, and the password change (EDIT_PASSWORD with a type). */
 @RunWith(RobolectricTestRunner.class)
-public class EditPasswordTest {
+public class EditPasswordTest extends ScreenTest {
 
     private static String code(Backend backend, String phone) {
         List<Store.Sms> sent = backend.outbox();

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.databinding.MynewBinding;
 import com.sellero.galdevel.main.MainActivity;
@@ -31,7 +32,7 @@ import stubs.server.Backend;
 
 /** The profile: its completion after login (PERFECT_INFORMATION) and the editor (MY_INFORMATION) with its pickers. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
+public class ProfileTest extends ScreenTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.mine.MineTabTest;
 
@@ -27,7 +28,7 @@ import stubs.server.Store;
 
 /** Register from the login screen: the SMS code, the agreement that must be accepted, the new account. */
 @RunWith(RobolectricTestRunner.class)
-public class RegisterTest {
+public class RegisterTest extends ScreenTest {
 
     @Test
     public void registerNeedsTheAgreementAndTheSmsCode() throws Exception {

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.databinding.MynewBinding;
 import com.sellero.galdevel.main.MainActivity;
@@ -33,7 +34,18 @@ import stubs.server.Backend;
 
 /** Settings from the 我的 tab: the switches and bindings from the backend, unbinding, and logging out. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingTest {
+public class SettingTest extends ScreenTest {
+
+    @Test
+    public void theGenderIconStoresTheGender() throws Exception {
+        Backend backend = AppHost.backend();
+        AppHost.signIn(backend, "13900000601", "pass601");
+        Activity setting = AppHost.start(new Intent("com.sellero.galdevel.SETTING"));
+        setting.findViewById(R.id.nvIv).performClick();
+        MineTabTest.settle();
+        assertEquals(2, backend.store().find("users", "memberId", 61).get("gender").getAsInt());
+        assertTrue(setting.isFinishing());
+    }
 
     @Test
     public void settingsShowSwitchesAndBindingsAndLogOut() throws Exception {

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.mine.MineTabTest;
 
@@ -28,7 +29,7 @@ import stubs.server.Store;
 
 /** Third-party login: the sign-in service has no account here; binding a phone to a platform's openId (THIRD_REG). */
 @RunWith(RobolectricTestRunner.class)
-public class ThirdLoginTest {
+public class ThirdLoginTest extends ScreenTest {
 
     @Test
     public void signInServiceRefusesAndThirdRegBindsThePhone() throws Exception {
@@ -61,5 +62,13 @@ public class ThirdLoginTest {
         assertTrue(AppPrefs.getBooleanPref(reg, "is_login"));
         assertEquals("61", AppPrefs.getString(reg, "userId"));
         assertTrue(reg.isFinishing());
+
+        // giving the bind up answers RESULT_CANCELED: the login screen opens no profile completion
+        Activity giveUp = MineTabTest.start(new Intent("com.sellero.galdevel.THIRD_REG")
+                .putExtra("openId", "QQ-q1").putExtra("type", "QQ"));
+        giveUp.findViewById(R.id.close_btn).performClick();
+        AppHost.confirm();
+        assertTrue(giveUp.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(giveUp).getResultCode());
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.activity.ui.ActDetailActivity;
 import com.sellero.galdevel.main.MainActivity;
@@ -28,7 +29,7 @@ import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
-public class ActivityDetailTest {
+public class ActivityDetailTest extends ScreenTest {
 
     /** From the 活动 tab (a tall screen shows all its rows), opens the detail of the row with the given title. */
     static ActDetailActivity openFromTab(String title) throws Exception {
@@ -75,5 +76,19 @@ public class ActivityDetailTest {
         Intent author = shadowOf(screen).getNextStartedActivity();
         assertEquals("com.sellero.galdevel.USER_DETAIL", author.getAction());
         assertEquals("3", author.getStringExtra("memberId"));
+    }
+
+    @Test
+    public void theApplicantCancelsTheSignUp() throws Exception {
+        Backend backend = AppHost.backend();
+        AppHost.signIn(backend, "13800000001", "123456");
+        ActDetailActivity screen = openFromTab("周末亲子手工课");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.cancel_sign_up_btn).getVisibility());
+        screen.findViewById(R.id.cancel_sign_up_btn).performClick();
+        AppHost.confirm();
+        AppHost.confirm();
+        assertEquals(0, backend.store().count("applies", p -> p.get("activityId").getAsInt() == 1
+                && p.get("memberId").getAsInt() == 1));
+        assertEquals(View.GONE, screen.findViewById(R.id.cancel_sign_up_btn).getVisibility());
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.activity.ui.ActDetailActivity;
 import com.sellero.galdevel.activity.ui.ActFinishActivity;
@@ -30,7 +31,7 @@ import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
-public class ActivityFinishTest {
+public class ActivityFinishTest extends ScreenTest {
 
 
     @Test

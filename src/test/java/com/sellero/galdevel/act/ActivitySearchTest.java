@@ -10,8 +10,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
-import com.sellero.galdevel.activity.ActivitySearchActivity;
 import com.sellero.galdevel.activity.ui.ActSearchInputActivity;
 import com.sellero.galdevel.activity.ui.ActSearchResultActivity;
 import com.sellero.galdevel.main.MainActivity;
@@ -19,16 +19,13 @@ import com.sellero.galdevel.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import stubs.server.Backend;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
-public class ActivitySearchTest {
+public class ActivitySearchTest extends ScreenTest {
 
     @Test
     public void searchFindsActivitiesAndKeepsTheKeywordInTheHistory() throws Exception {
@@ -53,20 +50,5 @@ public class ActivitySearchTest {
         ActSearchInputActivity again = AppHost.start(open);
         ActHost.layout(again.getWindow().getDecorView());
         assertTrue(AppHost.texts(again.findViewById(R.id.search_his_recycler_view)).contains("亲子"));
-    }
-
-    @Test
-    public void olderSearchScreenStartedDirectlyFindsActivities() throws Exception {
-        Backend backend = AppHost.backend();
-        // nothing starts ActivitySearchActivity: it works when started directly
-        ActivitySearchActivity screen = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), ActivitySearchActivity.class));
-        EditText edit = screen.findViewById(R.id.searchEt);
-        edit.setText("绘本");
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppHost.settle();
-        ActHost.layout(screen.getWindow().getDecorView());
-        List<String> found = AppHost.texts(screen.findViewById(R.id.search_history_recycler_view));
-        assertTrue(found.toString(), found.contains("绘本故事会"));
-        assertEquals(1, backend.store().count("activitySearches", h -> h.get("keywords").getAsString().equals("绘本")));
     }
 }

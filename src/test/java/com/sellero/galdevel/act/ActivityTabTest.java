@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.activity.fragment.ActSubFragment;
 import com.sellero.galdevel.activity.fragment.QLActivityFragment;
@@ -28,7 +29,7 @@ import java.util.List;
 import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActivityTabTest {
+public class ActivityTabTest extends ScreenTest {
 
     /** Opens the MAIN host on its 活动 tab. */
     static MainActivity openTab() throws Exception {

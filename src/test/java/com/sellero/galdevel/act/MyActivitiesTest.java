@@ -9,7 +9,9 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonParser;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.activity.ActivityDetailActivity;
 import com.sellero.galdevel.activity.ui.MyActActivity;
@@ -27,7 +29,7 @@ import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
-public class MyActivitiesTest {
+public class MyActivitiesTest extends ScreenTest {
 
     @Test
     public void myActivitiesListsJoinedPublishedAndEnded() throws Exception {
@@ -46,6 +48,22 @@ public class MyActivitiesTest {
         tabs.setCurrentItem(1, false);
         ActHost.layout(root);
         assertTrue(AppHost.texts(root).toString(), AppHost.texts(root).contains("绘本故事会"));
+    }
+
+    @Test
+    public void anEmptyListLoadsAgainFromItsButton() throws Exception {
+        Backend backend = AppHost.backend();
+        AppHost.signIn(backend, "13800000002", "123456");
+        MyActActivity screen = AppHost.start(new Intent("com.sellero.galdevel.MY_ACT"));
+        View root = screen.getWindow().getDecorView();
+        ActHost.layout(root);
+        assertFalse(AppHost.texts(root).contains("西湖边亲子徒步"));
+        // 王老师 signs up elsewhere; the empty list's button loads the list again
+        backend.store().insert("applies", "id", new JsonParser().parse("{activityId: 2, memberId: 2, name: '王老师',"
+                + " phone: '13800000002', number: 1, createTime: '2030-01-01 09:00:00'}").getAsJsonObject());
+        screen.findViewById(R.id.multi_state_empty_refresh_btn).performClick();
+        ActHost.layout(root);
+        assertTrue(AppHost.texts(root).toString(), AppHost.texts(root).contains("西湖边亲子徒步"));
     }
 
     @Test

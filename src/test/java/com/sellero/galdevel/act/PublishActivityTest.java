@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -16,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.activity.databinding.PublishActBinding;
 import com.sellero.galdevel.activity.ui.PublishActActivity;
@@ -35,8 +38,16 @@ import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
-public class PublishActivityTest {
+public class PublishActivityTest extends ScreenTest {
 
+    /** Picks the day in the time picker that the field opens (its date spinner, then its confirm button). */
+    private static void pickDay(View field, int year, int month, int day) {
+        field.performClick();
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        ((DatePicker) ((ViewGroup) picker.getChildAt(1)).getChildAt(0)).updateDate(year, month, day);
+        ((ViewGroup) picker.getChildAt(0)).getChildAt(2).performClick();
+    }
 
     @Test
     public void publishAnActivityWithAddressAndPicture() throws Exception {
@@ -61,6 +72,15 @@ public class PublishActivityTest {
         assertEquals("com.sellero.galdevel.CHOOSE_ADDRESS", choose.getAction());
         shadowOf(screen).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("name", "西溪湿地")
                 .putExtra("latitude", 30.27).putExtra("longitude", 120.06));
+        pickDay(form.startTime, 2030, 4, 2);
+        pickDay(form.endTime, 2030, 4, 3);
+        pickDay(form.applyEndTime, 2030, 4, 1);
+        AppHost.settle();
+        // each field shows what was picked in it
+        assertTrue(form.startTime.getText().toString().startsWith("2030-05-02"));
+        assertTrue(form.endTime.getText().toString().startsWith("2030-05-03"));
+        assertTrue(form.applyEndTime.getText().toString().startsWith("2030-05-01"));
+        assertEquals("西溪湿地", form.locationEt.getHint().toString());
         form.joinLimit.setText("15");
         form.zuEditText.setText("5岁以上");
         form.explain.setText("自带水杯");
@@ -80,6 +100,7 @@ public class PublishActivityTest {
         JsonObject act = backend.store().find("activities", "title", "湿地观鸟");
         assertEquals("3", act.get("memberId").getAsString());
         assertEquals("西溪湿地", act.get("address").getAsString());
+        assertTrue(act.get("applyEndTime").getAsString().startsWith("2030-05-01"));
         assertEquals(15, act.get("joinLimit").getAsInt());
         assertEquals("5岁以上", act.get("require").getAsString());
         assertEquals("https://img.example/" + backend.store().list("uploads").get(0).get("key").getAsString(),

@@ -1,10 +1,12 @@
 package com.sellero.galdevel.circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.main.MainActivity;
 
@@ -23,7 +25,7 @@ import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class CircleTabTest {
+public class CircleTabTest extends ScreenTest {
 
     @Test
     public void theTeacherSeesClassNoticeTasksAndDynamicsAndTheTabRefreshesOnEvent853() throws Exception {
@@ -58,5 +60,19 @@ public class CircleTabTest {
         EventBus.getDefault().post(push);
         texts = CircleHost.texts(main);
         assertTrue(texts.toString(), texts.contains("下周一体检") && texts.contains("（已读：0）"));
+    }
+
+    @Test
+    public void theTeacherDeletesADynamic() throws Exception {
+        Backend backend = AppHost.backend();
+        AppHost.signIn(backend, "13800000002", "123456");
+        MainActivity main = CircleHost.openCircleTab();
+        main.findViewById(R.id.dynamic_btn).performClick();
+        CircleHost.layout(main);
+
+        CircleHost.rowWith(main.findViewById(R.id.selva_tor_content), "小树今天自己吃完了午饭！").findViewById(R.id.del_btn).performClick();
+        AppHost.confirm();
+        assertTrue(AppHost.waitUntil(() -> !CircleHost.texts(main).contains("小树今天自己吃完了午饭！"), 5000));
+        assertNull(backend.store().find("dynamics", "id", 2));
     }
 }

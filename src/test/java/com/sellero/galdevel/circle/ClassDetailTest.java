@@ -7,6 +7,7 @@ import android.app.Activity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.main.MainActivity;
 
@@ -21,7 +22,7 @@ import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class ClassDetailTest {
+public class ClassDetailTest extends ScreenTest {
 
     @Test
     public void theTeacherSeesTheChildrenOfEachOfHerClasses() throws Exception {

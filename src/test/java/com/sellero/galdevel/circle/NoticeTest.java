@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.main.MainActivity;
 import com.sellero.galdevel.selvator.databinding.CCreateNoticeBinding;
@@ -26,7 +27,7 @@ import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class NoticeTest {
+public class NoticeTest extends ScreenTest {
 
     @Test
     public void theTeacherSeesWhoReadTheNoticeAndPublishesANewOne() throws Exception {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.main.MainActivity;
 import com.sellero.galdevel.selvator.databinding.CPublishDynamicBinding;
@@ -32,7 +33,7 @@ import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class PublishDynamicTest {
+public class PublishDynamicTest extends ScreenTest {
 
     @Test
     public void theParentPostsAPhotoToHerClassAndTheDynamicsShowIt() throws Exception {

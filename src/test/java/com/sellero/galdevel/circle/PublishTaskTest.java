@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.main.MainActivity;
 import com.sellero.galdevel.selvator.databinding.CTaskDetailBinding;
@@ -33,7 +34,7 @@ import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class PublishTaskTest {
+public class PublishTaskTest extends ScreenTest {
 
     /** Types the content, picks the end date through DATE_PICK and publishes; the dialog's 确定 closes the screen. */
     private static void fillAndPublish(Activity form, String content, String date) throws Exception {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.main.MainActivity;
 import com.sellero.galdevel.selvator.databinding.CPunchClockDetailBinding;
@@ -32,7 +33,7 @@ import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class PunchClockTest {
+public class PunchClockTest extends ScreenTest {
 
     private static <T extends androidx.databinding.ViewDataBinding> T binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
@@ -108,6 +109,8 @@ public class PunchClockTest {
         edit(editor).setText("今天读了两遍《猜猜我有多爱你》。");
         editor.findViewById(R.id.punch_clock_btn).performClick();
         assertTrue(AppHost.waitUntil(() -> backend.store().find("answers", "answerContent", "今天读了两遍《猜猜我有多爱你》。") != null, 10000));
+        // no new photo was sent, so the answer keeps its photo
+        assertEquals("https://img.cdn.example/seed/ans1.png", backend.store().find("answers", "answerId", 1).get("answerImage").getAsString());
         // 确定 closes the editor; event 849 reloads the answer
         AppHost.confirm();
         assertTrue(editor.isFinishing());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.main.MainActivity;
 
@@ -20,7 +21,7 @@ import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class StudentDetailTest {
+public class StudentDetailTest extends ScreenTest {
 
     @Test
     public void theTeacherOpensAChildOfHerClassAndFollowsIt() throws Exception {

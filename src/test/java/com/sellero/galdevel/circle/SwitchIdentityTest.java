@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.main.MainActivity;
 
@@ -25,7 +26,7 @@ import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class SwitchIdentityTest {
+public class SwitchIdentityTest extends ScreenTest {
 
     @Test
     public void theTeacherSwitchesToHerOtherClassAndTheTabShowsIt() throws Exception {

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.main.MainActivity;
 import com.sellero.galdevel.selvator.databinding.CTaskDetailBinding;
@@ -31,7 +32,7 @@ import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class TaskDetailTest {
+public class TaskDetailTest extends ScreenTest {
 
     @Test
     public void theParentOpensTodaysTaskAndSeesItsAnswers() throws Exception {
@@ -51,6 +52,9 @@ public class TaskDetailTest {
         CTaskDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(View.VISIBLE, binding.punchClockBtn.getVisibility());
         assertEquals(View.GONE, binding.taskCancel.getVisibility());
+        // the circle top bar's back closes the screen
+        detail.findViewById(R.id.top_bar_back_button).performClick();
+        assertTrue(detail.isFinishing());
     }
 
     @Test

@@ -14,7 +14,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 
 import org.junit.Test;
@@ -26,8 +28,10 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
+import stubs.server.Backend;
+
 @RunWith(RobolectricTestRunner.class)
-public class AlbumAndReviewsTest {
+public class AlbumAndReviewsTest extends ScreenTest {
 
     @Test
     public void merchantAlbumOpensThePhotoViewerAtTheTappedPhoto() throws Exception {
@@ -65,6 +69,46 @@ public class AlbumAndReviewsTest {
         FindTabTest.layoutTall(reviews);
         texts = AppHost.texts(reviews.findViewById(R.id.recycler_view));
         assertTrue(texts.toString(), texts.contains("老师很有耐心，孩子很喜欢。") && !texts.contains("环境干净，课程安排合理。"));
+    }
+
+    @Test
+    public void theWriterDeletesTheirReview() throws Exception {
+        Backend backend = AppHost.backend();
+        AppHost.signIn(backend, "13800000001", "123456");
+        Activity reviews = AppHost.start(new Intent("com.sellero.galdevel.ALL_EVALUATE").putExtra("merchantId", "1"));
+        FindTabTest.layoutTall(reviews);
+        RecyclerView list = reviews.findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.del_btn).performClick();
+        AppHost.confirm();
+        assertEquals(0, backend.store().find("comments", "commentsId", 1).get("status").getAsInt());
+        FindTabTest.layoutTall(reviews);
+        List<String> texts = AppHost.texts(list);
+        assertTrue(texts.toString(), !texts.contains("老师很有耐心，孩子很喜欢。") && texts.contains("环境干净，课程安排合理。"));
+    }
+
+    @Test
+    public void theNextPageOfGoodReviewsStaysGood() throws Exception {
+        Backend backend = AppHost.backend();
+        // eleven good reviews (two pages) and one bad one, the oldest
+        for (int i = 0; i < 10; i++) {
+            JsonObject k = backend.store().find("comments", "commentsId", 1).deepCopy();
+            k.addProperty("comments", i < 9 ? "好评" + i : "差评");
+            k.addProperty("score", i < 9 ? 5 : 1);
+            k.addProperty("createTime", i < 9 ? "2099-01-01 00:00:00" : "2000-01-01 00:00:00");
+            backend.store().insert("comments", "commentsId", k);
+        }
+        Activity reviews = AppHost.start(new Intent("com.sellero.galdevel.ALL_EVALUATE").putExtra("merchantId", "1"));
+        reviews.findViewById(R.id.good).performClick();
+        AppHost.settle();
+        RecyclerView list = reviews.findViewById(R.id.recycler_view);
+        list.smoothScrollBy(0, 20000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        AppHost.settle();
+        // page 2 holds the last good review alone (and the footer), not the bad one
+        assertEquals(11 + 1, list.getAdapter().getItemCount());
+        list.scrollToPosition(10);
+        AppHost.settle();
+        assertTrue(AppHost.texts(list.findViewHolderForAdapterPosition(10).itemView).contains("老师很有耐心，孩子很喜欢。"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.main.MainActivity;
 
@@ -31,7 +32,7 @@ import app.util.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class FindTabTest {
+public class FindTabTest extends ScreenTest {
 
     /** Puts the device at a point: the last known GPS fix the AMap location stand-in reads. */
     static void placeDevice(double lat, double lng) {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 
 import org.junit.Test;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class GoodsDetailTest {
+public class GoodsDetailTest extends ScreenTest {
 
     @Test
     public void goodsDetailShowsTheGoods() throws Exception {

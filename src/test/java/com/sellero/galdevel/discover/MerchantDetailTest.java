@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 
 import org.junit.Test;
@@ -24,7 +25,7 @@ import java.util.List;
 import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
-public class MerchantDetailTest {
+public class MerchantDetailTest extends ScreenTest {
 
 
     @Test
@@ -36,6 +37,8 @@ public class MerchantDetailTest {
         FindTabTest.layoutTall(detail);
         List<String> texts = AppHost.texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("欢乐岛室内乐园"));
+        // the nearby merchants with their area
+        assertTrue(texts.toString(), texts.contains("西湖区人民路18号"));
 
         detail.findViewById(R.id.phone_icon).performClick();
         Dialog phone = ShadowDialog.getLatestDialog();

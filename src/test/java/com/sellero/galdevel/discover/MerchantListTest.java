@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 
 import org.junit.Test;
@@ -24,7 +25,7 @@ import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class MerchantListTest {
+public class MerchantListTest extends ScreenTest {
 
     /** The rows' texts of a list, as far as it has bound them. */
     static List<String> rows(Activity a, int listId) {

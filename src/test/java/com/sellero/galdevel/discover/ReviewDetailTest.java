@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class ReviewDetailTest {
+public class ReviewDetailTest extends ScreenTest {
 
     @Test
     public void reviewDetailShowsTheReviewAndStoresAReplyPraiseAndReport() throws Exception {

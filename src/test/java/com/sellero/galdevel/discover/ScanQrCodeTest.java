@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.main.MainActivity;
 
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import camera.scan.QrScanner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ScanQrCodeTest {
+public class ScanQrCodeTest extends ScreenTest {
 
     @Test
     public void scannedLinkOpensTheWebPageAndOtherTextIsShown() throws Exception {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.main.MainActivity;
 import com.sellero.galdevel.x5.X5WebView;
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class WebPageTest {
+public class WebPageTest extends ScreenTest {
 
     @Test
     public void findBannerOpensItsWebPage() throws Exception {

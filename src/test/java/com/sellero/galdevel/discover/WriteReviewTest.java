@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ import java.util.List;
 import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
-public class WriteReviewTest {
+public class WriteReviewTest extends ScreenTest {
 
     @Test
     public void writingAReviewStoresItsStarsTextAndPhoto() throws Exception {
@@ -55,5 +56,7 @@ public class WriteReviewTest {
         assertEquals("字写得更工整了", mine.get(0).get("comments").getAsString());
         assertEquals(4.0, mine.get(0).get("score").getAsDouble(), 0);
         assertEquals(1, mine.get(0).getAsJsonArray("attachment").size());
+        // anonymity was left off: the review keeps its author
+        assertEquals(0, mine.get(0).get("anonymousStatus").getAsInt());
     }
 }

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.interest.beans.InterestBean;
 import com.sellero.galdevel.main.MainActivity;
@@ -30,7 +31,7 @@ import stubs.server.Backend;
 
 /** Job 1: the 趣浪BAR tab in the MAIN host, its recommended list (refresh, load more), an item and its tiles. */
 @RunWith(RobolectricTestRunner.class)
-public class BarTabTest {
+public class BarTabTest extends ScreenTest {
 
     /** Opens MAIN on the 趣浪BAR tab. */
     static MainActivity openBarTab() throws Exception {

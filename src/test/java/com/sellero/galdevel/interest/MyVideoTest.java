@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.databinding.MyVideoBinding;
 import com.sellero.galdevel.main.MainActivity;
 import com.sellero.galdevel.mine.MineTabTest;
@@ -20,7 +21,7 @@ import stubs.server.Backend;
 
 /** Job 10: 我的视频 from the 我的 tab lists the signed-in user's own works. */
 @RunWith(RobolectricTestRunner.class)
-public class MyVideoTest {
+public class MyVideoTest extends ScreenTest {
 
     @Test
     public void listsTheUsersOwnVideos() throws Exception {

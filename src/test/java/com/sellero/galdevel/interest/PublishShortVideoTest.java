@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.interest.databinding.PublishShortVideoNewBinding;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ import stubs.server.Backend;
 
 /** Job 9: a recorded short video (as the recorder hands it over) is titled, filed under a category, uploaded and published. */
 @RunWith(RobolectricTestRunner.class)
-public class PublishShortVideoTest {
+public class PublishShortVideoTest extends ScreenTest {
 
     @Test
     public void publishesARecordedVideo() throws Exception {

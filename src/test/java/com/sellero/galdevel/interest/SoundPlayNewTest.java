@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.databinding.AudioPlayNewBinding;
 import com.sellero.galdevel.databinding.VideoPlayNewBinding;
 import com.sellero.galdevel.newpackge.bean.InterestingSeaBean;
@@ -30,7 +31,7 @@ import java.util.ArrayList;
 
 /** Job 3: the 趣浪BAR list's players (started by class from the bar, mine and collection lists). */
 @RunWith(RobolectricTestRunner.class)
-public class SoundPlayNewTest {
+public class SoundPlayNewTest extends ScreenTest {
 
     private static InterestingSeaBean media(String json) {
         return new Gson().fromJson(json, InterestingSeaBean.class);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.interest.activity.InterestActivity;
 import com.sellero.galdevel.interest.databinding.InterestBinding;
@@ -25,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Job 5 (stories): the bar's 音频 tile opens the story list, the audio works; the lists of one audio category. */
 @RunWith(RobolectricTestRunner.class)
-public class StoryListTest {
+public class StoryListTest extends ScreenTest {
 
     /** The bar's 音频 tile: the story list, once it shows the audio works. */
     private static Activity openStories() throws Exception {
@@ -46,6 +47,8 @@ public class StoryListTest {
         AppHost.settle();
         assertTrue(AppHost.texts(list).contains("小星星"));
         assertFalse(AppHost.texts(list).contains("折纸小青蛙"));
+        stories.findViewById(R.id.top_back_btn).performClick();
+        assertTrue(stories.isFinishing());
     }
 
     @Test

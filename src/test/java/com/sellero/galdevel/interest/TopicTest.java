@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.interest.databinding.TopicBinding;
 
@@ -24,7 +25,7 @@ import app.interest.util.TagSpan;
 
 /** Job 7: a tapped video tag (TagSpan, type 0) opens its topic, the videos with that tag (and job 5's list player). */
 @RunWith(RobolectricTestRunner.class)
-public class TopicTest {
+public class TopicTest extends ScreenTest {
 
     @Test
     public void aVideoTagOpensTheVideosWithThatTag() throws Exception {
@@ -51,5 +52,10 @@ public class TopicTest {
         assertEquals("com.sellero.galdevel.interest.VIDEO_LIST_PLAY", play.getAction());
         Activity player = AppHost.start(play);
         assertTrue(AppHost.waitUntil(() -> AppHost.texts(player.getWindow().getDecorView()).toString().contains("彩泥小蛋糕"), 3000));
+
+        // 返回 closes the list player, then the topic
+        player.findViewById(R.id.top_back_btn).performClick();
+        topic.findViewById(R.id.top_back_btn).performClick();
+        assertTrue(player.isFinishing() && topic.isFinishing());
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.interest.beans.InterestBean;
 import com.sellero.galdevel.interest.databinding.VideoCatalogBinding;
@@ -23,7 +24,7 @@ import java.util.List;
 
 /** Job 5 (catalog): a video of several episodes opens its catalog from the 热门 list; an episode plays alone. */
 @RunWith(RobolectricTestRunner.class)
-public class VideoCatalogTest {
+public class VideoCatalogTest extends ScreenTest {
 
     @Test
     public void aSeriesOpensItsCatalogAndAnEpisodePlays() throws Exception {
@@ -41,7 +42,7 @@ public class VideoCatalogTest {
         Activity catalog = AppHost.start(sent);
         VideoCatalogBinding b = InterestSupport.binding(catalog);
         List<String> texts = AppHost.texts(b.getRoot());
-        assertTrue(texts.toString(), texts.contains("共2集"));
+        assertTrue(texts.toString(), texts.contains("共2集") && texts.contains("动物 科普"));
         assertTrue(texts.toString(), texts.contains("动物王国（二）"));
         BarTabTest.clickItem(b.catalogRecyclerView, "动物王国（二）");
         Intent play = shadowOf(catalog).getNextStartedActivity();

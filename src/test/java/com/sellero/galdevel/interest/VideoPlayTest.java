@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.interest.beans.InterestBean;
 import com.sellero.galdevel.interest.databinding.VideoPlayBinding;
@@ -25,7 +26,7 @@ import stubs.server.Backend;
 
 /** Job 2: play a video from the 趣浪BAR tab, praise it, collect it and comment on it. */
 @RunWith(RobolectricTestRunner.class)
-public class VideoPlayTest {
+public class VideoPlayTest extends ScreenTest {
 
     @Test
     public void playsAVideoAndPraisesCollectsAndCommentsOnIt() throws Exception {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.databinding.MynewBinding;
 import com.sellero.galdevel.main.MainActivity;
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** 关于我们 from the 我的 tab, signed out: the backend's text, and the agreement opens as a web page. */
 @RunWith(RobolectricTestRunner.class)
-public class AboutUsTest {
+public class AboutUsTest extends ScreenTest {
 
     @Test
     public void aboutUsShowsTheBackendTextAndOpensTheAgreement() throws Exception {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.databinding.MynewBinding;
 import com.sellero.galdevel.main.MainActivity;
@@ -28,7 +29,7 @@ import stubs.server.Backend;
 
 /** Baby files from the 我的 tab: the list, adding a child with a birthday from the date picker, deleting one. */
 @RunWith(RobolectricTestRunner.class)
-public class BabyFilesTest {
+public class BabyFilesTest extends ScreenTest {
 
     /** Hands the result the started activity set back to the activity that started it. */
     static void returnResult(Activity from, Activity picked, Intent request) {

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.databinding.MynewBinding;
 import com.sellero.galdevel.main.MainActivity;
@@ -26,7 +27,7 @@ import stubs.server.Backend;
 
 /** My collection from the 我的 tab, and the older collection list (MY_COLLECTION) whose swipe menu cancels one. */
 @RunWith(RobolectricTestRunner.class)
-public class CollectionTest {
+public class CollectionTest extends ScreenTest {
 
     private static SwipeMenuView menu(View view) {
         if (view instanceof SwipeMenuView && ((ViewGroup) view).getChildCount() > 0) {

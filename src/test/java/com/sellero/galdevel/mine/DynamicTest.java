@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.databinding.MynewBinding;
 import com.sellero.galdevel.main.MainActivity;
 
@@ -19,7 +20,7 @@ import java.util.List;
 
 /** 动态 from the 我的 tab: what the followed members posted, reviewed and replied, newest first. */
 @RunWith(RobolectricTestRunner.class)
-public class DynamicTest {
+public class DynamicTest extends ScreenTest {
 
     @Test
     public void dynamicsOfFollowedMembersAreListed() throws Exception {

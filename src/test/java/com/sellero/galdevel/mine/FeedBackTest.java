@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.databinding.MynewBinding;
 import com.sellero.galdevel.main.MainActivity;
@@ -32,7 +33,7 @@ import stubs.server.Backend;
  * (HELP_FEED_BACK): the feedback web page, whose bridge opens a feedback's detail, and its button to the form.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FeedBackTest {
+public class FeedBackTest extends ScreenTest {
 
     @Test
     public void feedbackWithASceneIsStored() throws Exception {

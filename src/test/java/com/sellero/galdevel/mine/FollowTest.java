@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.databinding.MynewBinding;
 import com.sellero.galdevel.main.MainActivity;
@@ -19,11 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import stubs.server.Backend;
 
 /** My follows (merchants and users) and my fans, following a fan back and unfollowing again. */
 @RunWith(RobolectricTestRunner.class)
-public class FollowTest {
+public class FollowTest extends ScreenTest {
 
     private static int follows(Backend backend, int memberId, int objectId) {
         return backend.store().count("follows", f -> f.get("memberId").getAsInt() == memberId
@@ -44,7 +47,7 @@ public class FollowTest {
         ViewPager pager = follow.findViewById(R.id.bar_view_pager);
         pager.setCurrentItem(1, false);
         MineTabTest.settle();
-        assertTrue(AppHost.texts(follow.getWindow().getDecorView()).contains("王老师"));
+        assertTrue(AppHost.texts(follow.getWindow().getDecorView()).containsAll(List.of("王老师", "杭州市 · 宝妈")));
 
         tab.fensi.performClick();
         Activity fans = MineTabTest.start(shadowOf(main).getNextStartedActivity());

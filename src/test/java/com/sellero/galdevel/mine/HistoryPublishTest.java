@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.newpackge.bean.InterestingSeaBean;
 import com.sellero.galdevel.newpackge.ui.my.LishiActivity;
@@ -28,7 +29,7 @@ import stubs.server.Backend;
 
 /** 浏览历史, 我的发布 and 免责条款 (started directly: nothing starts them): the history opens its media; a publish is deleted. */
 @RunWith(RobolectricTestRunner.class)
-public class HistoryPublishTest {
+public class HistoryPublishTest extends ScreenTest {
 
     private static RecyclerView list(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.databinding.MynewBinding;
 import com.sellero.galdevel.fragment.MessageFragment;
@@ -28,7 +29,7 @@ import stubs.server.Backend;
 
 /** 消息 from the 我的 tab: the private letters tab, a conversation read and answered; a notice of a reply opens the post. */
 @RunWith(RobolectricTestRunner.class)
-public class MessageTest {
+public class MessageTest extends ScreenTest {
 
     @Test
     public void aPrivateLetterIsReadAndAnswered() throws Exception {

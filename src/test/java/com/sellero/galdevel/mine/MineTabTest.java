@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.databinding.MynewBinding;
 import com.sellero.galdevel.fragment.MyNewFragment;
@@ -36,7 +37,7 @@ import stubs.server.Backend;
 
 /** The 我的 tab: signed out it asks for login; after login it shows the user, signs in daily and opens its entries. */
 @RunWith(RobolectricTestRunner.class)
-public class MineTabTest {
+public class MineTabTest extends ScreenTest {
 
     /**
      * Lets the answers arrive and the pending data bindings run: bindings wait for the next frame, which comes

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.newpackge.ui.my.MyJifenActivity;
 
@@ -29,7 +30,7 @@ import stubs.server.Backend;
 
 /** 我的积分 (started directly: nothing starts it): score, a product redeemed for points, and the two record lists. */
 @RunWith(RobolectricTestRunner.class)
-public class PointsTest {
+public class PointsTest extends ScreenTest {
 
     private static RecyclerView list(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);

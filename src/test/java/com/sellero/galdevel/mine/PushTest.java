@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,7 @@ import stubs.server.Backend;
 
 /** The push receiver: a registration id goes to the backend; an opened notification opens its screen by type. */
 @RunWith(RobolectricTestRunner.class)
-public class PushTest {
+public class PushTest extends ScreenTest {
 
     private static Intent push(Application app, String action) {
         return new Intent(action).setPackage(app.getPackageName()).addCategory(app.getPackageName());

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.activity.UserDetailNewActivity;
 import com.sellero.galdevel.databinding.MynewBinding;
@@ -27,7 +28,7 @@ import stubs.server.Backend;
 
 /** A user's page, opened from my follows: the member, reviews and posts tabs, unfollowing and following again, a private message. */
 @RunWith(RobolectricTestRunner.class)
-public class UserPageTest {
+public class UserPageTest extends ScreenTest {
 
     private static int fans(Backend backend, int memberId) {
         return backend.store().count("follows", f -> f.get("type").getAsInt() == 2

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.newpackge.ui.qulangba.LangBaActivity;
 
@@ -29,7 +30,7 @@ import java.util.List;
 import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
-public class BoardsTest {
+public class BoardsTest extends ScreenTest {
 
     static RecyclerView firstBoardList(FragmentActivity activity) {
         Fragment bar = activity.getSupportFragmentManager().findFragmentById(R.id.container);

@@ -12,14 +12,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.activity.SendTieCategoryActivity;
 import com.sellero.galdevel.newpackge.ui.qulangba.FaBuActivity;
+import com.sellero.galdevel.newpackge.ui.qulangba.LangBaActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +39,7 @@ import java.util.List;
 import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
-public class ComposeTest {
+public class ComposeTest extends ScreenTest {
 
     @Test
     public void aUserChoosesABoardAndPostsInIt() throws Exception {
@@ -119,5 +122,15 @@ public class ComposeTest {
         JsonObject upload = backend.store().list("uploads").get(backend.store().list("uploads").size() - 1);
         assertEquals("https://img.media.example/" + upload.get("key").getAsString(),
                 post.getAsJsonArray("attachmentData").get(0).getAsJsonObject().get("url").getAsString());
+
+        // listed under its board, the composer's second type
+        FragmentActivity langBa = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), LangBaActivity.class));
+        PostsSupport.layout(langBa);
+        assertTrue(AppHost.texts(langBa.getWindow().getDecorView()).contains("育儿问答"));
+        Fragment bar = langBa.getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView board = bar.getChildFragmentManager().getFragments().stream()
+                .filter(f -> "8".equals(f.getArguments().getString("plateId"))).findFirst().get()
+                .getView().findViewById(R.id.recycler_view);
+        assertTrue(AppHost.texts(board).toString(), AppHost.texts(board).contains("园里的秋季运动会"));
     }
 }

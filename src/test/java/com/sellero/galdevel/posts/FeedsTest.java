@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.databinding.FragmentTuijianBinding;
 import com.sellero.galdevel.databinding.QulangbaLayoutBinding;
@@ -32,7 +33,7 @@ import java.util.List;
 import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
-public class FeedsTest {
+public class FeedsTest extends ScreenTest {
 
     @Test
     public void theFeedsShowTheRecommendedAndFollowedWorksAndOpenThem() throws Exception {

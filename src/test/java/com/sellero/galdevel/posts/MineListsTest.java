@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.newpackge.ui.my.MyWenDaActivity;
+import com.sellero.galdevel.newpackge.ui.qulangba.WenDaDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,7 @@ import java.util.List;
 import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineListsTest {
+public class MineListsTest extends ScreenTest {
 
     @Test
     public void myQuestionsAndAnswersAreTwoTabs() throws Exception {
@@ -37,6 +39,11 @@ public class MineListsTest {
         List<String> texts = AppHost.texts(qa.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("我的问答", "我的提问", "我的回答", "两岁宝宝适合上早教吗？")));
         assertFalse(texts.toString(), texts.contains("杭州哪里有好的书法班？"));
+        // a row (root_view) opens the question
+        ((RecyclerView) qa.findViewById(R.id.qa_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent question = shadowOf(qa).getNextStartedActivity();
+        assertEquals(WenDaDetailsActivity.class.getName(), question.getComponent().getClassName());
+        assertEquals("1", question.getStringExtra("id"));
         ((ViewPager) qa.findViewById(R.id.view_pager)).setCurrentItem(1);
         PostsSupport.layout(qa);
         assertTrue(AppHost.texts(qa.getWindow().getDecorView()).contains("杭州哪里有好的书法班？"));
@@ -71,5 +78,7 @@ public class MineListsTest {
         Intent detail = shadowOf(mine).getNextStartedActivity();
         assertEquals("com.sellero.galdevel.BAR_TIE_DTAIL", detail.getAction());
         assertEquals("3", detail.getStringExtra("id"));
+        mine.findViewById(R.id.top_bar_back_button).performClick();
+        assertTrue(mine.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package com.sellero.galdevel.posts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,11 +10,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 
 import org.junit.Test;
@@ -26,7 +29,7 @@ import java.util.List;
 import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
-public class PostDetailTest {
+public class PostDetailTest extends ScreenTest {
 
     static FragmentActivity open(String id, String plateId, int pos) throws Exception {
         Intent it = new Intent("com.sellero.galdevel.BAR_TIE_DTAIL");
@@ -82,6 +85,32 @@ public class PostDetailTest {
         Intent photo = shadowOf(detail).getNextStartedActivity();
         assertEquals("com.sellero.galdevel.PHOTO", photo.getAction());
         assertEquals(List.of("https://img.cdn.example/seed/s2.png"), photo.getStringArrayListExtra("urls"));
+    }
+
+    @Test
+    public void theWriterDeletesTheirReply() throws Exception {
+        Backend backend = AppHost.backend();
+        AppHost.signIn(backend, "13800000001", "123456");
+        FragmentActivity detail = open("2", "2", 0);
+        RecyclerView replies = detail.findViewById(R.id.recycler_view);
+        replies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.del_btn).performClick();
+        AppHost.confirm();
+        assertEquals(0, backend.store().find("posts", "postId", 3).get("status").getAsInt());
+        PostsSupport.layout(detail);
+        assertFalse(AppHost.texts(replies).contains("周末带娃去过，确实好玩！"));
+    }
+
+    @Test
+    public void praisingAReplyCountsIt() throws Exception {
+        Backend backend = AppHost.backend();
+        AppHost.signIn(backend, "13800000001", "123456");
+        FragmentActivity detail = open("1", "1", 0);
+        RecyclerView replies = detail.findViewById(R.id.recycler_view);
+        replies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zan_btn).performClick();
+        PostsSupport.layout(detail);
+        assertEquals(1, backend.store().find("posts", "postId", 2).get("praiseNumber").getAsInt());
+        TextView zan = replies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zan_btn);
+        assertEquals("1", zan.getText().toString());
     }
 
     @Test

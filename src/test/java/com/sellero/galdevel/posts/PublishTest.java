@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.activity.SendTieCategoryNewActivity;
 import com.sellero.galdevel.interest.activity.PublishShortVideoNewActivity;
@@ -30,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
-public class PublishTest {
+public class PublishTest extends ScreenTest {
 
     @Test
     public void theHubAsksAGuestToLogInAndOpensItsEntriesForAUser() throws Exception {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.newpackge.ui.qulangba.WenDaActivity;
 
@@ -25,7 +26,7 @@ import java.util.List;
 import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
-public class QuestionsTest {
+public class QuestionsTest extends ScreenTest {
 
     @Test
     public void questionHomeOpensADetailWhereTheUserAnswersAndReplies() throws Exception {

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sellero.galdevel.AppHost;
+import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 
 import org.junit.Test;
@@ -22,7 +23,7 @@ import java.util.List;
 import stubs.server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
-public class SearchTest {
+public class SearchTest extends ScreenTest {
 
     @Test
     public void aKeywordFindsMerchantsAndPostsAndJoinsTheHistory() throws Exception {

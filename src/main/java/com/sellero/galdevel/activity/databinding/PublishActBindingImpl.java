@@ -707,9 +707,8 @@ public class PublishActBindingImpl extends PublishActBinding  {
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
 
-            // The applyEndTime view shows endTime, not applyEndTime; the mask 0x2a00 ties it to
-            // endTime's bit 0x200.
-            TextViewBindingAdapter.setText(this.applyEndTime, ((publishModelEndTimeJavaLangStringIsEmpty) ? ("选择截止时间") : (publishModelEndTimeGet)));
+            // The endTime view shows endTime; the mask 0x2a00 ties it to endTime's bit 0x200.
+            TextViewBindingAdapter.setText(this.endTime, ((publishModelEndTimeJavaLangStringIsEmpty) ? ("选择截止时间") : (publishModelEndTimeGet)));
         }
         if ((dirtyFlags & 0x2802L) != 0) {
 
@@ -730,9 +729,8 @@ public class PublishActBindingImpl extends PublishActBinding  {
         }
         if ((dirtyFlags & 0x2801L) != 0) {
 
-            // The endTime view shows startTime, with mask 0x2801 on startTime's bit; leave this
-            // pairing as it is when moving views.
-            TextViewBindingAdapter.setText(this.endTime, publishModelStartTimeGet);
+            // The startTime view shows startTime, with mask 0x2801 on startTime's bit.
+            TextViewBindingAdapter.setText(this.startTime, publishModelStartTimeGet);
         }
         if ((dirtyFlags & 0x2804L) != 0) {
 
@@ -746,9 +744,7 @@ public class PublishActBindingImpl extends PublishActBinding  {
         }
         if ((dirtyFlags & 0x2810L) != 0) {
 
-            // This sets the hint, not the text, for locationEt, and the hint comes from
-            // applyEndTime; locationEt gets no watcher, so nothing typed there reaches the model.
-            this.locationEt.setHint(((publishModelApplyEndTimeGetJavaLangStringIsEmpty) ? ("请选择地点") : (publishModelApplyEndTimeGet)));
+            TextViewBindingAdapter.setText(this.applyEndTime, ((publishModelApplyEndTimeGetJavaLangStringIsEmpty) ? ("选择截止时间") : (publishModelApplyEndTimeGet)));
         }
         if ((dirtyFlags & 0x2900L) != 0) {
 
@@ -760,8 +756,8 @@ public class PublishActBindingImpl extends PublishActBinding  {
         }
         if ((dirtyFlags & 0x2808L) != 0) {
 
-            // The startTime view shows address, bit 0x8.
-            TextViewBindingAdapter.setText(this.startTime, publishModelAddressGet);
+            // The address shows as the hint of locationEt, bit 0x8; locationEt gets no watcher.
+            this.locationEt.setHint(((TextUtils.isEmpty(publishModelAddressGet)) ? ("请选择地点") : (publishModelAddressGet)));
         }
         if ((dirtyFlags & 0x2880L) != 0) {
 

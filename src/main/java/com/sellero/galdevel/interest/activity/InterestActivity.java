@@ -28,7 +28,7 @@ public class InterestActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         InterestBinding binding = DataBindingUtil.setContentView(this, R.layout.interest);
-        List<LazyBaseFragment> fragments = Arrays.asList(new RecommendFragment(), new FollowFragment(), new SoundFragment(), VideoFragment.newInstance(null));
+        List<LazyBaseFragment> fragments = Arrays.asList(new RecommendFragment(), new FollowFragment(), new SoundFragment(), VideoFragment.newInstance(""));
         List<String> titles = Arrays.asList(getString(R.string.interest_tab_recommend), getString(R.string.interest_follow),
                 getString(R.string.interest_tab_sound), getString(R.string.interest_tab_video));
         binding.viewPager.setAdapter(new LazyFragmentPagerAdapter(getSupportFragmentManager(), fragments, titles));

@@ -2,6 +2,7 @@ package com.sellero.galdevel.interest.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -58,7 +59,7 @@ public class VideoCatalogActivity extends AppCompatActivity
 
             ImageLoadUtil.loadUrlImageWithPlaceholder(binding.videoImage, interestBean.getImage(), VideoCatalogActivity.this, R.mipmap.default_image);
             binding.videoName.setText(interestBean.getName());
-            binding.tags.setText(interestBean.getTags().toString());
+            binding.tags.setText(TextUtils.join(" ", interestBean.getTags()));
             // The count text shows the number of attachments, e.g. five attachments read as "共5集".
             binding.total.setText("共" + interestBean.getAttachmentData().size() + "集");
         } else

@@ -18,7 +18,8 @@ import com.sellero.galdevel.interest.network.KatongBean;
 import java.util.List;
 
 /**
- * Lists KatongBean items; a tap opens KaTongDetailsActivity with the item's id under "ids".
+ * Lists KatongBean items; a tap opens KaTongDetailsActivity with the item's id under "ids" and its
+ * work's id under "interestId".
  */
 public class VideoListAdatper extends RecyclerView.Adapter<VideoListAdatper.InterestVideoViewHolder> {
     private List<KatongBean> items;
@@ -48,6 +49,7 @@ public class VideoListAdatper extends RecyclerView.Adapter<VideoListAdatper.Inte
                 // The id is captured from the bean at bind time, so a click opens the item that
                 // was bound here.
                 intent.putExtra("ids", katong.getId());
+                intent.putExtra("interestId", katong.getInterestId());
                 activity.startActivity(intent);
                 activity.overridePendingTransition(R.anim.activity_in,R.anim.anim_no);
             }

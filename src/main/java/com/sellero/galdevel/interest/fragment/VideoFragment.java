@@ -14,7 +14,7 @@ import com.sellero.galdevel.common.lazy.LazyBaseFragment;
 import com.sellero.galdevel.interest.databinding.InterestVideoBinding;
 
 /**
- * A grid of the videos of one category (argument "categoryId"; none for all videos) through
+ * A grid of the videos of one category (argument "categoryId"; empty for all videos) through
  * VideoListPresenter, loaded when the tab is first shown.
  */
 public class VideoFragment extends LazyBaseFragment {

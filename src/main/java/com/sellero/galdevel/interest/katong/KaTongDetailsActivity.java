@@ -12,7 +12,7 @@ import com.sellero.galdevel.interest.R;
 import com.sellero.galdevel.interest.databinding.KatongDetailsBinding;
 
 /**
- * Plays a cartoon episode (extra "ids": the interest id) through VideoPlayPresenter.
+ * Plays a cartoon episode (extras "interestId": the work, "ids": the episode) through VideoPlayPresenter.
  */
 public class KaTongDetailsActivity extends AppCompatActivity {
 
@@ -23,7 +23,7 @@ public class KaTongDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         KatongDetailsBinding binding = DataBindingUtil.setContentView(this, R.layout.katong_details);
         presenter = new VideoPlayPresenter(binding, this);
-        presenter.loadInterest(getIntent().getStringExtra("ids"));
+        presenter.loadInterest(getIntent().getStringExtra("interestId"), getIntent().getStringExtra("ids"));
     }
 
     @Override

@@ -3,10 +3,12 @@ package com.sellero.galdevel.interest.network;
 import java.io.Serializable;
 
 /**
- * One cartoon series of the interest module, passed between screens as an intent extra.
+ * One cartoon series of the interest module, or an episode of one (with its series' interestId),
+ * passed between screens as an intent extra.
  */
 public class KatongBean implements Serializable {
     private String id;
+    private String interestId;
     private String name;
     private String image;
     private String description;
@@ -14,6 +16,10 @@ public class KatongBean implements Serializable {
 
     public String getId() {
         return id;
+    }
+
+    public String getInterestId() {
+        return interestId;
     }
 
     public String getName() {

@@ -329,8 +329,9 @@ public class PlaySoundService extends Service {
         public void play(InterestBean bean) {
             // Set before any check, so a sound still loading will start once it is ready.
             startOnPrepare = true;
-            // getCurrentBean is not checked for null here.
-            if (bean.getId().equals(getCurrentBean(PlaySoundService.this).getId())) {
+            // getCurrentBean is not checked for null here. Episodes of one work share its id, so
+            // the episode (attachment) is compared.
+            if (bean.getAttachmentData().get(0).getId().equals(getCurrentBean(PlaySoundService.this).getAttachmentData().get(0).getId())) {
                 // If not yet ready, it returns; onPrepared starts playback because startOnPrepare
                 // is set.
                 if (PlaySoundService.isPrepared(PlaySoundService.this)) {

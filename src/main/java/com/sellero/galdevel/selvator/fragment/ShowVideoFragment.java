@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -167,7 +168,7 @@ public class ShowVideoFragment extends Fragment{
 			request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
 			request.setVisibleInDownloadsUi(true);
 			// 设置Video的保存的路径
-			request.setDestinationInExternalPublicDir("/download/", System.currentTimeMillis() + ".mp4");
+			request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, System.currentTimeMillis() + ".mp4");
 			downloadManager = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE);
 			downloadId = downloadManager.enqueue(request);
 		}else{

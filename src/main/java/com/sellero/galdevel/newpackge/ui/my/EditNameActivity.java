@@ -45,7 +45,7 @@ public class EditNameActivity extends ActivityWhiteBase implements View.OnClickL
         binding.titles.rightTv.setTextColor(getResources().getColor(R.color.colorTheme));
         binding.titles.rightTv.setText("完成");
         binding.titles.rightTv.setOnClickListener(this);
-        // If the extra is missing this is null, and the field starts empty.
+        // Settings hands on the current name; without the extra the field starts empty.
         String name=getIntent().getStringExtra("name");
         binding.nameEt.setText(name);
     }
