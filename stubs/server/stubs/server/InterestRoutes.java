@@ -244,7 +244,8 @@ final class InterestRoutes {
         return null;
     }
 
-    private static JsonObject mine(Call c, JsonObject u, String collection, Object type, String objectId) {
+    /** The user's row of type and objectId in the collection (a praise, follow or collection), or null. */
+    static JsonObject mine(Call c, JsonObject u, String collection, Object type, String objectId) {
         return c.store.where(collection, r -> eq(r, "memberId", str(u, "memberId")) && eq(r, "type", type)
                 && eq(r, "objectId", objectId)).stream().findFirst().orElse(null);
     }
@@ -261,8 +262,7 @@ final class InterestRoutes {
         o.addProperty("nickName", str(owner, "nickName"));
         o.addProperty("memberImage", str(owner, "image"));
         o.addProperty("categoryName", str(category, "name"));
-        o.addProperty("isFollow", me != null && c.store.count("follows", f -> eq(f, "memberId", str(me, "memberId")) && eq(f, "type", 2)
-                        && eq(f, "objectId", str(row, "memberId"))) > 0 ? 1 : 0);
+        o.addProperty("isFollow", me != null && mine(c, me, "follows", 2, str(row, "memberId")) != null ? 1 : 0);
         for (JsonElement a : o.getAsJsonArray("attachmentData")) {
             JsonObject att = a.getAsJsonObject();
             att.addProperty("praise", me != null && mine(c, me, "praises", "interest", str(att, "id")) != null ? 10 : 0);

@@ -114,16 +114,7 @@ final class PostsRoutes {
 
     private static boolean followed(Call c, int type, String objectId) {
         JsonObject u = c.userOrNull();
-        return u != null && c.store.find("follows", "id", followId(c, u, type, objectId)) != null;
-    }
-
-    private static String followId(Call c, JsonObject u, int type, String objectId) {
-        for (JsonObject f : c.store.list("follows")) {
-            if (eq(f, "memberId", str(u, "memberId")) && eq(f, "type", type) && eq(f, "objectId", objectId)) {
-                return str(f, "id");
-            }
-        }
-        return "";
+        return u != null && InterestRoutes.mine(c, u, "follows", type, objectId) != null;
     }
 
     private static JsonObject liveSubject(Call c, String subjectId) {
@@ -147,8 +138,8 @@ final class PostsRoutes {
         }
         JsonObject info = subject(c, s);
         JsonObject u = c.userOrNull();
-        info.addProperty("isPraise", u != null && praise(c, u, "subject", str(s, "subjectId")) != null ? 10 : 0);
-        info.addProperty("isCollect", u != null && collection(c, u, str(s, "subjectId")) != null ? 1 : 0);
+        info.addProperty("isPraise", u != null && InterestRoutes.mine(c, u, "praises", "subject", str(s, "subjectId")) != null ? 10 : 0);
+        info.addProperty("isCollect", u != null && InterestRoutes.mine(c, u, "collections", 3, str(s, "subjectId")) != null ? 1 : 0);
         JsonObject m = str(s, "businessId").isEmpty() ? null : c.store.find("merchants", "id", str(s, "businessId"));
         if (m != null) {
             info.addProperty("businessId", str(m, "id"));
@@ -211,7 +202,7 @@ final class PostsRoutes {
         }
         o.addProperty("commentsNumber", c.store.count("posts", q -> eq(q, "parentId", str(p, "postId")) && num(q, "status") == 1));
         JsonObject u = c.userOrNull();
-        o.addProperty("isPraise", u != null && praise(c, u, "post", str(p, "postId")) != null ? 10 : 0);
+        o.addProperty("isPraise", u != null && InterestRoutes.mine(c, u, "praises", "post", str(p, "postId")) != null ? 10 : 0);
         return o;
     }
 
@@ -234,19 +225,10 @@ final class PostsRoutes {
         return post(c, row);
     }
 
-    private static JsonObject praise(Call c, JsonObject u, String type, String objectId) {
-        for (JsonObject p : c.store.list("praises")) {
-            if (eq(p, "memberId", str(u, "memberId")) && eq(p, "type", type) && eq(p, "objectId", objectId)) {
-                return p;
-            }
-        }
-        return null;
-    }
-
     /** Praises the row or takes the praise back, keeping its praiseNumber in step. */
     static void togglePraise(Call c, JsonObject row, String type, String idField) {
         JsonObject u = c.user();
-        JsonObject p = praise(c, u, type, str(row, idField));
+        JsonObject p = InterestRoutes.mine(c, u, "praises", type, str(row, idField));
         if (p == null) {
             JsonObject n = new JsonObject();
             n.addProperty("memberId", num(u, "memberId"));
@@ -308,32 +290,28 @@ final class PostsRoutes {
         return null;
     }
 
-    private static JsonObject collection(Call c, JsonObject u, String subjectId) {
-        for (JsonObject k : c.store.list("collections")) {
-            if (eq(k, "memberId", str(u, "memberId")) && eq(k, "type", 3) && eq(k, "objectId", subjectId)) {
-                return k;
-            }
+    /** Adds the user's row of type and objectId to the table, or takes it out when there is one; the added row or null. */
+    private static JsonObject toggle(Call c, JsonObject u, String table, int type, String objectId, String added, String removed) {
+        JsonObject k = InterestRoutes.mine(c, u, table, type, objectId);
+        if (k != null) {
+            c.store.list(table).remove(k);
+            c.say(removed);
+            return null;
         }
-        return null;
+        JsonObject n = new JsonObject();
+        n.addProperty("memberId", num(u, "memberId"));
+        n.addProperty("objectId", Integer.parseInt(objectId));
+        n.addProperty("type", type);
+        n.addProperty("createTime", Store.now());
+        c.say(added);
+        return c.store.insert(table, "id", n);
     }
 
     /** XResponse: collects the post (subjectId) into the user's collections (type 3), or takes it out again. */
     private static JsonElement collect(Call c) {
         JsonObject u = c.user();
         JsonObject s = liveSubject(c, c.need("subjectId", "帖子ID不能为空"));
-        JsonObject k = collection(c, u, str(s, "subjectId"));
-        if (k == null) {
-            JsonObject n = new JsonObject();
-            n.addProperty("memberId", num(u, "memberId"));
-            n.addProperty("type", 3);
-            n.addProperty("objectId", num(s, "subjectId"));
-            n.addProperty("createTime", Store.now());
-            c.store.insert("collections", "id", n);
-            c.say("收藏成功");
-        } else {
-            c.store.list("collections").remove(k);
-            c.say("已取消收藏");
-        }
+        toggle(c, u, "collections", 3, str(s, "subjectId"), "收藏成功", "已取消收藏");
         return null;
     }
 
@@ -342,19 +320,9 @@ final class PostsRoutes {
         JsonObject u = c.user();
         String type = c.need("type", "关注类型不能为空");
         String objectId = c.need("objectId", "关注对象不能为空");
-        JsonObject f = c.store.find("follows", "id", followId(c, u, Integer.parseInt(type), objectId));
-        if (f == null) {
-            JsonObject n = new JsonObject();
-            n.addProperty("memberId", num(u, "memberId"));
-            n.addProperty("objectId", Integer.parseInt(objectId));
-            n.addProperty("type", Integer.parseInt(type));
+        JsonObject n = toggle(c, u, "follows", Integer.parseInt(type), objectId, "关注成功", "已取消关注");
+        if (n != null) {
             n.addProperty("isNew", 1);
-            n.addProperty("createTime", Store.now());
-            c.store.insert("follows", "id", n);
-            c.say("关注成功");
-        } else {
-            c.store.list("follows").remove(f);
-            c.say("已取消关注");
         }
         return null;
     }
@@ -740,7 +708,7 @@ final class PostsRoutes {
                     str(c.store.find("interestCategories", "id", str(r, "categoryId")), "name"), num(r, "praise"));
             JsonArray media = r.getAsJsonArray("attachmentData");
             JsonObject first = media.size() == 0 ? new JsonObject() : media.get(0).getAsJsonObject();
-            o.addProperty("isPraise", u != null && first.has("id") && praise(c, u, "interest", str(first, "id")) != null ? 1 : 0);
+            o.addProperty("isPraise", u != null && first.has("id") && InterestRoutes.mine(c, u, "praises", "interest", str(first, "id")) != null ? 1 : 0);
             o.getAsJsonObject("attachment").addProperty("url", str(first, "url"));
             o.getAsJsonObject("attachment").addProperty("length", first.has("length") ? num(first, "length") : 0);
             rows.add(o);
@@ -748,7 +716,7 @@ final class PostsRoutes {
         for (JsonObject s : c.store.where("subjects", inFeed)) {
             JsonObject o = seaItem(c, s, str(s, "subjectId"), str(s, "name"), 3, str(s, "plateId"),
                     str(c.store.find("plates", "plateId", str(s, "plateId")), "name"), num(s, "praiseNumber"));
-            o.addProperty("isPraise", u != null && praise(c, u, "subject", str(s, "subjectId")) != null ? 1 : 0);
+            o.addProperty("isPraise", u != null && InterestRoutes.mine(c, u, "praises", "subject", str(s, "subjectId")) != null ? 1 : 0);
             rows.add(o);
         }
         rows.sort((x, y) -> str(y, "createTime").compareTo(str(x, "createTime")));
