@@ -14,11 +14,13 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
 import com.sellero.galdevel.ScreenTest;
+import com.sellero.galdevel.interest.databinding.PublishShortVideoBinding;
 import com.sellero.galdevel.interest.databinding.PublishShortVideoNewBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -54,6 +56,21 @@ public class PublishShortVideoTest extends ScreenTest {
         assertNotNull(upload);
         assertEquals("https://img.cdn.example/" + upload.get("key").getAsString(), attachment.get("url").getAsString());
         assertTrue(AppHost.waitUntil(publish::isFinishing, 2000));
+    }
+
+    @Test
+    public void theOlderScreenShowsThePickedCategory() throws Exception {
+        AppHost.signIn(AppHost.backend(), "13800000001", "123456");
+        Activity publish = AppHost.start(new Intent("com.sellero.galdevel.interest.PUBLISH_SHORT_VIDEO")
+                .putExtra("path", File.createTempFile("galdevel-video", ".mp4").getPath()).putExtra("time", 12));
+        PublishShortVideoBinding b = InterestSupport.binding(publish);
+        b.categoryView.performClick();
+        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("教学"), 3000));
+
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "教学").getParent()).performClick();
+        AppHost.settle();
+        assertEquals("教学", b.showCategoryText.getText().toString());
     }
 
     /** The first view of that class below root (with that text, when given). */

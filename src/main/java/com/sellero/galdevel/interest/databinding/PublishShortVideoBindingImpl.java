@@ -230,7 +230,8 @@ public class PublishShortVideoBindingImpl extends PublishShortVideoBinding  {
         // mEntity != null ? mEntity.categoryName : null
         java.lang.String mEntityDesCategoryNameJavaLangObjectNullMEntityDesCategoryName = null;
 
-        // 0x3d joins every mask that reads the entity: 0x31, 0x29 and 0x25.
+        // 0x3d joins every entity bit: des is read under 0x31, the category name and the title
+        // under 0x25.
         if ((dirtyFlags & 0x3dL) != 0) {
 
 
@@ -246,8 +247,8 @@ public class PublishShortVideoBindingImpl extends PublishShortVideoBinding  {
                     // read mEntity != null ? mEntity.des : null
                     mEntityDesJavaLangObjectNullMEntityDes = ((mEntity) != null) ? mEntityDes : null;
             }
-            // 0x29 is entity, video path bit or all.
-            if ((dirtyFlags & 0x29L) != 0) {
+            // 0x25 is entity, category bit or all: a picked category is read here.
+            if ((dirtyFlags & 0x25L) != 0) {
 
                     if (mEntity != null) {
                         // read mEntity.categoryName
@@ -289,7 +290,7 @@ public class PublishShortVideoBindingImpl extends PublishShortVideoBinding  {
             TextViewBindingAdapter.setTextWatcher(this.desEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, desEditTextandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.videoDesText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, videoDesTextandroidTextAttrChanged);
         }
-        if ((dirtyFlags & 0x29L) != 0) {
+        if ((dirtyFlags & 0x25L) != 0) {
 
             TextViewBindingAdapter.setText(this.showCategoryText, mEntityDesCategoryNameJavaLangObjectNullMEntityDesCategoryName);
         }
