@@ -201,13 +201,19 @@ final class DiscoverRoutes {
         return a;
     }
 
-    /** CommentsBaseInfoRootBean: {commentsData: the review with its merchant, writer and praisers}. */
-    private static JsonElement reviewDetail(Call c) {
-        String id = c.need("commentsId", "评价不能为空");
+    /** The review of that commentsId, refused when it is gone. */
+    private static JsonObject liveReview(Call c, String id) {
         JsonObject k = c.store.find("comments", "commentsId", id);
         if (k == null || num(k, "status") != 1) {
             throw Call.refuse("评价不存在");
         }
+        return k;
+    }
+
+    /** CommentsBaseInfoRootBean: {commentsData: the review with its merchant, writer and praisers}. */
+    private static JsonElement reviewDetail(Call c) {
+        String id = c.need("commentsId", "评价不能为空");
+        JsonObject k = liveReview(c, id);
         JsonObject o = reviews(c, str(k, "businessId")).stream().filter(r -> eq(r, "commentsId", id)).findFirst().get();
         o.addProperty("id", id);
         JsonObject m = c.store.find("merchants", "id", str(k, "businessId"));
@@ -325,8 +331,8 @@ final class DiscoverRoutes {
     /** BaseBean: the writer deletes their review (commentsId) of the merchant (businessId); anyone else is refused. */
     private static JsonElement deleteReview(Call c) {
         JsonObject u = c.user();
-        JsonObject k = c.store.find("comments", "commentsId", c.need("commentsId", "评价不能为空"));
-        if (k == null || num(k, "status") != 1 || !eq(k, "businessId", c.need("businessId", "商家不能为空"))) {
+        JsonObject k = liveReview(c, c.need("commentsId", "评价不能为空"));
+        if (!eq(k, "businessId", c.need("businessId", "商家不能为空"))) {
             throw Call.refuse("评价不存在");
         }
         if (!eq(k, "memberId", str(u, "memberId"))) {

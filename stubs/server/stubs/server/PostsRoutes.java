@@ -117,6 +117,15 @@ final class PostsRoutes {
         return u != null && InterestRoutes.mine(c, u, "follows", type, objectId) != null;
     }
 
+    /** The reply whose postId the parameter idField names, refused when it is gone. */
+    private static JsonObject livePost(Call c, String idField) {
+        JsonObject p = c.store.find("posts", "postId", c.need(idField, "回复ID不能为空"));
+        if (p == null || num(p, "status") != 1) {
+            throw Call.refuse("该回复不存在或已删除");
+        }
+        return p;
+    }
+
     private static JsonObject liveSubject(Call c, String subjectId) {
         JsonObject s = c.store.find("subjects", "subjectId", subjectId);
         if (s == null || num(s, "status") != 1) {
@@ -255,11 +264,7 @@ final class PostsRoutes {
     /** BaseBean: praise of a reply (replyId). */
     private static JsonElement praisePost(Call c) {
         c.user();
-        JsonObject p = c.store.find("posts", "postId", c.need("replyId", "回复ID不能为空"));
-        if (p == null || num(p, "status") != 1) {
-            throw Call.refuse("该回复不存在或已删除");
-        }
-        togglePraise(c, p, "post", "postId");
+        togglePraise(c, livePost(c, "replyId"), "post", "postId");
         return null;
     }
 
@@ -278,10 +283,7 @@ final class PostsRoutes {
     /** BaseBean: the author deletes their reply (idField) to a post; anyone else is refused. */
     private static JsonElement deleteReply(Call c, String idField) {
         JsonObject u = c.user();
-        JsonObject p = c.store.find("posts", "postId", c.need(idField, "回复ID不能为空"));
-        if (p == null || num(p, "status") != 1) {
-            throw Call.refuse("该回复不存在或已删除");
-        }
+        JsonObject p = livePost(c, idField);
         if (!eq(p, "memberId", str(u, "memberId"))) {
             throw Call.refuse("只能删除自己的回复");
         }

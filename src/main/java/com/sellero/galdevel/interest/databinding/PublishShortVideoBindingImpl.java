@@ -230,8 +230,8 @@ public class PublishShortVideoBindingImpl extends PublishShortVideoBinding  {
         // mEntity != null ? mEntity.categoryName : null
         java.lang.String mEntityDesCategoryNameJavaLangObjectNullMEntityDesCategoryName = null;
 
-        // 0x3d joins every entity bit: des is read under 0x31, the category name and the title
-        // under 0x25.
+        // 0x3d joins the entity's bits and all: des is read under 0x31, the category name and the
+        // title under 0x25.
         if ((dirtyFlags & 0x3dL) != 0) {
 
 
