@@ -411,8 +411,14 @@ public class ActDetailPresenter {
         }
         String num = binding.signInPersonNum.getText().toString();
         // parseInt throws NumberFormatException on text that is not a whole number, or on a value
-        // outside the int range. Only the empty case is caught before parsing.
-        if (TextUtils.isEmpty(num) || (Integer.parseInt(num) <= 0)) {
+        // outside the int range. Such text is treated the same as an empty count.
+        boolean validNum;
+        try {
+            validNum = !TextUtils.isEmpty(num) && Integer.parseInt(num) > 0;
+        } catch (NumberFormatException e) {
+            validNum = false;
+        }
+        if (!validNum) {
             // 人数为空或无效
             ToastUtil.showToastText(activity, "请输入人数");
             return;

@@ -59,6 +59,10 @@ public class ActivityDetailTest extends ScreenTest {
         assertEquals("请输入报名人姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) screen.findViewById(R.id.sign_name)).setText("林妈妈");
         ((EditText) screen.findViewById(R.id.sign_phone)).setText("13800000001");
+        // a count that is not a number is refused like an empty one
+        ((EditText) screen.findViewById(R.id.sign_in_person_num)).setText("二");
+        screen.findViewById(R.id.act_sign_in_btn).performClick();
+        assertEquals("请输入人数", ShadowToast.getTextOfLatestToast());
         ((EditText) screen.findViewById(R.id.sign_in_person_num)).setText("2");
         screen.findViewById(R.id.act_sign_in_btn).performClick();
         AppHost.settle();
