@@ -374,12 +374,15 @@ public class ActFinishViewModel {
                 case MSG_UPLOAD_DONE:
                     ActFinishViewModel vm = viewModel.get();
                     // submit once every image upload has reported back
-                    if (vm.uploadCounter.get() == vm.picCount) {
+                    if (vm.uploadCounter.compareAndSet(vm.picCount, -1)) {
                         if (vm.uploadedUrls != null) {
                             // Joins the URLs with commas, skipping the separator while the string
                             // is still empty. For example, slots "a" and "b" give "a,b".
                             String attachment = "";
                             for (int i = 0; i < vm.uploadedUrls.length; i++) {
+                                if (vm.uploadedUrls[i] == null) {
+                                    continue;
+                                }
                                 if (TextUtils.isEmpty(attachment)) {
                                     attachment = vm.uploadedUrls[i];
                                 } else {
