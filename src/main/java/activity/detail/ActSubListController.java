@@ -109,9 +109,12 @@ public class ActSubListController {
                 // 2: loading finished
                 adapterWrapper.setLoadMoreState(2);
                 if (rootBean.isSuccess()) {
-                    activityList.addAll(rootBean.getData().getActivityData());
+                    if (rootBean.getData().getActivityData() != null) {
+                        activityList.addAll(rootBean.getData().getActivityData());
+                    }
                     adapterWrapper.notifyDataSetChanged();
                 } else {
+                    currentPage--;
                     ToastUtil.showToastText(fragment.getActivity(), rootBean.getMessage());
                 }
             }
