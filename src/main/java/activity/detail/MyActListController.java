@@ -104,7 +104,9 @@ public class MyActListController {
                 // 2: loading finished
                 adapterWrapper.setLoadMoreState(2);
                 if (rootBean.isSuccess()) {
-                    activityList.addAll(rootBean.getData().getActivityData());
+                    if (rootBean.getData().getActivityData() != null) {
+                        activityList.addAll(rootBean.getData().getActivityData());
+                    }
                     adapterWrapper.notifyDataSetChanged();
                 } else {
                     ToastUtil.showToastText(fragment.getActivity(), rootBean.getMessage());
