@@ -250,11 +250,11 @@ public class PublishActivityModel {
             switch (msg.what) {
                 case MSG_UPLOAD_DONE:
                     PublishActivityModel viewModel = viewRef.get();
-                    // Every upload callback posts a message, but only the one that finds the
-                    // counter equal to totalUploads goes on. So the submit runs once, after the
+                    // Every upload callback posts a message carrying its count, but only the one
+                    // whose count equals totalUploads goes on. So the submit runs once, after the
                     // last upload reports back. With three local images, the first two messages
-                    // see counts of 1 and 2 and are ignored.
-                    if (viewModel.uploadCounter.get() == viewModel.totalUploads) {
+                    // carry counts of 1 and 2 and are ignored.
+                    if (msg.arg1 == viewModel.totalUploads) {
 
                         if (viewModel.uploadedUrls != null) {
                             String attachment = "";
@@ -262,6 +262,9 @@ public class PublishActivityModel {
                             // keeps the order the images had in the grid, not the order the
                             // uploads finished.
                             for (int i = 0; i < viewModel.uploadedUrls.length; i++) {
+                                if (viewModel.uploadedUrls[i] == null) {
+                                    continue;
+                                }
                                 if (TextUtils.isEmpty(attachment)) {
                                     attachment = viewModel.uploadedUrls[i];
                                 } else {
@@ -425,13 +428,13 @@ public class PublishActivityModel {
                             // Counted before the result is checked, so a failed upload still moves
                             // the counter toward totalUploads and does not stall the final submit.
                             // Its slot in uploadedUrls stays null.
-                            uploadCounter.incrementAndGet();
+                            int done = uploadCounter.incrementAndGet();
                             if (info.isOK()) {
                                 String url = "https://img.example/" + key;
                                 uploadedUrls[index] = url;
                             }
 
-                            handler.sendEmptyMessage(MSG_UPLOAD_DONE);
+                            handler.sendMessage(handler.obtainMessage(MSG_UPLOAD_DONE, done, 0));
                         });
                     }
                 } else {
