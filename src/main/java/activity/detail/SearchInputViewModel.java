@@ -93,15 +93,16 @@ public class SearchInputViewModel {
     private void loadHistory() {
         SQLiteDatabase database = new SearchDbHelper(activity).getReadableDatabase();
         Cursor cursor = database.query("act_search", new String[]{"keyword"}, null, null, null, null, null);
+        List<SearchKeyword> loaded = new ArrayList<>();
         while (cursor.moveToNext()) {
             String keyword = cursor.getString(cursor.getColumnIndex("keyword"));
             SearchKeyword searchKeyword = new SearchKeyword();
             searchKeyword.setKeywords(keyword);
             // Inserting at index 0 reverses the cursor order, so rows read later appear first.
-            keywordHistory.add(0,searchKeyword);
+            loaded.add(0,searchKeyword);
         }
         database.close();
-        handler.sendEmptyMessage(MSG_HISTORY_LOADED);
+        handler.obtainMessage(MSG_HISTORY_LOADED, loaded).sendToTarget();
     }
 
     public void init() {
@@ -125,6 +126,11 @@ public class SearchInputViewModel {
 
                         SearchKeyword keyword = new SearchKeyword();
                         keyword.setKeywords(keywords);
+                        for (int i = keywordHistory.size() - 1; i >= 0; i--) {
+                            if (keywords.equals(keywordHistory.get(i).getKeywords())) {
+                                keywordHistory.remove(i);
+                            }
+                        }
                         keywordHistory.add(0, keyword);
                         historyAdapter.notifyDataSetChanged();
 
@@ -198,6 +204,7 @@ public class SearchInputViewModel {
             switch (msg.what) {
                 case MSG_HISTORY_LOADED:
                     SearchInputViewModel vm = viewModel.get();
+                    vm.keywordHistory.addAll((List<SearchKeyword>) msg.obj);
                     // Shows the history section only when there is at least one stored keyword.
                     if (vm.keywordHistory.size() > 0) {
                         vm.binding.searchHistoryView.setVisibility(View.VISIBLE);
