@@ -75,6 +75,7 @@ public class SearchResultViewModel {
         currentPage = 1;
         totalPages = 1;
         activities.clear();
+        loadMoreAdapter.notifyDataSetChanged();
 
         HashMap params = new HashMap();
         params.put("keywords", keywords);
