@@ -43,9 +43,9 @@ public class FindListBuilder {
                     }
                 }
             } else {
-                // Merchant data is used without a null check, unlike subject data.
+                // Merchant data may be null, in which case only the three header entries remain.
                 List<FindRootBean.Business> hotMerchData = findRootBean.getData().getBusinessData();
-                for (int i = 0; i < hotMerchData.size(); i++) {
+                for (int i = 0; hotMerchData != null && i < hotMerchData.size(); i++) {
                     FindBean findBean = new FindBean();
                     findBean.setFindType(FindBean.FindType.HOT_MERCHANT);
                     findBean.setBusinesses(hotMerchData.get(i));
