@@ -200,8 +200,8 @@ public class PublishVideoPresenter {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what==uploadDoneMsg){
-                // Each upload callback increments the counter and then posts a message, so only
-                // the message that sees both increments publishes. A second publish can't happen
+                // Each successful upload callback increments the counter and then posts a message,
+                // so only the message that sees both increments publishes. A second publish can't happen
                 // because the counter never goes above uploadTaskCount within one attempt.
                 if (uploadCounter.get()==uploadTaskCount)
                     publishVideo();
@@ -213,8 +213,7 @@ public class PublishVideoPresenter {
      * 发布视频
      */
     private void publishVideo(){
-        // Runs once both upload callbacks have fired. If an upload failed, its URL field keeps its
-        // previous value, which is null on a first attempt, and that value is sent as is.
+        // Runs once both uploads have succeeded. A failed upload never reaches this point.
         HashMap<String,Object> map=new HashMap<>();
         map.put("image",imageUrl);
         map.put("url",videoUrl);
@@ -294,21 +293,25 @@ public class PublishVideoPresenter {
                     }
                     //上传缩略图
                     QiniuUploader.upload(image,token,(key, info, response) -> {
-                        uploadCounter.incrementAndGet();
                         if(info.isOK()){
                             // Only the key returned by the upload is stored. The public URL is the
                             // fixed host prefix plus that key.
                             imageUrl="https://img.cdn.example/"+key;
+                            uploadCounter.incrementAndGet();
+                            handler.sendEmptyMessage(uploadDoneMsg);
+                        }else {
+                            onUploadFailed();
                         }
-                        handler.sendEmptyMessage(uploadDoneMsg);
                     });
                     //上传视频文件
                     QiniuUploader.upload(videoPath,token,(key, info, response) -> {
-                        uploadCounter.incrementAndGet();
                         if(info.isOK()){
                             videoUrl="https://img.cdn.example/"+key;
+                            uploadCounter.incrementAndGet();
+                            handler.sendEmptyMessage(uploadDoneMsg);
+                        }else {
+                            onUploadFailed();
                         }
-                        handler.sendEmptyMessage(uploadDoneMsg);
                     });
                 }else {
                     // If the token request fails, no upload starts, so the loading dialog has to
@@ -329,6 +332,11 @@ public class PublishVideoPresenter {
 
             }
         });
+    }
+
+    private void onUploadFailed(){
+        loadingDialog.dismissDialog();
+        ToastUtil.showToast(activity,R.string.net_work_error);
     }
 
     //显示视频对应的缩略图
