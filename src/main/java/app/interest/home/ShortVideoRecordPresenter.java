@@ -28,6 +28,8 @@ import org.greenrobot.eventbus.EventBus;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Drives a segmented short-video recording: start and stop sections, delete all sections, merge
@@ -59,7 +61,7 @@ public class ShortVideoRecordPresenter {
     public ShortVideoRecordPresenter(TakeShortVideoBinding binding, AppCompatActivity activity) {
         this.binding = binding;
         this.activity = activity;
-        this.format = new DecimalFormat("#.00");
+        this.format = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
     }
 
 
@@ -77,17 +79,19 @@ public class ShortVideoRecordPresenter {
             recorder.endSection();
             binding.delVideoBtn.setVisibility(View.VISIBLE);
             binding.finishBtn.setVisibility(View.VISIBLE);
-            // Stopping a section only cancels the tick. recordedSeconds keeps counting across
-            // later sections.
+            binding.finishTakeVideo.setVisibility(View.GONE);
+            binding.startTakeVideo.setVisibility(View.VISIBLE);
+            // Stopping a section cancels the tick without resetting it. recordedSeconds keeps
+            // counting across later sections.
             handler.removeMessages(MSG_UPDATE_DURATION);
         } else if (id == R.id.del_video_btn) {
             binding.finishBtn.setVisibility(View.GONE);
             binding.delVideoBtn.setVisibility(View.GONE);
             binding.finishTakeVideo.setVisibility(View.GONE);
             binding.startTakeVideo.setVisibility(View.VISIBLE);
-            // The bar's max is set to 0 on delete. It is restored to MAX_DURATION_SECONDS only by
-            // MSG_RECORD_COMPLETED.
-            binding.progressBar.setMax(0);
+            // The bar's max is kept at MAX_DURATION_SECONDS on delete, as MSG_RECORD_COMPLETED
+            // also sets it.
+            binding.progressBar.setMax(MAX_DURATION_SECONDS);
             recordedSeconds = 0;
             recorder.deleteAllSections();
         } else if (id == R.id.flip_camera_btn) {
@@ -220,6 +224,7 @@ public class ShortVideoRecordPresenter {
 
     public void destroyRecorder() {
         recorder.destroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     public void pauseRecorder() {
