@@ -216,6 +216,7 @@ public class SoundListPresenter implements View.OnClickListener {
         listCallback = callback;
         //重置数据
         categories.clear();
+        categoryAdapter.notifyDataSetChanged();
         page = 1;
         pageCount = 1;
 
@@ -253,10 +254,9 @@ public class SoundListPresenter implements View.OnClickListener {
                             categoryId = rootBean.getData().getCategoryData().get(0).getId();
                             rootBean.getData().getCategoryData().get(0).setChecked(true);
                         }
-                        //清空音频数据
-                        sounds.clear();
                         categories.addAll(rootBean.getData().getCategoryData());
                         categoryAdapter.notifyDataSetChanged();
+                        binding.categoryRecyclerView.setVisibility(View.VISIBLE);
                     } else {
                         //隐藏分类列表
                         binding.categoryRecyclerView.setVisibility(View.GONE);
@@ -265,10 +265,12 @@ public class SoundListPresenter implements View.OnClickListener {
                     // Taken from the first page only and used as the upper bound for every later
                     // page.
                     pageCount = rootBean.getData().getCount();
+                    //清空音频数据
+                    sounds.clear();
                     if (!rootBean.getData().getInterestData().isEmpty()) {
                         sounds.addAll(rootBean.getData().getInterestData());
-                        loadMoreWrapper.notifyDataSetChanged();
                     }
+                    loadMoreWrapper.notifyDataSetChanged();
                     //完成
                     if (listCallback != null) {
                         // Fires only on a successful response, never on a network error or a
