@@ -421,7 +421,8 @@ public class SoundPlayPresenter {
   /**
    * Redraws everything for currentSound, resets the progress display and asks the service to play
    * it. The play and pause buttons are reset here; the service events then drive resumePlayback.
-   * Needs a connected playerBinder.
+   * Needs a connected playerBinder unless playback was stopped, in which case the service is
+   * started and bound again first.
    */
   private void refreshUi(){
     binding.soundNameText.setText(currentSound.getName());
@@ -472,7 +473,13 @@ public class SoundPlayPresenter {
     binding.soundCurrentTime.setText("00:00");
     binding.soundPlaySeek.setProgress(0);
     binding.soundPlaySeek.setMax(this.currentSound.getAttachmentData().get(0).getLength());
-    playerBinder.play(currentSound);
+    detailLoaded = false;
+    loadInterestDetail();
+    if(stopped){
+      onViewClick(binding.playBtn);
+    }else{
+      playerBinder.play(currentSound);
+    }
   }
 
   private void praise(){
@@ -587,6 +594,12 @@ public class SoundPlayPresenter {
     // again.
     if(!interestBean.getId().equals(this.currentSound.getId())){
       this.currentSound = interestBean;
+      for(int i = 0;i<soundList.size();i++){
+        if(soundList.get(i).getId().equals(interestBean.getId())){
+          soundIndex = i;
+          break;
+        }
+      }
       refreshUi();
     }
   }
