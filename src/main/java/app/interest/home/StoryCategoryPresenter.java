@@ -72,6 +72,7 @@ public class StoryCategoryPresenter {
         page = 1;
         totalCount = 1;
         items.clear();
+        loadMoreWrapper.notifyDataSetChanged();
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("pageSize", PAGE_SIZE);
