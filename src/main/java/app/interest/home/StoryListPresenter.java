@@ -73,6 +73,7 @@ public class StoryListPresenter {
                 iterator.remove();
             }
         }
+        loadMoreWrapper.notifyDataSetChanged();
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("pageSize", PAGE_SIZE);
