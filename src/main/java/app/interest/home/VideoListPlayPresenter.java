@@ -80,6 +80,9 @@ public class VideoListPlayPresenter {
             // the lookups return no view or holder.
             int currentPosition = layoutManager.findFirstVisibleItemPosition();
             View itemView = layoutManager.findViewByPosition(currentPosition);
+            if (itemView == null) {
+                return;
+            }
             VideoListPlayAdapter.VideoListPlayViewHolder holder = (VideoListPlayAdapter.VideoListPlayViewHolder) binding.recyclerView.getChildViewHolder(itemView);
             holder.isPlaying = true;
             holder.binding.videoView.start();
