@@ -208,9 +208,10 @@ public class VideoListPresenter {
     public void reload() {
         page = 1;
         pageCount = 1;
-        // Cleared before the request without notifying the adapter; the next notify happens only
-        // on a non-empty success.
+        // Cleared before the request and the adapter is told at once, so its item count always
+        // matches the list.
         videos.clear();
+        adapter.notifyDataSetChanged();
 
         if (!silent) {
             binding.multiStateView.setViewState(3);//加载中
