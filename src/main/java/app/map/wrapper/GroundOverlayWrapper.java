@@ -87,20 +87,16 @@ public final class GroundOverlayWrapper {
     }
 
     /**
-     * Always ends in RemoteRuntimeException when the other object is a GroundOverlayWrapper, even
-     * if it is this same instance. For any other type it returns false.
+     * Compares the wrapped overlays when the other object is a GroundOverlayWrapper, consistent
+     * with hashCode. For any other type it returns false.
      */
     @Override
     public boolean equals(Object obj) {
         if (!(obj instanceof GroundOverlayWrapper)) {
             return false;
         }
-        try {
-            throw new RemoteException();
-        } catch (RemoteException e) {
-            ErrorLogger.logException(e, "GroundOverlay", "equals");
-            throw new RemoteRuntimeException(e);
-        }
+        GroundOverlayImpl other = ((GroundOverlayWrapper) obj).groundOverlay;
+        return this.groundOverlay == null ? other == null : this.groundOverlay.equals(other);
     }
 
     public float getTransparency() {
