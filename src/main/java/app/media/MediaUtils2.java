@@ -65,9 +65,16 @@ public class MediaUtils2 {
                 retriever.setDataSource(videoPath);
             }
             Bitmap bitmap = retriever.getFrameAtTime();
-            // createMediaFile can return null when the directory cannot be created, and
-            // file.exists() would then throw.
+            // createMediaFile can return null when the directory cannot be created.
             File file = createMediaFile(TYPE_IMAGE_CAPTURE);
+            if (bitmap == null || file == null) {
+                try {
+                    retriever.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                return null;
+            }
             if (file.exists()) {
                 file.delete();
             }
@@ -115,9 +122,9 @@ public class MediaUtils2 {
             }
         }
         File file = null;
-        // The name has one-second resolution, so two calls within the same second produce the same
-        // path.
-        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        // The name has millisecond resolution, so two calls within the same millisecond produce the
+        // same path.
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS").format(new Date());
         if (type == TYPE_IMAGE_CAPTURE) {
             file = new File(filePath.getPath() + File.separator
                     + "IMG_" + timeStamp + ".jpg");
@@ -136,12 +143,16 @@ public class MediaUtils2 {
      */
     public static Uri getMediaUri(Context context, int type) {
         Uri fileUri;
+        File file = MediaUtils2.createMediaFile(type);
+        if (file == null) {
+            return null;
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             fileUri = FileProvider.getUriForFile(context,
                     context.getApplicationContext().getPackageName() + ".provider",
-                    MediaUtils2.createMediaFile(type));
+                    file);
         } else {
-            fileUri = Uri.fromFile(MediaUtils2.createMediaFile(type));
+            fileUri = Uri.fromFile(file);
         }
         return fileUri;
     }
