@@ -265,7 +265,7 @@ public class GaldeVelBarController {
                 if (controller == null) {
                     return;
                 }
-                if (controller.currentBanner < controller.bannerViews.size()) {
+                if (controller.currentBanner < controller.bannerViews.size() - 1) {
                     controller.currentBanner++;
                 } else {
                     controller.currentBanner = 0;
