@@ -157,6 +157,7 @@ public class GaldeVelBarSubController {
         currentPage = 1;
         totalPages = 1;
         itemList.clear();
+        adapter.notifyDataSetChanged();
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", type);
         params.put("page", currentPage);
