@@ -77,6 +77,8 @@ public class InterestVideoController {
         if (view.getId() == R.id.top_bar_back_button) {
             activity.finish();
             activity.overridePendingTransition(R.anim.anim_no, R.anim.activity_out);
+        } else if (view.getId() == R.id.multi_state_error_refresh_btn || view.getId() == R.id.multi_state_empty_refresh_btn) {
+            refreshData();
         }
     }
 
@@ -178,7 +180,9 @@ public class InterestVideoController {
                 if (interestHomeRootBean.isSuccess()) {
                     // Later pages are appended after the items already in the list, not merged
                     // with them.
-                    interestList.addAll(interestHomeRootBean.getData().getInterestData());
+                    if (interestHomeRootBean.getData().getInterestData() != null) {
+                        interestList.addAll(interestHomeRootBean.getData().getInterestData());
+                    }
                     adapter.notifyDataSetChanged();
                 } else {
                     ToastUtil.showToastText(activity, interestHomeRootBean.getMessage());
@@ -259,6 +263,7 @@ public class InterestVideoController {
         currentPage = 1;
         totalPages = 1;
         interestList.clear();
+        adapter.notifyDataSetChanged();
         if (!refreshing) {
             binding.multiStateView.setViewState(3);
         }
