@@ -283,7 +283,13 @@ public class ClassDynamicPresenter {
             public void onNext(CDynamicListRootBean selvaTorDynamicRootBean) {
                 if (selvaTorDynamicRootBean.isSuccess()) {
                     loadMoreWrapper.setLoadMoreState(2);
-                    // Items on later pages do not get setShowDel here, unlike refreshDynamics.
+                    // Items on later pages get setShowDel here, as in refreshDynamics.
+                    int identity = AppPrefs.getIdentity(fragment.getActivity());
+                    String myUserId = AppPrefs.getString(AppContext.getInstance(), "userObjId");
+                    for (CDynamicListRootBean.DynamicBean dynamicBean : selvaTorDynamicRootBean.getData().getDynamicData()){
+                        dynamicBean.setShowDel(identity == 2 || identity == 3
+                                || (identity == 1 && myUserId.equals(dynamicBean.getPublisherId())));
+                    }
                     dynamicList.addAll(selvaTorDynamicRootBean.getData().getDynamicData());
                 } else {
                     -- page;
