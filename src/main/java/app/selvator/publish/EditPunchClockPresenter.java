@@ -244,6 +244,9 @@ public class EditPunchClockPresenter {
             }
         }else if(resultCode == Activity.RESULT_OK && requestCode == REQUEST_PICK_VIDEO){
             List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
+            if(localMedias == null || localMedias.isEmpty()){
+                return;
+            }
             // Only the first returned item is used. The picker is set to selectionMode(1) for
             // single selection.
             LocalMedia localMedia = localMedias.get(0);
@@ -349,11 +352,20 @@ public class EditPunchClockPresenter {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == MSG_UPLOAD_FINISHED) {
-                // This fires once per finished picture or video upload, but it submits only when
-                // every local item has reported back. pendingUploadCount counts each type 3 and
-                // type 4 item once. uploadCount rises in onPicUploaded and onVideoUploaded but not
-                // for the thumbnail, so one local video adds 1 to each side.
-                if(uploadCount.get() == pendingUploadCount){
+                // This fires once per finished picture, thumbnail or video upload, but it submits
+                // only when every local item has reported back. pendingUploadCount counts each
+                // type 3 item once and each type 4 item twice. uploadCount rises in onPicUploaded,
+                // onVideoImageUploaded and onVideoUploaded, so one local video adds 2 to each side.
+                // Only the first message that sees the final count submits; it moves the counter
+                // off that count.
+                if(uploadCount.compareAndSet(pendingUploadCount, -1)){
+                    for(FileUploadEntity entity : mediaList){
+                        if(entity.getType() == 4 && !TextUtils.isEmpty(entity.getNetVideoUrl())){
+                            String separator = TextUtils.isEmpty(netVideoUrls.toString()) ? "" : ",";
+                            videoImageUrls.append(separator + (entity.getUrl() == null ? "" : entity.getUrl()));
+                            netVideoUrls.append(separator + entity.getNetVideoUrl());
+                        }
+                    }
                     params.put("image",imageUrls.toString());
                     params.put("videoImage",videoImageUrls.toString());
                     params.put("video",netVideoUrls.toString());
@@ -402,7 +414,7 @@ public class EditPunchClockPresenter {
                             FileUploadEntity entity = new FileUploadEntity();
                             // 7: 网络视频
                             entity.setType(7);
-                            entity.setUrl(videoImages[i]);
+                            entity.setUrl(i < videoImages.length ? videoImages[i] : "");
                             entity.setNetVideoUrl(videos[i]);
                             mediaList.add(entity);
                         }
@@ -469,6 +481,9 @@ public class EditPunchClockPresenter {
             if(entity.getType()==3 || entity.getType() == 4){
                 //本地图片和视频待上传
                 pendingUploadCount++;
+                if(entity.getType() == 4){
+                    pendingUploadCount++;
+                }
             }else if(entity.getType()==7){
                 // Each URL list is comma-joined with no leading comma. For example, "a" becomes
                 // "a,b" after the second append.
@@ -507,8 +522,10 @@ public class EditPunchClockPresenter {
                             }else if(entity.getType()==4){
                                 // A local video uploads two files, the saved thumbnail and the
                                 // video itself, each with its own callback.
-                                QiniuUploader.upload(entity.getLocalImagePath(), token,(key,info,response)->{onVideoImageUploaded(key,info,response);});
-                                QiniuUploader.upload(entity.getLocalVideoPath(),token,(key,info,response)->{onVideoUploaded(key,info,response);});
+                                entity.setUrl(null);
+                                entity.setNetVideoUrl(null);
+                                QiniuUploader.upload(entity.getLocalImagePath(), token,(key,info,response)->{if(info.isOK()){entity.setUrl("https://img.cdn.example/"+key);} onVideoImageUploaded(key,info,response);});
+                                QiniuUploader.upload(entity.getLocalVideoPath(),token,(key,info,response)->{if(info.isOK()){entity.setNetVideoUrl("https://img.cdn.example/"+key);} onVideoUploaded(key,info,response);});
                             }
                         }
                     }else{
@@ -552,30 +569,16 @@ public class EditPunchClockPresenter {
     }
 
     /**
-     * Thumbnail uploads do not touch uploadCount or send MSG_UPLOAD_FINISHED. Only the video
-     * upload of the pair counts toward completion.
+     * Thumbnail and video uploads both count toward completion. Their URLs are kept on the
+     * entity and joined in list order once every upload has finished.
      */
     private void onVideoImageUploaded(String key, ResponseInfo info, JSONObject response){
-        if(info.isOK()){
-            String url = "https://img.cdn.example/"+key;
-            if(TextUtils.isEmpty(videoImageUrls.toString())){
-                videoImageUrls.append(url);
-            }else{
-                videoImageUrls.append("," + url);
-            }
-        }
+        uploadCount.incrementAndGet();
+        handler.sendEmptyMessage(MSG_UPLOAD_FINISHED);
     }
 
     private void onVideoUploaded(String key, ResponseInfo info, JSONObject response){
         uploadCount.incrementAndGet();
-        if(info.isOK()){
-            String url = "https://img.cdn.example/"+key;
-            if(TextUtils.isEmpty(netVideoUrls.toString())){
-                netVideoUrls.append(url);
-            }else{
-                netVideoUrls.append("," + url);
-            }
-        }
         handler.sendEmptyMessage(MSG_UPLOAD_FINISHED);
     }
 
