@@ -226,6 +226,9 @@ public class PublishDynamic {
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_VIDEO) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+            if (selectList.isEmpty()) {
+                return;
+            }
             String path = "";
 
             // From Android Q on, the selector's copied path is used instead of the raw path. Only
@@ -374,6 +377,9 @@ public class PublishDynamic {
     private void uploadMedia() {
         //总上传个数
         uploadCount = entities.size();
+        imageUrls = null;
+        videoUrls = null;
+        videoImageUrls = null;
 
         imageEntities = new ArrayList<>();
         videoEntities = new ArrayList<>();
@@ -401,6 +407,9 @@ public class PublishDynamic {
             submitDynamic();
             return;
         }
+
+        //每个视频的缩略图也计入上传个数
+        uploadCount += videoEntities.size();
 
         //统计上传个数
         uploadCounter = new AtomicInteger(0);
@@ -437,7 +446,7 @@ public class PublishDynamic {
                             QiniuUploader.upload(filePath, uploadToken, (key, info, res) -> {
                                 // The counter is incremented whether the upload succeeded or
                                 // failed. A failed upload leaves imageUrls[n] null, and the
-                                // dynamic is still submitted once every count has arrived.
+                                // dynamic is then not submitted once every count has arrived.
                                 uploadCounter.incrementAndGet();
                                 if (info.isOK()) {
                                     String imagePath = "https://img.media.example/" + key;
@@ -456,19 +465,19 @@ public class PublishDynamic {
                             String videoImage = entity.getLocalImagePath();
                             String videoPath = entity.getLocalVideoPath();
                             int n = i;
-                            // This callback neither increments the counter nor posts a message.
-                            // The videoImage list may therefore be joined before this slot is
-                            // filled.
+                            // The thumbnail upload also counts toward completion, so the
+                            // videoImage list is joined only after this slot is settled.
                             QiniuUploader.upload(videoImage, uploadToken, (key, info, res) -> {
+                                uploadCounter.incrementAndGet();
                                 if (info.isOK()) {
                                     String imagePath = "https://img.media.example/" + key;
                                     videoImageUrls[n] = imagePath;
                                 }
+                                handler.sendEmptyMessage(MSG_UPLOAD_DONE);
                             });
 
-                            // Only the main video upload counts toward completion. Its thumbnail
-                            // at the same index n goes up in parallel without touching the
-                            // counter.
+                            // The main video upload counts toward completion as well. Its
+                            // thumbnail at the same index n goes up in parallel.
                             QiniuUploader.upload(videoPath, uploadToken, (key, info, res) -> {
                                 uploadCounter.incrementAndGet();
                                 if (info.isOK()) {
@@ -532,17 +541,35 @@ public class PublishDynamic {
         }, params);
     }
 
+    private boolean hasMissing(String[] urls) {
+        if (urls == null) {
+            return false;
+        }
+        for (String url : urls) {
+            if (url == null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public class PublishHandler extends Handler {
         private PublishHandler() {
         }
 
         @Override
         public void handleMessage(Message msg) {
-            // Publishing starts only when the counter equals uploadCount. Every image and main
-            // video upload increments the counter before posting MSG_UPLOAD_DONE, so the message
-            // that sees equality is the last one. Video thumbnail uploads are not counted, so a
-            // thumbnail can still be pending when this runs and leave its slot null.
-            if (msg.what == MSG_UPLOAD_DONE && uploadCounter.get() == uploadCount) {
+            // Publishing starts only when the counter equals uploadCount. Every image, video
+            // thumbnail and main video upload increments the counter before posting
+            // MSG_UPLOAD_DONE. Only the first message that sees equality publishes; it moves the
+            // counter off that count.
+            if (msg.what == MSG_UPLOAD_DONE && uploadCounter.compareAndSet(uploadCount, -1)) {
+                if (hasMissing(imageUrls) || hasMissing(videoUrls) || hasMissing(videoImageUrls)) {
+                    loadingDialog.dismiss();
+                    binding.publishButton.setEnabled(true);
+                    ToastUtil.showToastText(activity, activity.getString(R.string.net_work_error));
+                    return;
+                }
                 //拼接已上传文件的地址
                 if (imageUrls != null) {
                     // The array slots are joined with commas, in selection order. For example, two
@@ -557,8 +584,8 @@ public class PublishDynamic {
                             urls += "," + imageUrls[i];
                         }
                     }
-                    // Each key is added only when its array exists. Arrays set in an earlier
-                    // attempt on this same object are joined again as well.
+                    // Each key is added only when its array exists. Arrays are cleared at the
+                    // start of each upload round.
                     params.put("image", urls);
                 }
 
