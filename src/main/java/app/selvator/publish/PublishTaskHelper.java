@@ -49,6 +49,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -227,15 +228,15 @@ public class PublishTaskHelper {
         binding.mediaRecyclerView.setAdapter(adapter);
 
         // The video and videoImage strings are paired by index, so videoImages[i] is the thumbnail
-        // for videos[i]. Both are read only when both are non-empty, and videoImages needs at
-        // least as many entries as videos.
+        // for videos[i]. Both are read only when both are non-empty; a video without a thumbnail
+        // entry gets an empty one.
         if(!TextUtils.isEmpty(taskDetail.getVideo()) && !TextUtils.isEmpty(taskDetail.getVideoImage())){
             String videos[] = taskDetail.getVideo().split(",");
             String videoImages[] = taskDetail.getVideoImage().split(",");
             for(int i = 0; i < videos.length; i++){
                 FileUploadEntity entity = new FileUploadEntity();
                 entity.setType(7);
-                entity.setUrl(videoImages[i]);
+                entity.setUrl(i < videoImages.length ? videoImages[i] : "");
                 entity.setNetVideoUrl(videos[i]);
                 entities.add(entity);
             }
@@ -281,6 +282,7 @@ public class PublishTaskHelper {
             // The picker runs in single-select mode, so only the first result is read.
             List<LocalMedia> selectImages;
             selectImages = PictureSelector.obtainMultipleResult(data);
+            if(selectImages.isEmpty()) return;
             LocalMedia videoMedia = selectImages.get(0);
             String videoPath;
             // On Android Q and later, the copied path is used in place of the raw path.
@@ -464,7 +466,7 @@ public class PublishTaskHelper {
         loadingDialog = new LoadingDialog();
         loadingDialog.showLoading(activity);
         // The publish button stays disabled until editTask returns, either in onNext or in
-        // onError.
+        // onError, or until the token request fails.
         binding.publishBtn.setEnabled(false);
         params = new HashMap();
         params.put("description", taskEntity.getContent().get());
@@ -493,6 +495,9 @@ public class PublishTaskHelper {
         // attempt does not reuse counts from the first.
         uploadCounter = new AtomicInteger(0);
         uploadTotal = 0;
+        imageUrls = null;
+        videoUrls = null;
+        videoImageUrls = null;
 
         imageEntities = new ArrayList<>();
         videoEntities = new ArrayList<>();
@@ -501,6 +506,8 @@ public class PublishTaskHelper {
         for(FileUploadEntity entity : entities){
             if(entity.getType() == 3 || entity.getType() == 4
                     || entity.getType() == 8 || entity.getType() == 7) uploadTotal++;
+            // a local video also counts its thumbnail upload
+            if(entity.getType() == 4) uploadTotal++;
             if(entity.getType() == 3 || entity.getType() == 8){
                 imageEntities.add(entity);
             }else if(entity.getType() == 4 || entity.getType() == 7){
@@ -514,6 +521,7 @@ public class PublishTaskHelper {
                 public void onNext(GetQiniuRootBean rootBean) {
                     if(!rootBean.isSuccess()){
                         loadingDialog.dismissLoading();
+                        binding.publishBtn.setEnabled(true);
                         ToastUtil.showToastText(activity, rootBean.getMessage());
                         return;
                     }
@@ -542,9 +550,8 @@ public class PublishTaskHelper {
 
                         for(int i = 0; i < videoEntities.size(); i++){
                             FileUploadEntity entity = videoEntities.get(i);
-                            // A local video uploads both its thumbnail and its video file. Only
-                            // onVideoUploaded increments the counter, so the thumbnail callback
-                            // has no effect on when updateTask runs.
+                            // A local video uploads both its thumbnail and its video file. Both
+                            // callbacks increment the counter, so updateTask waits for both.
                             if(entity.getType() == 4){
                                 int index = i;
                                 QiniuUploader.upload(entity.getLocalImagePath(), uptoken, (key, info, response) -> onVideoImageUploaded(index, key, info, response));
@@ -562,6 +569,7 @@ public class PublishTaskHelper {
                 @Override
                 public void onError(Throwable e) {
                     loadingDialog.dismissLoading();
+                    binding.publishBtn.setEnabled(true);
                     ToastUtil.showToast(activity, R.string.cc_get_qiniu_token_fail);
                 }
 
@@ -590,8 +598,18 @@ public class PublishTaskHelper {
             if(msg.what == MSG_UPLOAD_DONE){
                 // Every counted item increments uploadCounter before it sends its message, so
                 // equality is only reached after the last item has reported. A failed upload still
-                // counts, but its slot in the URL array stays unset.
+                // counts, but its slot in the URL array stays unset, and then no edit is sent.
                 if(uploadCounter.get() == uploadTotal){
+                    // Later queued messages must not match again.
+                    uploadTotal = -1;
+                    for(String[] urls : new String[][]{imageUrls, videoUrls, videoImageUrls}){
+                        if(urls != null && Arrays.asList(urls).contains(null)){
+                            loadingDialog.dismissLoading();
+                            binding.publishBtn.setEnabled(true);
+                            ToastUtil.showToastText(activity, activity.getString(R.string.net_work_error));
+                            return;
+                        }
+                    }
                     if(imageUrls != null){
                         String images = "";
                         // Joins the array slots in index order with commas. For example,
@@ -689,14 +707,16 @@ public class PublishTaskHelper {
     }
 
     /**
-     * This callback does not touch uploadCounter or send MSG_UPLOAD_DONE. It only fills the
-     * thumbnail slot at the same index as the video.
+     * This callback increments uploadCounter and sends MSG_UPLOAD_DONE like the others. It fills
+     * the thumbnail slot at the same index as the video.
      */
     private void onVideoImageUploaded(int index, String key, ResponseInfo info, JSONObject response){
+        uploadCounter.incrementAndGet();
         if(info.isOK()){
             String url = "https://img.cdn.example/" + key;
             videoImageUrls[index] = url;
         }
+        uploadHandler.sendEmptyMessage(MSG_UPLOAD_DONE);
     }
 
     private void onVideoUploaded(int index, String key, ResponseInfo info, JSONObject response){
