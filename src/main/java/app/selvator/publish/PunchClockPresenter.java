@@ -52,6 +52,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -237,6 +238,9 @@ public class PunchClockPresenter {
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_VIDEO) {
             List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
+            if (media == null || media.isEmpty()) {
+                return;
+            }
             // Only the first returned item is used. The picker is in selection mode 1, so at most
             // one video is expected.
             LocalMedia uri = media.get(0);
@@ -344,8 +348,8 @@ public class PunchClockPresenter {
     private List<FileUploadEntity> videoEntities;
 
     /**
-     * Number of real entries in this submission. PunchHandler posts only when uploadCounter
-     * reaches exactly this value.
+     * Number of real entries in this submission, plus one thumbnail per video. PunchHandler
+     * posts only when uploadCounter reaches exactly this value.
      */
     private int expectedCount = 0;
 
@@ -360,9 +364,18 @@ public class PunchClockPresenter {
             switch (msg.what) {
                 case MSG_UPLOAD_DONE:
                     // Every counted upload callback, whether it succeeds or fails, increments the
-                    // counter and then sends a message. Only the message that sees the final count
-                    // submits the punch. A failed upload leaves its slot in the URL array unset.
-                    if (uploadCounter.get() == expectedCount) {
+                    // counter and then sends a message. Only the first message that sees the final
+                    // count submits the punch, and it moves the counter off that count. A failed
+                    // upload leaves its slot in the URL array unset, and then no punch is sent.
+                    if (uploadCounter.compareAndSet(expectedCount, -1)) {
+                        for (String[] urls : new String[][]{imageUrls, videoUrls, videoImageUrls}) {
+                            if (urls != null && Arrays.asList(urls).contains(null)) {
+                                loadingDialog.dismiss();
+                                binding.punchClockBtn.setEnabled(true);
+                                ToastUtil.showToastText(activity, activity.getString(R.string.net_work_error));
+                                return;
+                            }
+                        }
                         String images = "";
                         if (imageUrls != null) {
                             // Joins the URLs in array order, which is selection order, as "a,b,c".
@@ -389,8 +402,6 @@ public class PunchClockPresenter {
                         }
 
                         String videoImages = "";
-                        // Thumbnails are not counted, so this array may still have unset slots
-                        // when the last counted upload finishes.
                         if (videoImageUrls != null) {
                             for (int i = 0; i < videoImageUrls.length; i++) {
                                 if (TextUtils.isEmpty(videoImages)) {
@@ -461,6 +472,9 @@ public class PunchClockPresenter {
         uploadCounter = new AtomicInteger(0);
         imageEntities = new ArrayList<>();
         videoEntities = new ArrayList<>();
+        imageUrls = null;
+        videoUrls = null;
+        videoImageUrls = null;
         for (FileUploadEntity fileUploadEntity : fileList) {
             // Type 3 is a picked image and type 4 is a video with its thumbnail. Placeholders
             // (types 1 and 2) fall through and are skipped.
@@ -470,6 +484,8 @@ public class PunchClockPresenter {
                 videoEntities.add(fileUploadEntity);
             }
         }
+        // Each video also uploads its thumbnail, which is counted as well.
+        expectedCount += videoEntities.size();
 
         // A single upload token is fetched first and shared by every file in this submission.
         ApiClient.getQiniuToken(new Observer<GetQiniuRootBean>() {
@@ -502,19 +518,18 @@ public class PunchClockPresenter {
                             FileUploadEntity fileUploadEntity = videoEntities.get(i);
 
                             int index = i;
-                            // Thumbnail uploads are not counted towards expectedCount.
                             QiniuUploader.upload(fileUploadEntity.getLocalImagePath(),
                                     qiniuToken, (key, info, res) -> {
+                                        uploadCounter.incrementAndGet();
                                         if (info.isOK()) {
                                             String url = "https://cdn.example/" + key;
                                             videoImageUrls[index] = url;
                                         }
+                                        handler.sendEmptyMessage(MSG_UPLOAD_DONE);
                                     });
 
                             QiniuUploader.upload(fileUploadEntity.getLocalVideoPath(),
                                     qiniuToken, (key, info, res) -> {
-                                        // Only the video upload advances the counter, once for
-                                        // each video.
                                         uploadCounter.incrementAndGet();
                                         if (info.isOK()) {
                                             String url = "https://cdn.example/" + key;
