@@ -89,6 +89,7 @@ public class SelvaTorHomePresenter {
         isLogin = AppPrefs.getBooleanPref(AppContext.getInstance(), "is_login");
 
         if (isLogin) {
+            initViews();
             loadIdentity();
         }
     }
