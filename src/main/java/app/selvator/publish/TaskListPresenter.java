@@ -147,11 +147,14 @@ public class TaskListPresenter {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 binding.multiStateView.setViewState(1);
-                errorHintText.setText(fragment.getString(R.string.net_work_error));
+                errorHintText.setText(AppContext.getInstance().getString(R.string.net_work_error));
             }
 
             @Override
             public void onNext(CNewDayTaskListRootBean taskListRootBean) {
+                if (fragment.getActivity() == null) {
+                    return ;
+                }
                 if (taskListRootBean.isSuccess()) {
                     // Kept so removeTask can rebuild the pages later without a new request.
                     taskListRoot = taskListRootBean;
