@@ -101,21 +101,32 @@ public class FilePathUtil {
     @SuppressLint("NewApi")
     private static String getPathForDocument(final Context context, final Uri uri) {
         String path = null;
-         // Only image media documents and download documents are resolved; other document
-         // providers leave the path null.
+         // Only image, video and audio media documents and download documents are resolved;
+         // other document providers leave the path null.
          if (DocumentsContract.isDocumentUri(context, uri)) {
             // DocumentProvider
             final String docId = DocumentsContract.getDocumentId(uri);
             if (isMediaDocument(uri)) {
                 // Media
-                final String id = docId.split(":")[1];
+                final String[] split = docId.split(":");
+                final String id = split[1];
+                Uri mediaUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                if ("video".equals(split[0])) {
+                    mediaUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                } else if ("audio".equals(split[0])) {
+                    mediaUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                }
                 final String selection = MediaStore.Images.Media._ID + "=?";
                 final String[] selectionArgs = new String[] { id };
-                path = getDataColumn(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, selectionArgs);
+                path = getDataColumn(context, mediaUri, selection, selectionArgs);
             } else if (isDownloadsDocument(uri)) {
                 // Downloads
-                final Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                path = getDataColumn(context, contentUri, null, null);
+                try {
+                    final Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    path = getDataColumn(context, contentUri, null, null);
+                } catch (NumberFormatException e) {
+                    // non-numeric document id; the path stays null
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             // MediaStore
