@@ -30,9 +30,9 @@ public class ImageLoadUtil {
      * Loads the image at the file path of the given uri.
      */
     public static void loadUriImage(ImageView imageView, Uri uri, Context context) {
-        // Throws NullPointerException in new File if the uri cannot be turned into a path.
+        // A uri that cannot be turned into a path leaves file null, so only the placeholder shows.
         String path = FileUtils2.getPathFromUri(uri);
-        File file = new File(path);
+        File file = path == null ? null : new File(path);
         RequestBuilder<Bitmap> requestBuilder =
                 Glide.with(context).asBitmap().load(file).placeholder(R.mipmap.default_image).centerCrop();;
         requestBuilder.into(imageView);
