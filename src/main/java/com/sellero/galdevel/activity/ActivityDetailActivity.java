@@ -20,6 +20,7 @@ import app.util.ImageLoadUtil;
 import app.util.ToastUtil;
 import core.base.app.event.SignUpSuccessEvent;
 
+import com.sellero.galdevel.R;
 import com.sellero.galdevel.beans.ActivityDetailRootBean;
 import com.sellero.galdevel.common.BaseActivity;
 
