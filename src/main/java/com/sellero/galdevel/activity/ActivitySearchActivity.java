@@ -266,14 +266,15 @@ public class ActivitySearchActivity extends BaseActivity {
             Cursor cursor = db.query("search",
                     new String[]{"keyword"},
                     null, null, null, null, null);
+            List<String> history = new ArrayList<>();
             while (cursor.moveToNext()) {
                 String keyword = cursor.getString(cursor.getColumnIndex("keyword"));
-                new ActivitySearchRootBean().data.keywords = keyword;
+                history.add(keyword);
             }
             db.close();
             // The result is posted as a message rather than applied here, because run executes off
             // the UI thread and views must only be changed on it.
-            handler.sendEmptyMessage(MSG_SHOW_HISTORY);
+            handler.obtainMessage(MSG_SHOW_HISTORY, history).sendToTarget();
         }
     }
 
@@ -316,7 +317,7 @@ public class ActivitySearchActivity extends BaseActivity {
     }
 
     private void requestHotSearch() {
-        new Thread(new HistoryLoader());
+        new Thread(new HistoryLoader()).start();
         ApiRequests.requestSearchActivityHot(new ApiSubscriber<SearchActivityHotRootBean>() {
             @Override
             public void onCompleted() {
@@ -411,6 +412,7 @@ public class ActivitySearchActivity extends BaseActivity {
                         // previous results instead of appending to them.
                         searchResults.clear();
                         searchResults.addAll(searchResultRootBean.data.activity);
+                        loadMoreWrapper.notifyDataSetChanged();
                     } else {
                         // The empty state is shown only when the request succeeded but returned no
                         // activities; a failed response shows the error state with the server
@@ -471,6 +473,10 @@ public class ActivitySearchActivity extends BaseActivity {
             switch (view.getId()) {
                 case R.id.clear_record_btn:
                     submitActivity();
+                    break;
+                case R.id.multi_state_empty_refresh_btn:
+                case R.id.multi_state_error_refresh_btn:
+                    requestSearch(keyword);
                     break;
                 case R.id.search_clear:
                     // Clearing only empties keywordsEdit; searchEdit and the current results stay
