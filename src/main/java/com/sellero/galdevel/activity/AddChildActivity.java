@@ -87,7 +87,8 @@ public class AddChildActivity extends BaseActivity
             // Sets the title again after setChecked, so the value written by the pregnant listener
             // is replaced here.
             dateTitle.setText((baby.getGender() == 0 ? R.string.pregnant : R.string.birthday));
-            dateText.setText(baby.getBirthday());
+            birthday = baby.getBirthday();
+            dateText.setText(birthday);
         }
 
     }
@@ -126,8 +127,8 @@ public class AddChildActivity extends BaseActivity
             return;
         }
 
-        // birthday is only filled from the date picker result, so the user must pick a date even
-        // when the screen opened with a date already shown.
+        // birthday is filled from the edited child's stored date or from the date picker result,
+        // so a new child needs a picked date.
         if (TextUtils.isEmpty(birthday))
         {
             ToastUtil.showToast(this, R.string.birthday_hint);
