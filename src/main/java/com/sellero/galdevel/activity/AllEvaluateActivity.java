@@ -147,6 +147,7 @@ public class AllEvaluateActivity extends BaseActivity
         currentPage = 1;
         commentType = type;
         evaluateList.clear();
+        loadMoreWrapper.notifyDataSetChanged();
         loadData();
     }
 
