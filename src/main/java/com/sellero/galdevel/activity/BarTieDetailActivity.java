@@ -773,6 +773,7 @@ public class BarTieDetailActivity extends BaseActivity {
                 if(bean.isSuccess()){
                     sendContent.setText("");
                     sendContent.setHint(R.string.reply_tie_hint);
+                    replyTargetId = null;
                     ToastUtil.showToast(BarTieDetailActivity.this,R.string.reply_success);
                     if(replyList.contains(placeholderPost)){
                         replyList.remove(placeholderPost);
