@@ -239,6 +239,7 @@ public class EvaluateDetailActivity extends BaseActivity {
         // The list is cleared before the request returns, so rows vanish at once. If the request
         // fails, the list stays empty behind the error state.
         dataList.clear();
+        loadMoreWrapper.notifyDataSetChanged();
         HashMap<String, Object> params = new HashMap<>();
         params.put("businessId", businessId);
         params.put("commentsId", commentsId);
