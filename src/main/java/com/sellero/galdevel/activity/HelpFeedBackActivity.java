@@ -2,6 +2,7 @@ package com.sellero.galdevel.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.widget.Button;
@@ -36,22 +37,28 @@ public class HelpFeedBackActivity extends BaseActivity {
 
         webView = findViewById(R.id.web_view);
         webView.setWebViewClient(new WebViewClient() {
+            private boolean loadFailed;
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 // 0: content
-                multiStateView.setViewState(0);
+                if (!loadFailed) {
+                    multiStateView.setViewState(0);
+                }
             }
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                loadFailed = false;
                 multiStateView.setViewState(3);
             }
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
+                loadFailed = true;
                 // 1: error
                 multiStateView.setViewState(1);
             }
@@ -59,13 +66,18 @@ public class HelpFeedBackActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
+                if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
+                    loadFailed = true;
+                }
                 multiStateView.setViewState(1);
             }
         });
         webView.setWebChromeClient(new WebChromeClient(){
             @Override
             public void onGeolocationPermissionsShowPrompt(String s, GeolocationPermissionsCallback geolocationPermissionsCallback) {
-                geolocationPermissionsCallback.invoke(s,true,false);
+                Uri origin = Uri.parse(s == null ? "" : s);
+                boolean allowed = "https".equals(origin.getScheme()) && "app-api.example".equals(origin.getHost());
+                geolocationPermissionsCallback.invoke(s,allowed,false);
                 super.onGeolocationPermissionsShowPrompt(s, geolocationPermissionsCallback);
             }
         });
