@@ -324,8 +324,8 @@ public class MerchantDetailActivity extends BaseActivity {
      * dialog is first built.
      */
     private void showPhoneDialog() {
-        // The dialog is built once and reused. Its phone text is set only at that moment, from
-        // rootBean at first use.
+        // The dialog is built once and reused. Its phone text is refreshed from rootBean each
+        // time it is shown.
         if (phoneDialog == null) {
             phoneDialog = new BottomSheetDialog(this);
             View phoneView = LayoutInflater.from(this).inflate(R.layout.call_phone_dia, null, false);
@@ -342,10 +342,15 @@ public class MerchantDetailActivity extends BaseActivity {
                     .findViewById(com.google.android.material.R.id.design_bottom_sheet))
                     .setBackgroundResource(android.R.color.transparent);
         }
+        ((TextView) phoneDialog.findViewById(R.id.show_phone_text))
+                .setText(rootBean.getData().getBusinessInfo().getTelephone());
         phoneDialog.show();
     }
 
     private void toggleFollow() {
+        if (rootBean == null) {
+            return;
+        }
         HashMap<String, String> params = new HashMap<>();
         params.put("type", "1");
         params.put("objectId", merchantId);
@@ -405,9 +410,14 @@ public class MerchantDetailActivity extends BaseActivity {
                         case R.id.bd_map_btn:
                             boolean isInstall = MapNavigator.isBaiduMapInstalled();
                             if (isInstall) {
+                                if (TextUtils.isEmpty(AppPrefs.getLocationValue(MerchantDetailActivity.this, "lat"))
+                                        || TextUtils.isEmpty(AppPrefs.getLocationValue(MerchantDetailActivity.this, "lng"))) {
+                                    ToastUtil.showToast(MerchantDetailActivity.this, R.string.data_error);
+                                    break;
+                                }
                                 // The stored location is parsed with Double.valueOf, so it must
-                                // hold numeric text at this point. Empty or non-numeric text
-                                // throws NumberFormatException.
+                                // hold numeric text at this point. Empty text is caught above;
+                                // non-numeric text throws NumberFormatException.
                                 MapNavigator.openBaiduMap(MerchantDetailActivity.this,
                                         Double.valueOf(AppPrefs.getLocationValue(MerchantDetailActivity.this, "lat")),
                                         Double.valueOf(AppPrefs.getLocationValue(MerchantDetailActivity.this, "lng")),
