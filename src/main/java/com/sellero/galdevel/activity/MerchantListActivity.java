@@ -88,6 +88,7 @@ public class MerchantListActivity extends BaseActivity {
     private int sortPopupHeight = 0;
     private int sortType = 1;
     private boolean loading = false;
+    private int listGeneration = 0;
     /**
      * Shared click handler. The sort buttons set sortType before showSortPopup reads it. Both
      * retry buttons of the merchant list view show the loading state and reload.
@@ -544,6 +545,7 @@ public class MerchantListActivity extends BaseActivity {
     private void loadData() {
         page=1;
         totalCount=1;
+        listGeneration++;
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("categoryId", currentCategoryId);
         hashMap.put("page", page);
@@ -620,6 +622,7 @@ public class MerchantListActivity extends BaseActivity {
         // page is raised before the request goes out. On an error or an unsuccessful answer it is
         // lowered again, so the same page is asked for on the next scroll.
         page++;
+        final int generation = listGeneration;
         loadMoreWrapper.setLoadMoreState(1);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("categoryId", currentCategoryId);
@@ -645,6 +648,9 @@ public class MerchantListActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 loadMoreWrapper.setLoadMoreState(2);
+                if (generation != listGeneration) {
+                    return;
+                }
                 page--;
             }
 
@@ -653,6 +659,9 @@ public class MerchantListActivity extends BaseActivity {
                 // State 2 is set for both a successful and an unsuccessful answer, so the footer
                 // always leaves state 1 once a request has answered.
                 loadMoreWrapper.setLoadMoreState(2);
+                if (generation != listGeneration) {
+                    return;
+                }
                 if (data.isSuccess()) {
                     for (MerchantListRootBean.MerchantListBean business : data.getData().getBusinessData()){
                         merchantList.add(business);
