@@ -161,6 +161,7 @@ public class MyCollectionActivity extends BaseActivity{
     private void loadData() {
         page = 1;
         follows.clear();
+        loadMoreWrapper.notifyDataSetChanged();
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("pageSize", pageSize);
@@ -173,8 +174,8 @@ public class MyCollectionActivity extends BaseActivity{
                     // The count field is used as the page total; if it were an item total,
                     // load-more would ask for pages past the end.
                     totalPages = resultBean.getData().getCount();
-                    // An empty first page shows the empty state and does not notify the adapter,
-                    // so rows cleared above stay drawn behind it until the next notify.
+                    // An empty first page shows the empty state; the adapter was already notified
+                    // when the list was cleared above.
                     if(resultBean.getData().getFollowData().size() == 0){
                         multiStateView.setViewState(2);
                     }else {
