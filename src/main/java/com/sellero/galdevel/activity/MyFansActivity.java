@@ -123,6 +123,7 @@ public class MyFansActivity extends BaseActivity {
         params.put("page", page);
         params.put("pageSize", pageSize);
         fans.clear();
+        loadMoreWrapper.notifyDataSetChanged();
 
         ApiRequests.requestMyFans(new ApiSubscriber<MyFansRootBean>() {
            @Override
@@ -131,7 +132,7 @@ public class MyFansActivity extends BaseActivity {
                if(resultBean.isSuccess()){
                    totalPages = resultBean.getData().getCount();
                    // Content is shown first and then replaced by the empty state when the list is
-                   // null or empty; a null list is handled here but not in load-more.
+                   // null or empty; a null list is handled here and in load-more.
                    multiStateView.setViewState(0);
                    if(resultBean.getData().getList() == null || resultBean.getData().getList().isEmpty()){
                        multiStateView.setViewState(2);
@@ -182,8 +183,10 @@ public class MyFansActivity extends BaseActivity {
                     // footer.
                     loadMoreWrapper.setLoadState(2);
                     if(resultBean.isSuccess()){
-                        // addAll throws if a later page returns a null list.
-                        fans.addAll(resultBean.getData().getList());
+                        // A later page that returns a null list adds nothing.
+                        if(resultBean.getData().getList() != null){
+                            fans.addAll(resultBean.getData().getList());
+                        }
                         loadMoreWrapper.notifyDataSetChanged();
                     }else{
                         ToastUtil.showToastText(MyFansActivity.this, resultBean.getMessage());
