@@ -142,8 +142,8 @@ public class PrivateLatterActivity extends BaseActivity {
     };
 
     /**
-     * Asks for one page of letters exchanged with memberId. Results go in front of what is already
-     * in messages and never replace it.
+     * Asks for one page of letters exchanged with memberId. Results replace what is already
+     * in messages.
      */
     private void loadData(){
         Map<String,Object > params = new HashMap<>();
@@ -172,14 +172,14 @@ public class PrivateLatterActivity extends BaseActivity {
                     // 0: 显示内容
                     stateView.setViewState(0);
                     // Each item is inserted at index 0, so a server page of [A, B, C] ends up as
-                    // C, B, A ahead of any existing messages. The server order is reversed in the
+                    // C, B, A once the old entries are cleared. The server order is reversed in the
                     // list.
+                    messages.clear();
                     for(PrivateLatterRootBean.PrivateLatterBean messageBean:data.getData().getMessageData()){
                         messages.add(0,messageBean);
                     }
                     adapter.notifyDataSetChanged();
-                    // Jumps to the newest end after loading. A reload adds its page again rather
-                    // than merging it.
+                    // Jumps to the newest end after loading. A reload replaces the previous page.
                     recyclerView.scrollToPosition(messages.size() - 1);
                 }else {
                     // "401" shows a re-login prompt and leaves the state view as it was, still
@@ -272,10 +272,13 @@ public class PrivateLatterActivity extends BaseActivity {
     public void onNewIntent(Intent intent){
         super.onNewIntent(intent);
 
-        // Switching to another member keeps the current messages. The adapter was built with the
-        // first memberId, and the new page is added in front of the old entries.
+        // Switching to another member drops the current messages and rebuilds the adapter with
+        // the new memberId before the new page is loaded.
         memberId = intent.getStringExtra("memberId");
         memberName = intent.getStringExtra("memberName");
+        messages.clear();
+        adapter = new PrivateLatterAdapter(this, messages,memberId);
+        recyclerView.setAdapter(adapter);
         setTopTitle("与"+memberName+"聊天");
         stateView.setViewState(3);
         loadData();
