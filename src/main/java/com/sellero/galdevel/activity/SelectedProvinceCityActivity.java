@@ -132,6 +132,10 @@ public class SelectedProvinceCityActivity extends BaseActivity {
             @Override
             public void onProvinceSelected(ProvinceCityAreaRootBean.ProvinceBean provinceBean) {
                 selectedProvince = provinceBean.getName();
+                selectedCity = "";
+                selectedArea = "";
+                areas.clear();
+                areaAdapter.notifyDataSetChanged();
                 // All three names are always joined with single spaces. Empty parts still add
                 // their separator, so choosing only a province shows the province followed by two
                 // spaces.
@@ -155,6 +159,7 @@ public class SelectedProvinceCityActivity extends BaseActivity {
             @Override
             public void onCityClick(ProvinceCityAreaRootBean.CityBean cityBean) {
                 selectedCity = cityBean.getName();
+                selectedArea = "";
                 selectedTextView.setText(getString(R.string.had_selected_template, selectedProvince + " " + selectedCity + " " + selectedArea));
                 if (selectAreaMode){
                     // Same in-place refill as for cities. It only happens in area mode.
