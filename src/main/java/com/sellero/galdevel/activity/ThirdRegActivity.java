@@ -162,6 +162,8 @@ public class ThirdRegActivity extends BaseActivity {
                     countdownHandler.sendEmptyMessageDelayed(COUNTDOWN_MSG, 1000);
                 }else{
                     ToastUtil.showToastText(ThirdRegActivity.this, baseBean.getMessage());
+                    phoneEdit.setEnabled(true);
+                    sendCodeButton.setEnabled(true);
                 }
             }
 
