@@ -66,9 +66,9 @@ public class ActivitySubAdapter extends RecyclerView.Adapter<ActivitySubAdapter.
 
         holder.joinNumber.setText(bean.joinNumber);
         holder.joinLimit.setText("/"+bean.joinLimit+"人");
-        // Unlike isPraise, a null applyStatus throws here; any value other than "1" shows
+        // As with isPraise, a null applyStatus counts as not "1"; any value other than "1" shows
         // registration as ended.
-        if (bean.applyStatus.equals("1")){
+        if ("1".equals(bean.applyStatus)){
             holder.state.setText("报名进行中");
             holder.state.setBackground(context.getResources().getDrawable(R.drawable.shape_corner_yellow));
         }else{
