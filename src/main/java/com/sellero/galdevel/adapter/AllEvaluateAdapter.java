@@ -156,10 +156,11 @@ public class AllEvaluateAdapter extends RecyclerView.Adapter<AllEvaluateAdapter.
         });
 
         // Status 10 hides the author, but never from the author themself, who still sees their own
-        // name and avatar. The face image is not reloaded in this branch, so a recycled row can
-        // keep the previous row's picture.
+        // name and avatar. The face image is reset to the default in this branch, so a recycled
+        // row does not keep the previous row's picture.
         if (evaluateBean.getAnonymousStatus() == 10 && !AppPrefs.getGaldevelString(context, "userId").equals(evaluateBean.getMemberId())) {// 匿名
             holder.userNameText.setText("匿名用户");
+            ImageLoadUtil.loadResourceImage(holder.userFaceImage, R.mipmap.cc_default_face_image, context, R.mipmap.cc_default_face_image);
             // Clears any listener left by a recycled holder, so tapping an anonymous face does
             // nothing.
             holder.userFaceView.setOnClickListener(null);
