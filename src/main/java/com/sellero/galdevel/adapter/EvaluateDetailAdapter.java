@@ -141,6 +141,7 @@ public class EvaluateDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (baseInfo.getAnonymousStatus() == 10 &&
                     !AppPrefs.getGaldevelString(context, "userId").equals(baseInfo.getMemberId())) {
                 contentViewHolder.userNameText.setText("匿名用户");
+                ImageLoadUtil.loadResourceImage(contentViewHolder.userFaceImage, R.mipmap.cc_default_face_image, context, R.mipmap.cc_default_face_image);
 
                 // Recycled holders keep their old listener. Clearing it stops an anonymous row
                 // from opening the profile of whoever was bound to this holder before.
@@ -239,6 +240,9 @@ public class EvaluateDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             final List praiseData = zanBean.getPraiseData();
             ZanFaceAdapter zanFaceAdapter = new ZanFaceAdapter(context, praiseData);
             zanViewHolder.zanRecycler.setAdapter(zanFaceAdapter);
+            while (zanViewHolder.zanRecycler.getItemDecorationCount() > 0) {
+                zanViewHolder.zanRecycler.removeItemDecorationAt(0);
+            }
             zanViewHolder.zanRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
