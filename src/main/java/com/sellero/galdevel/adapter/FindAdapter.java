@@ -51,8 +51,8 @@ public class FindAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private LayoutInflater inflater;
     private List<FindBean> beans;
     /**
-     * Set on every banner bind and read by BannerScrollHandler. It stays null until a banner row
-     * has been bound once.
+     * Set on every banner bind and read by BannerScrollHandler. It is null until a banner row has
+     * been bound, and again while the current banner row is detached from its window.
      */
     private static BannerViewHolder bannerHolder;
     private static List<View> bannerViews;
@@ -243,6 +243,7 @@ public class FindAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 view.findViewById(R.id.root_view).setOnClickListener((v) -> onBannerClick(b, v));
                 bannerViews.add(view);
             }
+            bannerHolder.views = bannerViews;
             UnfindViewAdapter adapter = new UnfindViewAdapter(
                     bannerViews);
             bannerHolder.viewPager.setAdapter(adapter);
@@ -420,11 +421,33 @@ public class FindAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public class BannerViewHolder extends RecyclerView.ViewHolder {
         public ViewPager viewPager;
         public ViewPagerIndicator indicator;
+        private List<View> views;
 
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
             viewPager = itemView.findViewById(R.id.banner_view_pager);
             indicator = itemView.findViewById(R.id.zw_view);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (views != null) {
+                        bannerHolder = BannerViewHolder.this;
+                        bannerViews = views;
+                        scrollHandler.removeMessages(SCROLL_MSG);
+                        scrollHandler.sendEmptyMessageDelayed(SCROLL_MSG,
+                                SCROLL_DELAY_MS);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (bannerHolder == BannerViewHolder.this) {
+                        scrollHandler.removeMessages(SCROLL_MSG);
+                        bannerHolder = null;
+                        bannerViews = null;
+                    }
+                }
+            });
         }
     }
 
