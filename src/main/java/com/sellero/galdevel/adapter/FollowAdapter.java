@@ -102,10 +102,13 @@ public class FollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
             });
             ImageLoadUtil.loadUrlImageWithPlaceholder(holder.userFaceImageView, bean.getFollowMemberImage(), context, R.mipmap.cc_default_face_image);
+            holder.userNameTextView.setTag(bean);
             holder.userNameTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    FollowRootBean.FollowBean tag = (FollowRootBean.FollowBean) v.getTag();
                     Intent intent = new Intent("com.sellero.galdevel.USER_DETAIL");
+                    intent.putExtra("memberId", tag.getFollowMemberId());
                     getContext(FollowAdapter.this).startActivity(intent);
                     ((Activity) getContext(FollowAdapter.this)).overridePendingTransition(R.anim.activity_in, R.anim.anim_no);
                 }
