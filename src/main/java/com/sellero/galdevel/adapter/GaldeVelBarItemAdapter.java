@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,6 +46,7 @@ public class GaldeVelBarItemAdapter extends RecyclerView.Adapter<GaldeVelBarItem
     public class GaldeVelBarItemViewHolder extends RecyclerView.ViewHolder{
 
         public QlInterestItemBinding binding;
+        private SimpleTarget<Bitmap> imageTarget;
 
         public GaldeVelBarItemViewHolder(QlInterestItemBinding binding) {
             super(binding.getRoot());
@@ -85,10 +87,16 @@ public class GaldeVelBarItemAdapter extends RecyclerView.Adapter<GaldeVelBarItem
         ImageLoadUtil.loadUrlImage(barItemViewHolder.binding.userFaceImage,item.getMemberImage(),context);
 
         // The bitmap loads asynchronously, and the image height is set only once it arrives.
-        Glide.with(context)
+        Glide.with(context).clear(barItemViewHolder.imageTarget);
+        barItemViewHolder.imageTarget = Glide.with(context)
                 .asBitmap()
                 .load(items.get(position).getImage())
                 .into(new SimpleTarget<Bitmap>() {
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                        barItemViewHolder.binding.interestImage.setImageDrawable(null);
+                    }
+
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         // scale the height so the bitmap keeps its aspect ratio at itemWidth
