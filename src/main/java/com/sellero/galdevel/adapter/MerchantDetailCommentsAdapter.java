@@ -153,8 +153,9 @@ public class MerchantDetailCommentsAdapter extends RecyclerView.Adapter<Merchant
         // previous author's listener.
         if (bc.getAnonymousStatus() == 10 &&
                 !AppPrefs.getGaldevelString(context, "userId").equals(bc.getMemberId())) {
-            // The avatar image is not reset on this branch, so a recycled row may still show the
-            // face from its previous bind.
+            // The avatar image is reset to the default face on this branch, so a recycled row
+            // does not show the face from its previous bind.
+            ImageLoadUtil.loadResourceImage(holder.userFaceImage, R.mipmap.default_face_image, context, R.mipmap.default_face_image);
             holder.userNameText.setText("匿名用户");
             holder.userFaceView.setOnClickListener(null);
         } else {
