@@ -3,6 +3,7 @@ package com.sellero.galdevel.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,13 +103,16 @@ public class MerchantDetailContentAdapter extends RecyclerView.Adapter<RecyclerV
         } else if (holder instanceof MerchantDetailEvaluateViewHolder) {
             MerchantDetailRootBean.MerchantDetailContentBean bean = contentBeans.get(position);
             MerchantDetailEvaluateViewHolder evaluateViewHolder = (MerchantDetailEvaluateViewHolder) holder;
-            // With no comments, only the text and colour change. Nothing here resets them on a
-            // recycled holder that later binds comments, and no click listener is set for this
-            // case.
+            // With no comments, the list and click listener are cleared and the text and colour
+            // change. A holder that later binds comments gets its original text and colour back.
             if(bean.getBusinessCommentsData().isEmpty()) {
+                evaluateViewHolder.commentsRecyclerView.setAdapter(null);
+                evaluateViewHolder.moreCommentsText.setOnClickListener(null);
                 evaluateViewHolder.moreCommentsText.setText(R.string.no_comments);
                 evaluateViewHolder.moreCommentsText.setTextColor(context.getResources().getColor(R.color.b5));
             } else {
+                evaluateViewHolder.moreCommentsText.setText(evaluateViewHolder.defaultMoreCommentsText);
+                evaluateViewHolder.moreCommentsText.setTextColor(evaluateViewHolder.defaultMoreCommentsColors);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {
                     @Override
                     public boolean canScrollVertically() {
@@ -204,12 +208,16 @@ public class MerchantDetailContentAdapter extends RecyclerView.Adapter<RecyclerV
 
         public RecyclerView commentsRecyclerView;
         public TextView moreCommentsText;
+        private CharSequence defaultMoreCommentsText;
+        private ColorStateList defaultMoreCommentsColors;
 
         public MerchantDetailEvaluateViewHolder(View itemView) {
             super(itemView);
 
             commentsRecyclerView = itemView.findViewById(R.id.recycler_view);
             moreCommentsText = itemView.findViewById(R.id.more_comments_text_view);
+            defaultMoreCommentsText = moreCommentsText.getText();
+            defaultMoreCommentsColors = moreCommentsText.getTextColors();
         }
     }
 }
