@@ -73,11 +73,12 @@ public class MerchantPeripheryAdapter extends RecyclerView.Adapter<MerchantPerip
         // The lambda captures this row's bean; a fresh listener is set on each bind, so recycled
         // rows never open the old merchant.
         holder.itemLayout.setOnClickListener((View view) -> onPeripheryClick(businessPeriphery, view));
-        // With an empty logo no load is started and the image view keeps whatever it last showed,
-        // which on a recycled row is the previous shop's logo.
+        // With an empty logo no load is started and the default image is shown instead.
         if (!TextUtils.isEmpty(businessPeriphery.getLogo())) {
             ImageLoadUtil.loadUrlImageWithPlaceholder(holder.logoImage,
                     businessPeriphery.getLogo(), context, R.mipmap.default_face_image);
+        } else {
+            holder.logoImage.setImageResource(R.mipmap.default_face_image);
         }
 
         // Assumes getCategory() is never null; with no category the text is removed from the
