@@ -41,6 +41,8 @@ public class MyFansAdapter extends RecyclerView.Adapter<MyFansAdapter.MyFansView
 
     private List<MyFansRootBean.MyFansBean> fans;
 
+    private final HashMap<MyFansRootBean.MyFansBean, Integer> mutualStates = new HashMap<>();
+
     public MyFansAdapter(Context context, List<MyFansRootBean.MyFansBean> fans) {
         this.context = context;
         this.fans = fans;
@@ -70,7 +72,8 @@ public class MyFansAdapter extends RecyclerView.Adapter<MyFansAdapter.MyFansView
 
         // Mutual followers show only the mutual badge, others only the follow button; both are set
         // each bind for recycled rows.
-        if (fansBean.getIsMutual() == 1) {
+        Integer mutualState = mutualStates.get(fansBean);
+        if ((mutualState != null ? mutualState : fansBean.getIsMutual()) == 1) {
             holder.followButton.setVisibility(View.GONE);
             holder.mutualView.setVisibility(View.VISIBLE);
         } else {
@@ -126,6 +129,7 @@ public class MyFansAdapter extends RecyclerView.Adapter<MyFansAdapter.MyFansView
                         loadingDialog.dismiss();
                         if (baseBean.isSuccess()) {
                             ToastUtil.showToast(context, R.string.follow_success);
+                            mutualStates.put(fansBean, 1);
                             // Updates the captured holder when the reply arrives; if the holder
                             // was recycled for another fan meanwhile, that other row's buttons
                             // change.
@@ -171,8 +175,9 @@ public class MyFansAdapter extends RecyclerView.Adapter<MyFansAdapter.MyFansView
                         loadingDialog.dismiss();
                         if (baseBean.isSuccess()) {
                             ToastUtil.showToast(context, R.string.cancel_follow_success);
-                            // Only the views change; the fans list item keeps its old mutual flag,
-                            // so the next bind shows the state from the data again.
+                            mutualStates.put(fansBean, 0);
+                            // The new state is recorded for this list item, so the next bind shows
+                            // it instead of the item's old mutual flag.
                             holder.mutualView.setVisibility(View.GONE);
                             holder.followButton.setVisibility(View.VISIBLE);
                         } else {
