@@ -122,7 +122,7 @@ public class QAHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             );
 
             // The answer text is written only when at least one comment exists, and only the first
-            // comment is shown.
+            // comment is shown. Otherwise it is cleared.
             if(entity.getQaBean().getCommentsData() != null
                     && !entity.getQaBean().getCommentsData().isEmpty()){
                 // The leading character is the badge. Only index 0 to 1 gets the coloured
@@ -138,6 +138,8 @@ public class QAHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 builder.setSpan(colorSpan,0,1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builder.setSpan(fontColorSpan,0,1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 otherViewHolder.binding.answerText.setText(builder);
+            } else {
+                otherViewHolder.binding.answerText.setText("");
             }
         }
     }
