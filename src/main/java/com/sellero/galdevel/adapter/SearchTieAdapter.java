@@ -52,11 +52,12 @@ public class SearchTieAdapter extends RecyclerView.Adapter<SearchTieAdapter.Sear
         ImageLoadUtil.loadUrlImageWithPlaceholder(holder.faceImage, data.getMemberImage(), context, R.mipmap.cc_default_face_image);
         holder.memberNameText.setText(data.getMemberName());
         holder.titleText.setText(data.getName());
-        // Description markup is converted to plain text; when it is empty the text view is left as
-        // it was, so a reused row can show the previous item's text.
+        // Description markup is converted to plain text; when it is empty the text view is cleared.
         if(!TextUtils.isEmpty(data.getDescription())){
             String description = FileUtils2.toPlainText(data.getDescription());
             holder.descText.setText(description);
+        }else{
+            holder.descText.setText("");
         }
 
         holder.commentText.setText(String.valueOf(data.getCommentsNumber()));
