@@ -28,6 +28,7 @@ public class LoadingDialog {
     private SpinnerDrawable spinner;
 
     public void show(Context context) {
+        dismiss();
         spinner = new SpinnerDrawable(new ArcSpinner(context));
         ImageView spinnerView = new ImageView(context);
         spinnerView.setImageDrawable(spinner);
