@@ -179,8 +179,8 @@ public class ActivitySubFragment extends Fragment {
             loadMoreWrapper.setLoadMoreState(3);
             return;
         }
-        // The page counter moves up before the request, so a failed request is not retried for
-        // this page; the next scroll asks for the page after it.
+        // The page counter moves up before the request; a failed request steps it back, so the
+        // next scroll retries this page.
         currentPage++;
         loadMoreWrapper.setLoadMoreState(1);
         //当前页
@@ -204,18 +204,20 @@ public class ActivitySubFragment extends Fragment {
             public void onNext(ActivityListRootBean barSubRootBean) {
                 loadMoreWrapper.setLoadMoreState(2);
                 if (barSubRootBean.isSuccess()) {//添加更多数据
-                    // New rows are appended, but no notify call follows, so the wrapper redraws
-                    // them only on a later change.
+                    // New rows are appended, then the wrapper is notified so they show at once.
                     for (ActivityListRootBean.ActivityBean b : barSubRootBean.data.activity) {
                         activityList.add(b);
                     }
+                    loadMoreWrapper.notifyDataSetChanged();
                 } else {
                     ToastUtil.showToastText(getActivity(), barSubRootBean.getMessage());
+                    currentPage--;
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                currentPage--;
                 loadMoreWrapper.setLoadMoreState(2);
                 ToastUtil.showToast(getActivity(), R.string.net_work_error);
             }
