@@ -249,7 +249,7 @@ public class BarFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && needLoad) {
+        if (isVisibleToUser && needLoad && multiStateView != null) {
             loadCategories();
         }
     }
