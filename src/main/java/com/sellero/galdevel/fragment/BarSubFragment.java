@@ -247,6 +247,7 @@ public class BarSubFragment extends Fragment {
         Observer<BarSubRootBean> apiSubscriber = new Observer<BarSubRootBean>() {
             @Override
             public void onError(Throwable e) {
+                page--;
                 loadMoreWrapper.setLoadState(2);
                 ToastUtil.showToast(getActivity(), R.string.net_work_error);
             }
@@ -258,8 +259,10 @@ public class BarSubFragment extends Fragment {
                     for (BarSubRootBean.SubJectData subject : barSubRootBean.getData().getSubjectData()) {
                         subjects.add(subject);
                     }
+                    loadMoreWrapper.notifyDataSetChanged();
                 } else {
                     ToastUtil.showToastText(getActivity(), barSubRootBean.getMessage());
+                    page--;
                 }
             }
 
