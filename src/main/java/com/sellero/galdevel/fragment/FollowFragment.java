@@ -250,11 +250,13 @@ public class FollowFragment extends BaseFragment {
                     loadMoreWrapper.notifyDataSetChanged();
                 } else {
                     ToastUtil.showToastText(getActivity(), rootBean.getMessage());
+                    currentPage--;
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                currentPage--;
                 loadMoreWrapper.setLoadMoreState(2);
             }
 
@@ -276,6 +278,10 @@ public class FollowFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.follow, container, false);
         initViews();
+        firstLoad = true;
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
         return rootView;
     }
 
@@ -315,7 +321,8 @@ public class FollowFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && firstLoad){
+        if (isVisibleToUser && firstLoad && rootView != null){
+            firstLoad = false;
             boolean isLogin = AppPrefs.getBooleanPref(getActivity(), "is_login");
             if(isLogin){
                 noLoginView.setVisibility(View.GONE);
