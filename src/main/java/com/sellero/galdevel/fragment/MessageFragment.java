@@ -348,6 +348,9 @@ public class MessageFragment extends Fragment {
         // typeId must be read before initViews, because the adapter is built with it.
         typeId = getArguments().getString("typeId");
         initViews();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return rootView;
     }
 
