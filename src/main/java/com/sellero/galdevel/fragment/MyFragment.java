@@ -357,6 +357,7 @@ public class MyFragment extends BaseFragment {
             // Logged-out users always see the messages entry, but tapping it still needs login.
             userNameText.setText(R.string.no_login);
             editInfoText.setText(R.string.click_login);
+            faceImage.setImageResource(R.mipmap.cc_default_face_image);
             dynamicButton.setVisibility(View.GONE);
             messageButton.setVisibility(View.VISIBLE);
         }
