@@ -52,10 +52,16 @@ public class MyNewFragment extends LazyBaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.mynew, container, false);
         presenter = new MinePage(binding,this);
         presenter.setClickListener();
-        // This registers on every view creation but unregisters only in onDestroy. A second
-        // registration while still registered makes EventBus throw.
+        // This registers on every view creation and unregisters in onDestroyView, so each
+        // registration is paired with the view it serves.
         EventBus.getDefault().register(this);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
