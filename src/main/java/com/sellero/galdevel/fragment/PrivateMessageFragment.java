@@ -356,6 +356,9 @@ public class PrivateMessageFragment extends Fragment {
         // Must be read before initViews, because the adapter is created with typeId.
         typeId = getArguments().getString("typeId");
         initViews();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return rootView;
     }
 
