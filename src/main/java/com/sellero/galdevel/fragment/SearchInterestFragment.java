@@ -81,6 +81,7 @@ public class SearchInterestFragment extends Fragment {
     private int page = 1;
     private int pageSize = 10;
     private int pageCount = 1;
+    private int requestGeneration = 0;
 
     /**
      * Follows the item's member with request type 2. On success the whole search is reloaded from
@@ -269,6 +270,7 @@ public class SearchInterestFragment extends Fragment {
     private void requestFirstPage() {
         // pageCount drops back to 1 until the server reports a count, so a scroll before the reply
         // arrives ends in the no-more state instead of asking for page 2.
+        requestGeneration++;
         page = 1;
         pageCount = 1;
 
@@ -326,6 +328,7 @@ public class SearchInterestFragment extends Fragment {
         } else {
             page = page + 1;
             loadMoreWrapper.setLoadMoreState(1);
+            final int generation = requestGeneration;
 
             HashMap<String, Object> map = new HashMap<>();
             map.put("page", page);
@@ -342,6 +345,9 @@ public class SearchInterestFragment extends Fragment {
                 @Override
                 public void onError(Throwable e) {
                     loadMoreWrapper.setLoadMoreState(2);
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     ToastUtil.showToast(getActivity(), R.string.net_work_error);
                     // Rolls back the increase made before the request, so the next scroll asks for
                     // this page again.
@@ -353,6 +359,9 @@ public class SearchInterestFragment extends Fragment {
                     // State 2 is set on success too, so the footer leaves the loading state
                     // whether or not rows were added.
                     loadMoreWrapper.setLoadMoreState(2);
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     if (rootBean.isSuccess()) {
                         // Rows are appended without a check for duplicates, so a page returned
                         // twice shows twice.
@@ -384,6 +393,7 @@ public class SearchInterestFragment extends Fragment {
      */
     public void updateKeyword(String newKeyword) {
         this.keyword = newKeyword;
+        getArguments().putString("key", newKeyword);
         stateView.setViewState(3);
         requestFirstPage();
     }

@@ -68,6 +68,7 @@ public class SearchMerchantFragment extends Fragment {
     private int page = 1;
     private int pageSize = 10;
     private int pageCount = 1;
+    private int requestGeneration = 0;
 
     public static SearchMerchantFragment newInstance(String keyword) {
         SearchMerchantFragment fragment = new SearchMerchantFragment();
@@ -120,6 +121,7 @@ public class SearchMerchantFragment extends Fragment {
      * at least one result; otherwise the empty or error state covers them.
      */
     private void requestFirstPage() {
+        requestGeneration++;
         page = 1;
         pageCount = 1;
 
@@ -187,6 +189,7 @@ public class SearchMerchantFragment extends Fragment {
         } else {
             page = page + 1;
             loadMoreWrapper.setLoadMoreState(1);
+            final int generation = requestGeneration;
 
             HashMap<String, Object> map = new HashMap<>();
             map.put("page", page);
@@ -212,6 +215,9 @@ public class SearchMerchantFragment extends Fragment {
                 @Override
                 public void onError(Throwable e) {
                     loadMoreWrapper.setLoadMoreState(2);
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     ToastUtil.showToast(getActivity(), R.string.net_work_error);
                     page--;
                 }
@@ -221,6 +227,9 @@ public class SearchMerchantFragment extends Fragment {
                     // State 2 is set on both success and failure so the footer stops its loading
                     // display.
                     loadMoreWrapper.setLoadMoreState(2);
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     if (searchResultRootBean.isSuccess()) {
                         for(SearchResultRootBean.SearchData data : searchResultRootBean.getData().getSearchData()){
                             resultList.add(data);
@@ -250,6 +259,7 @@ public class SearchMerchantFragment extends Fragment {
      */
     public void updateKeyword(String newKeyword) {
         this.keyword = newKeyword;
+        getArguments().putString("key", newKeyword);
         stateView.setViewState(3);
         requestFirstPage();
     }
