@@ -78,6 +78,10 @@ public class SearchTieFragment extends Fragment {
      * sends a count.
      */
     private int totalPages = 1;
+    /**
+     * Advanced on each first-page load so that load-more responses from an earlier list are ignored.
+     */
+    private int requestGeneration = 0;
 
     /**
      * The keyword travels in the arguments under "key", and onCreateView reads it back from there.
@@ -136,6 +140,7 @@ public class SearchTieFragment extends Fragment {
         // load-more calls.
         page = 1;
         totalPages = 1;
+        requestGeneration++;
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("type", 3);
@@ -194,6 +199,7 @@ public class SearchTieFragment extends Fragment {
             return;
         }
         loadMoreWrapper.setLoadMoreState(1);
+        final int generation = requestGeneration;
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("type", 3);
@@ -209,6 +215,9 @@ public class SearchTieFragment extends Fragment {
             @Override
             public void onError(Throwable throwable) {
                 loadMoreWrapper.setLoadMoreState(2);
+                if (generation != requestGeneration) {
+                    return;
+                }
                 ToastUtil.showToast(getActivity(), R.string.net_work_error);
                 // page was already advanced, so stepping back makes the next scroll ask for the
                 // same page again.
@@ -218,6 +227,9 @@ public class SearchTieFragment extends Fragment {
             @Override
             public void onNext(SearchResultRootBean searchResultRootBean) {
                 loadMoreWrapper.setLoadMoreState(2);
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (searchResultRootBean.isSuccess()) {
                     for (SearchResultRootBean.SearchData data : searchResultRootBean.getData().getSearchData()) {
                         searchResults.add(data);
@@ -248,6 +260,7 @@ public class SearchTieFragment extends Fragment {
      */
     public void search(String key) {
         keyWord = key;
+        getArguments().putString("key", key);
         stateView.setViewState(3);
         loadFirstPage();
     }
