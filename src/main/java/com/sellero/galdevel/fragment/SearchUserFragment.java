@@ -78,6 +78,10 @@ public class SearchUserFragment extends Fragment {
      * sends a count.
      */
     private int totalPages = 1;
+    /**
+     * Bumped on each first-page load so load-more responses from an earlier list are ignored.
+     */
+    private int loadGeneration;
 
     /**
      * The keyword travels in the arguments under "key", and onCreateView reads it back from there.
@@ -136,6 +140,7 @@ public class SearchUserFragment extends Fragment {
         // load-more calls.
         page = 1;
         totalPages = 1;
+        loadGeneration++;
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("type", 2);
@@ -194,6 +199,7 @@ public class SearchUserFragment extends Fragment {
             return;
         }
         loadMoreWrapper.setLoadMoreState(1);
+        final int generation = loadGeneration;
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("type", 2);
@@ -209,6 +215,9 @@ public class SearchUserFragment extends Fragment {
             @Override
             public void onError(Throwable throwable) {
                 loadMoreWrapper.setLoadMoreState(2);
+                if (generation != loadGeneration) {
+                    return;
+                }
                 ToastUtil.showToast(getActivity(), R.string.net_work_error);
                 // page was already advanced, so stepping back makes the next scroll ask for the
                 // same page again.
@@ -218,6 +227,9 @@ public class SearchUserFragment extends Fragment {
             @Override
             public void onNext(SearchResultRootBean searchResultRootBean) {
                 loadMoreWrapper.setLoadMoreState(2);
+                if (generation != loadGeneration) {
+                    return;
+                }
                 if (searchResultRootBean.isSuccess()) {
                     for (SearchResultRootBean.SearchData data : searchResultRootBean.getData().getSearchData()) {
                         searchResults.add(data);
@@ -248,6 +260,7 @@ public class SearchUserFragment extends Fragment {
      */
     public void search(String key) {
         keyWord = key;
+        getArguments().putString("key", key);
         stateView.setViewState(3);
         loadFirstPage();
     }
