@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -75,7 +76,11 @@ public class SoundPlayActivity extends AppCompatActivity
         lankIntentFilter.addAction("com.sellero.galdevel.interest.sound.SOUND_LOAD_ERROR");
         lankIntentFilter.addAction("com.sellero.galdevel.interest.sound.SOUND_PLAY_FINISH");
         lankIntentFilter.addAction("com.sellero.galdevel.interest.sound.SOUND_PLAY_PAUSE");
-        registerReceiver(receiver, lankIntentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, lankIntentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, lankIntentFilter);
+        }
 
         // Registered after the presenter exists so an event never arrives before there is a
         // presenter to forward it to.

@@ -233,7 +233,11 @@ public class PlaySoundService extends Service {
         filter.addAction(SoundActions.actionClose);
         filter.addAction(SoundActions.actionPause);
         // Registered before the notification exists, so its buttons always have a receiver.
-        registerReceiver(receiver,filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver,filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver,filter);
+        }
         // The player must exist before initNotification and before any onStartCommand.
         initPlayer();
         initNotification();

@@ -187,7 +187,11 @@ public class PlaySoundNewService extends Service {
         IntentFilter filter = new IntentFilter();
         filter.addAction(SoundConstant.CLOSE);
         filter.addAction(SoundConstant.PLAY_PAUSE);
-        registerReceiver(receiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter);
+        }
 
         initMediaPlayer();
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.view.View;
@@ -75,7 +76,11 @@ public class SoundPlayNewActivity extends AppCompatActivity {
         filter.addAction(SoundConstant.SOUND_PAUSE_BROADCAST);
         filter.addAction(SoundConstant.SOUND_FINISH_BROADCAST);
         filter.addAction(SoundConstant.SOUND_ERROR_BROADCAST);
-        registerReceiver(receiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter);
+        }
         binding.setOnClickListener(this::onClick);
         show();
     }
