@@ -31,7 +31,7 @@ public class KaTongAdatper extends RecyclerView.Adapter<KaTongAdatper.InterestVi
 
     /**
      * A single binding field is shared by all holders and reassigned on every create. Binding
-     * writes go to the most recently inflated row, not necessarily the holder's.
+     * writes look up the holder's own binding from its root view.
      */
     private KatongLayoutBinding binding;
 
@@ -63,6 +63,7 @@ public class KaTongAdatper extends RecyclerView.Adapter<KaTongAdatper.InterestVi
         if(items!=null&&items.size()>0) {
 
             KatongBean bean=items.get(position);
+            KatongLayoutBinding binding=DataBindingUtil.getBinding(holder.itemView);
             binding.numText.setText(""+bean.getViews());
             binding.nameText.setText(bean.getName());
             ImageLoadUtil.loadUrlImage(binding.rivImage, bean.getImage(), context);
