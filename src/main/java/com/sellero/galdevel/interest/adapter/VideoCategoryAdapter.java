@@ -32,8 +32,8 @@ public class VideoCategoryAdapter extends RecyclerView.Adapter<VideoCategoryAdap
         this.context = context;
         inflater = LayoutInflater.from(context);
         callback = mCallBack;
-        // Both drawables are shared by every chip, so a state change on one Drawable instance
-        // affects all chips that use it.
+        // Both drawables serve as templates. Each chip gets its own instance built from their
+        // constant state, so bounds and callbacks are not shared between chips.
         normalBackground = context.getResources().getDrawable(R.drawable.stroke10_gray);
         selectedBackground = context.getResources().getDrawable(R.drawable.stroke10_orange);
     }
@@ -45,10 +45,10 @@ public class VideoCategoryAdapter extends RecyclerView.Adapter<VideoCategoryAdap
         // for the border to change.
         holder.binding.categoryText.setOnClickListener(v-> callback.onItemClick(position));
         if (items.get(position).isChecked()){
-            holder.binding.categoryText.setBackground(selectedBackground);
+            holder.binding.categoryText.setBackground(selectedBackground.getConstantState().newDrawable(context.getResources()));
         }
         else {
-            holder.binding.categoryText.setBackground(normalBackground);
+            holder.binding.categoryText.setBackground(normalBackground.getConstantState().newDrawable(context.getResources()));
         }
     }
 
