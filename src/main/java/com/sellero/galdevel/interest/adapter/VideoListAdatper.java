@@ -25,7 +25,7 @@ public class VideoListAdatper extends RecyclerView.Adapter<VideoListAdatper.Inte
     private List<KatongBean> items;
     /**
      * A single field holds the binding from the most recent onCreateViewHolder, not a per-holder
-     * binding. Binding always writes to that latest view.
+     * binding. Binding looks up each holder's own binding from its view.
      */
     private VideolistLayoutBinding binding;
     private Activity activity;
@@ -41,8 +41,9 @@ public class VideoListAdatper extends RecyclerView.Adapter<VideoListAdatper.Inte
         // Disabling recycling makes each position keep its own holder instead of reusing one.
         holder.setIsRecyclable(false);
         final KatongBean katong=items.get(position);
-        binding.nameText.setText(katong.getDescription());
-        binding.itemLayout.setOnClickListener(new View.OnClickListener() {
+        VideolistLayoutBinding itemBinding = DataBindingUtil.getBinding(holder.itemView);
+        itemBinding.nameText.setText(katong.getDescription());
+        itemBinding.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(activity, KaTongDetailsActivity.class);
