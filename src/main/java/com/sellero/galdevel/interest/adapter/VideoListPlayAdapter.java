@@ -99,7 +99,7 @@ public class VideoListPlayAdapter extends RecyclerView.Adapter<VideoListPlayAdap
                 VideoListPlayAdapter videoListPlayAdapter = adapterRef.get();
                 // The tick stops rescheduling itself once there is no current holder or the
                 // duration is still 0, which also avoids dividing by zero.
-                if (getCurrentHolder(videoListPlayAdapter) != null && getVideoDuration() > 0) {
+                if (videoListPlayAdapter != null && getCurrentHolder(videoListPlayAdapter) != null && getVideoDuration() > 0) {
                     // Position as a percentage of the duration, e.g. 15000 ms of 60000 ms gives
                     // 25, matching a seek bar with a 0..100 range.
                     float percent = ((float) getCurrentHolder(videoListPlayAdapter).binding.videoView.getCurrentPosition()) / ((float) getVideoDuration()) * 100;
