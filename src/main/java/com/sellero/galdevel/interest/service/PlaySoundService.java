@@ -58,6 +58,11 @@ public class PlaySoundService extends Service {
                 stopForeground(true);
                 // mediaPlayer is used here with no null check, unlike the pause branch.
                 mediaPlayer.stop();
+                startOnPrepare = false;
+                if (prepared) {
+                    prepared = false;
+                    mediaPlayer.prepareAsync();
+                }
                 notificationManager.cancel(notificationId);
                 //发送广播到界面让界面恢复
                 Intent intent2 = new Intent(SoundActions.actionPlayFinish);
@@ -65,7 +70,7 @@ public class PlaySoundService extends Service {
             }else if(SoundActions.actionPause.equals(intent.getAction())){
                 // Pause works as a toggle: playing pauses it, paused starts it, and the button
                 // icon and broadcast follow the new state.
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && prepared) {
                     if(mediaPlayer.isPlaying()){
                         mediaPlayer.pause();
                         notificationViews.setImageViewResource(R.id.sound_notification_play_pause_btn,R.mipmap.icon_sound_play);
@@ -148,6 +153,7 @@ public class PlaySoundService extends Service {
     }
 
     private boolean onError(MediaPlayer mp, int what, int extra) {
+        prepared = false;
         // Only the first error since the last successful prepare is broadcast.
         if (!errorReported) {
             //广播音频加载失败
@@ -162,7 +168,9 @@ public class PlaySoundService extends Service {
     private void onCompletion(MediaPlayer mediaPlayer){
         // Pausing at the end leaves the player started, so play() can call start() again to
         // replay.
-        mediaPlayer.pause();
+        if (!errorReported) {
+            mediaPlayer.pause();
+        }
         //音频播放完成，广播暂停状态
         Intent intent2 = new Intent(SoundActions.actionPlayPause);
         PlaySoundService.this.sendBroadcast(intent2);
@@ -333,9 +341,9 @@ public class PlaySoundService extends Service {
         public void play(InterestBean bean) {
             // Set before any check, so a sound still loading will start once it is ready.
             startOnPrepare = true;
-            // getCurrentBean is not checked for null here. Episodes of one work share its id, so
+            // A missing or failed current sound is loaded again. Episodes of one work share its id, so
             // the episode (attachment) is compared.
-            if (bean.getAttachmentData().get(0).getId().equals(getCurrentBean(PlaySoundService.this).getAttachmentData().get(0).getId())) {
+            if (!errorReported && getCurrentBean(PlaySoundService.this) != null && bean.getAttachmentData().get(0).getId().equals(getCurrentBean(PlaySoundService.this).getAttachmentData().get(0).getId())) {
                 // If not yet ready, it returns; onPrepared starts playback because startOnPrepare
                 // is set.
                 if (PlaySoundService.isPrepared(PlaySoundService.this)) {
