@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 import com.sellero.galdevel.application.GaldeVelApplication;
 
+import java.util.Date;
 import java.util.TimeZone;
 
 public class AppData {
@@ -17,15 +18,15 @@ public class AppData {
     private static String versionName;
 
     /**
-     * Returns the device's hour offset from GMT as text, using the short daylight-time display
-     * name. For "GMT+08:00" the sign is skipped and the leading zero dropped, giving "8". For
+     * Returns the device's hour offset from GMT as text, using the short display name in effect
+     * now. For "GMT+08:00" the sign is skipped and the leading zero dropped, giving "8". For
      * "GMT-05:30" it gives "-5", and minutes are never kept.
      */
     public static final String getTimeArea(){
         StringBuffer s = new StringBuffer();
         //默认东八区
         TimeZone tz = TimeZone.getDefault();
-        String str = tz.getDisplayName(true,TimeZone.SHORT);
+        String str = tz.getDisplayName(tz.inDaylightTime(new Date()),TimeZone.SHORT);
         // Names that are too short or lack "GMT" and ":" (for example a zone abbreviation) fall
         // back to "8".
         if(str.length()>8 && str.contains("GMT") && str.contains(":")){
