@@ -100,6 +100,7 @@ public class GaldeVelBaAdapter extends RecyclerView.Adapter<GaldeVelBaAdapter.Vi
         if (list.size() > 0)
         {
             final InterestingSeaBean bean = list.get(position);
+            final QulangbaLayoutBinding rowBinding = DataBindingUtil.getBinding(holder.view);
             // Concatenating with "" turns the numeric praise count into text for setText.
             binding.likeCountText.setText(bean.getPraise() + "");
             binding.categoryText.setText(bean.getCategoryName());
@@ -143,9 +144,9 @@ public class GaldeVelBaAdapter extends RecyclerView.Adapter<GaldeVelBaAdapter.Vi
                         {
                             int height = resource.getHeight();
                             int width = resource.getWidth();
-                            // The callback writes through the adapter-wide binding field, so the
-                            // bitmap lands in whichever row was inflated last when it arrives.
-                            binding.roundImage.setImageBitmap(resource);
+                            // The callback writes through this row's own binding, so the bitmap
+                            // lands in the row that requested it.
+                            rowBinding.roundImage.setImageBitmap(resource);
                         }
                     });
                     break;
@@ -158,7 +159,7 @@ public class GaldeVelBaAdapter extends RecyclerView.Adapter<GaldeVelBaAdapter.Vi
                         {
                             int height = resource.getHeight();
                             int width = resource.getWidth();
-                            binding.roundImage.setImageBitmap(resource);
+                            rowBinding.roundImage.setImageBitmap(resource);
                         }
                     });
 
