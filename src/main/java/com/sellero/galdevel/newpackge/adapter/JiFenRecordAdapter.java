@@ -26,8 +26,8 @@ public class JiFenRecordAdapter extends RecyclerView.Adapter<JiFenRecordAdapter.
     private Context context;
     private List<JiFenBean> list = new ArrayList<>();
     /**
-     * Holds the binding of the most recently inflated row; onBindViewHolder writes into this
-     * field, not into the holder it is given.
+     * Holds the binding of the most recently inflated row; onBindViewHolder writes into the
+     * binding of the holder it is given.
      */
     public JifenrecordLayoutBinding binding;
     public JiFenRecordAdapter(Context context) {
@@ -70,6 +70,7 @@ public class JiFenRecordAdapter extends RecyclerView.Adapter<JiFenRecordAdapter.
         // Rows are kept out of the recycling pool, so a view written for one position is not
         // reused for another.
         holder.setIsRecyclable(false);
+        JifenrecordLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if(list.size()>0){
             JiFenBean bean = list.get(position);
             binding.nameView.setText(bean.getText());

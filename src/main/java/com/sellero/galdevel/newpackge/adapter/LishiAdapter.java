@@ -28,7 +28,7 @@ public class LishiAdapter extends RecyclerView.Adapter<LishiAdapter.ViewHolder>{
     private Context context;
     private List<LishiBean> list = new ArrayList<>();
     /**
-     * Only the latest inflated row's binding is kept here, and binding writes go through it.
+     * Only the latest inflated row's binding is kept here; bind writes go through each holder's own.
      */
     public LishiLayoutBinding binding;
     public LishiAdapter(Context context) {
@@ -67,6 +67,7 @@ public class LishiAdapter extends RecyclerView.Adapter<LishiAdapter.ViewHolder>{
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Rows are never recycled, so visibility set below cannot leak into another position.
         holder.setIsRecyclable(false);
+        LishiLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if(list.size()>0){
             LishiBean bean = list.get(position);
             ImageLoadUtil.loadUrlImage(binding.roundImageView, bean.getImage(), context);

@@ -29,7 +29,7 @@ public class MyActivityAdapter extends RecyclerView.Adapter<MyActivityAdapter.Vi
     private Context context;
     private List<ActivityBean> list = new ArrayList<>();
     /**
-     * Binding of the last inflated row; bind writes through it rather than through the holder.
+     * Binding of the last inflated row; bind writes through the holder's own binding.
      */
     public ActivityLayoutBinding binding;
     public MyActivityAdapter(Context context) {
@@ -68,6 +68,7 @@ public class MyActivityAdapter extends RecyclerView.Adapter<MyActivityAdapter.Vi
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Rows are not recycled, so the jieshuTv shown for status 4 stays on that row only.
         holder.setIsRecyclable(false);
+        ActivityLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if(list.size()>0){
             ActivityBean bean = list.get(position);
             binding.titleTv.setText(bean.getTitle());

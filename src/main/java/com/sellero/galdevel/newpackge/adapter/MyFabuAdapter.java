@@ -36,7 +36,7 @@ public class MyFabuAdapter extends RecyclerView.Adapter<MyFabuAdapter.ViewHolder
     private Context context;
     private List<LishiBean> list = new ArrayList<>();
     /**
-     * Binding of the last inflated row; every write and listener in bind goes through it.
+     * Binding of the last inflated row; bind uses the binding of the row it is given.
      */
     public MyfabuLayoutBinding binding;
     public MyFabuAdapter(Context context) {
@@ -76,6 +76,7 @@ public class MyFabuAdapter extends RecyclerView.Adapter<MyFabuAdapter.ViewHolder
         // Rows are not recycled, so listeners and visibility set here stay with their own
         // position.
         holder.setIsRecyclable(false);
+        MyfabuLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if(list.size()>0){
             LishiBean bean = list.get(position);
             ImageLoadUtil.loadUrlImage(binding.roundAvatar, bean.getImage(), context);

@@ -87,6 +87,7 @@ public class MyTiwenAdapter extends RecyclerView.Adapter<MyTiwenAdapter.ViewHold
         if (list.size() > 0)
         {
             final MyWenDaBean bean = list.get(position);
+            final MytiwenLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
             ImageLoadUtil.loadUrlImage(binding.avatar,bean.getMemberImage(),context);
             binding.title.setText(bean.getTitle());
             binding.time.setText(bean.getCreateTime());
@@ -106,9 +107,8 @@ public class MyTiwenAdapter extends RecyclerView.Adapter<MyTiwenAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
     {
-        // The binding field is overwritten on every inflate, and onBindViewHolder writes through
-        // this field rather than the holder's view, so binding relies on each holder being bound
-        // right after its creation.
+        // The binding field is overwritten on every inflate; onBindViewHolder writes through the
+        // binding of the holder's view.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.mytiwen_layout, viewGroup, false);
         return new ViewHolder(binding.getRoot());
     }

@@ -73,6 +73,7 @@ public class QuWeiAllAnswerListAdapter extends RecyclerView.Adapter<QuWeiAllAnsw
         if (list.size()>0)
         {
             final QuWeiBean wenDaDetail=list.get(position);
+            final AllanswerLayoutBinding binding=DataBindingUtil.getBinding(holder.itemView);
             binding.nameText.setText(wenDaDetail.getMemberName());
             ImageLoadUtil.loadUrlImageDirect(binding.avatar,wenDaDetail.getMemberImage(),context);
             binding.titleText.setText(wenDaDetail.getContent());
@@ -117,8 +118,7 @@ public class QuWeiAllAnswerListAdapter extends RecyclerView.Adapter<QuWeiAllAnsw
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
     {
-        // Each inflate replaces the shared binding, which bind then uses, so creation and binding
-        // of a row must pair up.
+        // Each inflate replaces the shared binding; bind uses each row's own binding.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.allanswer_layout, viewGroup, false);
         return new ViewHolder(binding.getRoot());
     }
