@@ -27,7 +27,7 @@ public class MyHuidaAdapter extends RecyclerView.Adapter<MyHuidaAdapter.ViewHold
     private Context context;
     private List<MyWenDaBean> list = new ArrayList<>();
     /**
-     * Binding of the last inflated row; bind writes through this field, not the holder.
+     * Binding of the last inflated row; bind writes through the holder's own binding.
      */
     public MyhuidaLayoutBinding binding;
     public MyHuidaAdapter(Context context) {
@@ -66,6 +66,7 @@ public class MyHuidaAdapter extends RecyclerView.Adapter<MyHuidaAdapter.ViewHold
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Recycling is disabled, so a bound view is used for one position only.
         holder.setIsRecyclable(false);
+        MyhuidaLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if(list.size()>0){
             MyWenDaBean bean = list.get(position);
             ImageLoadUtil.loadUrlImage(binding.avatarImage, bean.getMemberImage(), context);
