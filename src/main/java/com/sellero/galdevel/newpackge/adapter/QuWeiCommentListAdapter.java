@@ -29,8 +29,8 @@ public class QuWeiCommentListAdapter extends RecyclerView.Adapter<QuWeiCommentLi
     public QuweihuidaLayoutBinding binding;
     private QuWeiHuiFuListAdapter adapter;
     /**
-     * This buffer is shared by all rows and cleared on each bind; a nested adapter built on it
-     * sees its contents change when a later row is bound.
+     * Holds the inline replies of the most recently bound row; each bind gives it a new list, so
+     * a nested adapter built on it keeps its own contents.
      */
     public List<QuWeiBean> reply=new ArrayList<>();
 
@@ -89,6 +89,7 @@ public class QuWeiCommentListAdapter extends RecyclerView.Adapter<QuWeiCommentLi
         if (list.size()>0)
         {
             final QuWeiBean wenDaDetail=list.get(position);
+            final QuweihuidaLayoutBinding binding=DataBindingUtil.getBinding(holder.view);
             binding.nameText.setText(wenDaDetail.getMemberName());
             ImageLoadUtil.loadUrlImageDirect(binding.avatarView,wenDaDetail.getMemberImage(),context);
             binding.titleText.setText(wenDaDetail.getContent());
@@ -111,7 +112,7 @@ public class QuWeiCommentListAdapter extends RecyclerView.Adapter<QuWeiCommentLi
                 // reads "查看更多回复(3)".
                 if (replyList.size()>2)
                 {
-                    reply.clear();
+                    reply=new ArrayList<>();
                     for (int i=0;i<2;i++)
                     {
                         reply.add(replyList.get(i));
@@ -176,7 +177,7 @@ public class QuWeiCommentListAdapter extends RecyclerView.Adapter<QuWeiCommentLi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
     {
-        // The shared binding is replaced on every inflate and then used by bind.
+        // The shared binding is replaced on every inflate; bind uses each row's own binding.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.quweihuida_layout, viewGroup, false);
         return new ViewHolder(binding.getRoot());
     }
