@@ -37,8 +37,8 @@ public class QuWeiHuiFuListAdapter extends RecyclerView.Adapter<QuWeiHuiFuListAd
     }
 
     /**
-     * Keeps the caller's list by reference; the comment adapter may pass its shared reply buffer
-     * here.
+     * Keeps the caller's list by reference; the comment adapter passes a list of one comment's
+     * replies here.
      */
     public QuWeiHuiFuListAdapter(Context context, List<QuWeiBean> list)
     {
@@ -60,15 +60,16 @@ public class QuWeiHuiFuListAdapter extends RecyclerView.Adapter<QuWeiHuiFuListAd
         if (list.size()>0)
         {
             final QuWeiBean bean=list.get(position);
-            binding.nameView.setText(bean.getMemberName());
-            binding.titleView.setText(bean.getContent());
+            final HuifuLayoutBinding rowBinding=DataBindingUtil.getBinding(holder.view);
+            rowBinding.nameView.setText(bean.getMemberName());
+            rowBinding.titleView.setText(bean.getContent());
         }
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
     {
-        // The binding field holds only the latest inflated row, which bind writes to directly.
+        // The binding field holds only the latest inflated row; bind uses each row's own binding.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.huifu_layout, viewGroup, false);
         return new ViewHolder(binding.getRoot());
     }
