@@ -85,6 +85,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.ViewHo
         if (list.size() > 0)
         {
             final ShopBean bean=list.get(position);
+            final ShoplistLayoutBinding binding = DataBindingUtil.getBinding(holder.view);
             // shop_jf is shown while the thumbnail loads, according to the method's name.
             ImageLoadUtil.loadUrlImageWithPlaceholder(binding.b,bean.getThumb(),context, R.mipmap.shop_jf);
             binding.d.setText(bean.getName());
@@ -108,7 +109,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
     {
-        // Inflating replaces the shared binding, which the next bind writes into.
+        // Inflating replaces the shared binding; each bind writes into its holder's own binding.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.shoplist_layout, viewGroup, false);
         return new ViewHolder(binding.getRoot());
     }
