@@ -67,7 +67,7 @@ public class MytiwenFragment extends Fragment {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Refresh only resets page to 1; the old rows are cleared when the new first page
-                // comes back non-empty.
+                // comes back.
                 refreshlayout.finishRefresh(AppData.RefreshTime);
                 page = 1;
                 setMemberAsk();
@@ -76,8 +76,8 @@ public class MytiwenFragment extends Fragment {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page advances before the request, and nothing rolls it back if the request fails
-                // or returns nothing.
+                // page advances before the request; a failed request rolls it back, one that
+                // returns nothing does not.
                 page++;
                 setMemberAsk();
                 refreshlayout.finishLoadMore(GaldeVelApplication.defaultSize);
@@ -98,12 +98,16 @@ public class MytiwenFragment extends Fragment {
                 super.onNext(myWenDaBeanXResponse);
                 if (myWenDaBeanXResponse.getResultCode() == 0) {
                     List<MyWenDaBean> list = myWenDaBeanXResponse.getData().getList();
-                    // An empty or null list leaves the adapter and the load-more state untouched,
-                    // so a refresh that returns nothing keeps the previous rows.
+                    // The first page always replaces the previous rows; an empty or null list
+                    // switches load-more off.
+                    if (page == 1) {
+                        adapter.clearData();
+                        adapter.notifyDataSetChanged();
+                    }
+                    if (list == null || list.size() == 0) {
+                        binding.refreshLayout.setEnableLoadMore(false);
+                    }
                     if (list != null && list.size() > 0) {
-                        if (page == 1) {
-                            adapter.clearData();
-                        }
                         // Fewer than 10 items means a short last page, so load-more is switched
                         // off; the literal 10 must stay in step with pageSize.
                         if (list.size() < 10) {
@@ -113,6 +117,16 @@ public class MytiwenFragment extends Fragment {
                         }
                         adapter.setList(list);
                     }
+                } else if (page > 1) {
+                    page--;
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (page > 1) {
+                    page--;
                 }
             }
         });
