@@ -17,11 +17,6 @@ import retrofit2.Converter;
 public final class CustomResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final TypeAdapter<T> adapter;
 
-    /**
-     * Holds the last body text; it is overwritten on every call.
-     */
-    private String mResult;
-
     private Handler handler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
@@ -39,7 +34,7 @@ public final class CustomResponseBodyConverter<T> implements Converter<ResponseB
         try {
             // Every newline is dropped before parsing, including any inside string values. The
             // whole body is read into memory.
-            mResult = value.string().replaceAll("\n", "");
+            String mResult = value.string().replaceAll("\n", "");
             return adapter.fromJson(mResult);
         } finally {
             // The body is closed even when reading or parsing throws.

@@ -32,7 +32,7 @@ public final class CustomResponseBodyConverter<T> implements Converter<ResponseB
         try {
             // The body can be read only once, so it is kept as a string and parsed twice: first
             // for the result code, then into T. Newlines are removed before both parses.
-            mResult = responseBody.string().replaceAll("\n", "");
+            String mResult = responseBody.string().replaceAll("\n", "");
             // If the body does not parse as the code envelope, the failure is only logged and the
             // typed parse still runs.
             try {
