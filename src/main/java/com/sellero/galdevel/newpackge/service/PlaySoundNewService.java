@@ -95,7 +95,7 @@ public class PlaySoundNewService extends Service {
             // Set before the branch, so a source still preparing starts as soon as it is ready.
             isClickPlay = true;
             //若正要播的音频和已存在的音频相同，则，从暂停处继续播放。不相同，则，重新装载
-            if (bean.getId().equals(mSoundBean.getId())) {
+            if (mSoundBean != null && bean.getId().equals(mSoundBean.getId())) {
                 if (isPrepared) {
                     //装载完成后才能开始播放，未装载完时由装载完成的回调判断是否该播放
                     mediaPlayer.start();
@@ -246,7 +246,9 @@ public class PlaySoundNewService extends Service {
         mediaPlayer.setOnCompletionListener(mp -> {
 
             // Playback stays at the end position and does not restart by itself.
-            mp.pause();
+            if (!isError) {
+                mp.pause();
+            }
 
             //发送广播给activity暂停播放
             sendBroadcast(new Intent(SoundConstant.SOUND_PAUSE_BROADCAST));
@@ -394,6 +396,8 @@ public class PlaySoundNewService extends Service {
                 // Stops playback and removes the notification, but the service itself keeps
                 // running.
                 mediaPlayer.stop();
+                isPrepared = false;
+                mSoundBean = null;
                 notificationManager.cancel(voiceNotificationId);
                 //通知播放结束
                 Intent stopPlayIntent = new Intent(SoundConstant.SOUND_FINISH_BROADCAST);
@@ -406,7 +410,7 @@ public class PlaySoundNewService extends Service {
                         notificationView.setImageViewResource(R.id.sound_notification_play_pause_btn, R.mipmap.icon_sound_play);
                         Intent soundPauseBroadcast = new Intent(SoundConstant.SOUND_PAUSE_BROADCAST);
                         sendBroadcast(soundPauseBroadcast);
-                    } else {
+                    } else if (isPrepared) {
                         mediaPlayer.start();
                         notificationView.setImageViewResource(R.id.sound_notification_play_pause_btn, R.mipmap.icon_sound_pause);
                         Intent soundPlayingBroadcast = new Intent(SoundConstant.SOUND_PLAYING_BROADCAST);
