@@ -172,6 +172,9 @@ public class BarTieDetailNewActivity extends BaseActivity {
                         return;
                     }
 
+                    if (null == rootBean) {
+                        return;
+                    }
                     followBtn.setChecked(rootBean.getData().getSubjectInfo().getIsFollow() != 0);
                     if (rootBean.getData().getSubjectInfo().getIsFollow() == 0) {
                         binding.shoucang.setBackgroundResource(R.mipmap.shoucang_y);
@@ -592,7 +595,7 @@ public class BarTieDetailNewActivity extends BaseActivity {
                     info = tieDetailRootBean.getData().getSubjectInfo();
 
                     followBtn.setChecked(info.getIsFollow() != 0);
-                    if (info.getIsFollow() != 0) {
+                    if (info.getIsCollect() != 0) {
                         binding.shoucang.setBackgroundResource(R.mipmap.shoucang_y);
                     } else {
                         binding.shoucang.setBackgroundResource(R.mipmap.shoucang_n);
@@ -802,6 +805,7 @@ public class BarTieDetailNewActivity extends BaseActivity {
                 if (sendReplyRootBean.isSuccess()) {
                     replyEditText.setText("");
                     replyEditText.setHint(R.string.reply_tie_hint);
+                    replyId = null;
                     ToastUtil.showToast(BarTieDetailNewActivity.this, R.string.reply_success);
                     if (list.contains(noDataBean)) {
                         list.remove(noDataBean);
@@ -847,6 +851,9 @@ public class BarTieDetailNewActivity extends BaseActivity {
             });
 
             if (AppPrefs.getBooleanPref(this, "is_login")) {
+                if (null == rootBean) {
+                    return;
+                }
                 String userId = AppPrefs.getGaldevelString(this, "userId");
                 if (rootBean.getData().getSubjectInfo().getMemberId().equals(userId)) {
                     delBtn.setVisibility(View.VISIBLE);
@@ -909,20 +916,20 @@ public class BarTieDetailNewActivity extends BaseActivity {
         params.put("plateId", rootBean.getData().getSubjectInfo().getPlateId());
         Intent intent = new Intent("com.sellero.galdevel.TIE_PAIRSE");
         if (rootBean.getData().getSubjectInfo().getIsPraise() == 0) {
-            rootBean.getData().getSubjectInfo().setIsPraise(0);
-            zanNumTextView.setCompoundDrawables(noZanDrawable, null, null, null);
-            int number = rootBean.getData().getSubjectInfo().getPraiseNumber() - 1;
-            rootBean.getData().getSubjectInfo().setPraiseNumber(number);
-            zanNumTextView.setText(getString(R.string.zan_number_template, String.valueOf(number)));
-            intent.putExtra("number", -1);
-            binding.zanIv.setBackgroundResource(R.mipmap.zan_y);
-        } else {
             rootBean.getData().getSubjectInfo().setIsPraise(10);
-            zanNumTextView.setCompoundDrawables(hadZanDrawable, null, null, null);
+            zanNumTextView.setCompoundDrawables(noZanDrawable, null, null, null);
             int number = rootBean.getData().getSubjectInfo().getPraiseNumber() + 1;
             rootBean.getData().getSubjectInfo().setPraiseNumber(number);
             zanNumTextView.setText(getString(R.string.zan_number_template, String.valueOf(number)));
             intent.putExtra("number", 1);
+            binding.zanIv.setBackgroundResource(R.mipmap.zan_y);
+        } else {
+            rootBean.getData().getSubjectInfo().setIsPraise(0);
+            zanNumTextView.setCompoundDrawables(hadZanDrawable, null, null, null);
+            int number = rootBean.getData().getSubjectInfo().getPraiseNumber() - 1;
+            rootBean.getData().getSubjectInfo().setPraiseNumber(number);
+            zanNumTextView.setText(getString(R.string.zan_number_template, String.valueOf(number)));
+            intent.putExtra("number", -1);
             binding.zanIv.setBackgroundResource(R.mipmap.zan_n);
         }
         intent.putExtra("plateId", plateId);
