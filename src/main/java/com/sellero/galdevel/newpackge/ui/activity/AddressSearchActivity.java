@@ -30,6 +30,7 @@ import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.CameraUpdateFactory;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -250,6 +251,9 @@ public class AddressSearchActivity extends AppCompatActivity {
         public void onPoiSearched(PoiResult poiResult, int i) {
             // The footer loading state is ended first, whatever the result holds.
             binding.refreshLayout.finishLoadMore();
+            if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+                return;
+            }
             binding.multiStateView.setVisibility(View.VISIBLE);
             binding.multiStateView.setViewState(0);
             totalPage = poiResult.getPageCount();
