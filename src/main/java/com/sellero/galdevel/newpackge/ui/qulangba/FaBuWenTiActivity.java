@@ -387,6 +387,11 @@ public class FaBuWenTiActivity extends ActivityBase implements View.OnClickListe
                         // "u1,u2,u3".
                         String imgStr = "";
                         for (int i = 0; i < activity.imageUrls.length; i++) {
+                            if (activity.imageUrls[i] == null) {
+                                activity.ld.dismissLoading();
+                                ToastUtil.showToastText(activity, "图片上传失败");
+                                return;
+                            }
                             if (TextUtils.isEmpty(imgStr)) {
                                 imgStr = activity.imageUrls[i];
                             } else {
