@@ -24,11 +24,13 @@ public class LangBaActivity extends ActivityBase {
             finish();
             overridePendingTransition(R.anim.anim_no, R.anim.activity_out);
         });
-        BarFragment barFragment = BarFragment.newInstance();
-        // Added on every initView call, not replaced, so a second call would stack another
-        // fragment in the container.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, barFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            BarFragment barFragment = BarFragment.newInstance();
+            // Added only when the container is empty, so a restored fragment is kept
+            // instead of stacking another one in the container.
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, barFragment).commit();
+        }
 
     }
 }
