@@ -218,6 +218,7 @@ public class SendTieEditNewActivity extends BaseActivity implements View.OnClick
 
         } else {
             merchantView.setVisibility(View.GONE);
+            selectedMerchant.setVisibility(View.VISIBLE);
         }
     }
 
@@ -466,8 +467,8 @@ public class SendTieEditNewActivity extends BaseActivity implements View.OnClick
             params.put("businessId", merchant.getId());
         }
 
-        // Disabled so a second tap cannot send the post twice; it is enabled again only when
-        // submitData fails, not when getting the token or uploading fails.
+        // Disabled so a second tap cannot send the post twice; it is enabled again when
+        // submitData, getting the token or uploading fails.
         submitBtn.setEnabled(false);
         loadingDialog = new LoadingDialog();
         loadingDialog.showLoading(this);
@@ -495,6 +496,7 @@ public class SendTieEditNewActivity extends BaseActivity implements View.OnClick
                 @Override
                 public void onError(Throwable e) {
                     loadingDialog.hideLoading();
+                    submitBtn.setEnabled(true);
                     ToastUtil.showToastText(SendTieEditNewActivity.this, "未能成功获取图片上传凭证");
                 }
 
@@ -516,8 +518,8 @@ public class SendTieEditNewActivity extends BaseActivity implements View.OnClick
                                     // allFileCount and the post would never be sent.
                                     uploadPosition.incrementAndGet();
                                     if (info.isOK()) {
-                                        // A failed upload leaves its slot null, and that null is
-                                        // still sent as an attachment url by the handler.
+                                        // A failed upload leaves its slot null, and the handler
+                                        // then stops the post and shows an error.
                                         String url = "https://img.media.example/" + key;
                                         imageUrls[index] = url;
                                     }
@@ -527,6 +529,7 @@ public class SendTieEditNewActivity extends BaseActivity implements View.OnClick
                         }
                     } else {
                         loadingDialog.hideLoading();
+                        submitBtn.setEnabled(true);
                         ToastUtil.showToastText(SendTieEditNewActivity.this, rootBean.getMessage());
                     }
                 }
@@ -596,6 +599,14 @@ public class SendTieEditNewActivity extends BaseActivity implements View.OnClick
                     // images the first two messages see 1 and 2 against 3 and do nothing.
                     if (activity.uploadPosition.get() == activity.allFileCount) {
                         if (activity.imageUrls != null) {
+                            for (String uploaded : activity.imageUrls) {
+                                if (uploaded == null) {
+                                    activity.loadingDialog.hideLoading();
+                                    activity.submitBtn.setEnabled(true);
+                                    ToastUtil.showToastText(activity, "图片上传失败");
+                                    return;
+                                }
+                            }
                             for (int i = 0; i < activity.imageUrls.length; i++) {
                                 JSONObject object = null;
                                 try {
