@@ -88,6 +88,7 @@ public class WenDaActivity extends ActivityBase implements WenDaView {
             page = 1;
             totalPage = 1;
             mList.clear();
+            loadMoreWrapper.notifyDataSetChanged();
             mPresenter.showWdList(page);
         });
         // State 3 shows loading, 2 empty, 1 error, 0 content, matching the state views fetched
