@@ -116,7 +116,10 @@ public class MyViewFlipper extends ViewFlipper implements View.OnClickListener {
         in.setDuration(500);
         out.setDuration(500);
         // First tick fires at once, then every 4000 ms. A java.util.Timer cannot be rescheduled
-        // after cancel, so attaching again after a detach throws IllegalStateException.
+        // after cancel, so a fresh timer and task are made on each attach.
+        mTimer.cancel();
+        mTimer = new Timer();
+        task = newTask();
         mTimer.schedule(task, 0, 4000);
     }
 
@@ -124,18 +127,22 @@ public class MyViewFlipper extends ViewFlipper implements View.OnClickListener {
      * Runs on the timer thread; post moves moveNext onto the UI thread, since views may only be
      * touched there.
      */
-    public TimerTask task = new TimerTask() {
-        @Override
-        public void run() {
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    moveNext();
-                }
-            });
+    public TimerTask task = newTask();
 
-        }
-    };
+    private TimerTask newTask() {
+        return new TimerTask() {
+            @Override
+            public void run() {
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        moveNext();
+                    }
+                });
+
+            }
+        };
+    }
 
     /**
      * 从窗口移除时，停止轮播
