@@ -187,9 +187,9 @@ public class CTaskDetailAdapter extends RecyclerView.Adapter {
                 if (!TextUtils.isEmpty(detail.getVideo()) && !TextUtils.isEmpty(detail.getVideoImage())) {
                     String[] videoImages = detail.getVideoImage().split(",");
                     String[] videos = detail.getVideo().split(",");
-                    // The loop counts video URLs and indexes covers by the same k. Each video
-                    // needs a cover at the same comma position, or videoImages[k] throws.
-                    for (int k = 0; k < videos.length; k++) {
+                    // The loop pairs video URLs and covers by the same k. A video with no cover
+                    // at the same comma position is skipped.
+                    for (int k = 0; k < Math.min(videos.length, videoImages.length); k++) {
                         FileUploadEntity uploadEntity = new FileUploadEntity();
                         uploadEntity.setType(6);
                         uploadEntity.setUrl(videoImages[k]);
@@ -353,12 +353,12 @@ public class CTaskDetailAdapter extends RecyclerView.Adapter {
                         showPicVideoEntities.add(entity1);
                     }
                 }
-                // Video count and cover count must match by position, the same as in the task
-                // header.
+                // Videos and covers are paired by position, the same as in the task header; a
+                // video with no cover is skipped.
                 if (!TextUtils.isEmpty(bean.getAnswerVideo()) && !TextUtils.isEmpty(bean.getAnswerVideoImage())) {
                     String[] videos = bean.getAnswerVideo().split(",");
                     String[] images = bean.getAnswerVideoImage().split(",");
-                    for (int k = 0; k < videos.length; k++) {
+                    for (int k = 0; k < Math.min(videos.length, images.length); k++) {
                         FileUploadEntity uploadEntity = new FileUploadEntity();
                         uploadEntity.setType(6);
                         uploadEntity.setUrl(images[k]);

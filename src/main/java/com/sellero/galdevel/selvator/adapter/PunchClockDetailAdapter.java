@@ -138,12 +138,11 @@ public class PunchClockDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
 
             // Videos are added only when both the video and thumbnail strings are non-empty.
-            // Entries are paired by index, so the thumbnail list needs at least as many pieces as
-            // the video list, or the lookup at videoImgPaths[i] throws.
+            // Entries are paired by index; a video with no thumbnail piece is skipped.
             if (!TextUtils.isEmpty(bean.getVideoImage()) && !TextUtils.isEmpty(bean.getVideo())){
                 String[] videoPaths = bean.getVideo().split(",");
                 String[] videoImgPaths = bean.getVideoImage().split(",");
-                for (int i = 0; i < videoPaths.length; i++) {
+                for (int i = 0; i < videoPaths.length && i < videoImgPaths.length; i++) {
                     FileUploadEntity entity1 = new FileUploadEntity();
                     entity1.setType(6);
                     entity1.setUrl(videoImgPaths[i]);
