@@ -105,13 +105,12 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicV
 
         Logger.logInfo("position = " + position);
         // Videos are shown only when both URL lists are non-empty; the cover list is indexed by
-        // the video index, so it must have at least as many comma-separated entries as the video
-        // list.
+        // the video index, and videos without a matching cover entry are skipped.
         if (!TextUtils.isEmpty(bean.getVideo()) && !TextUtils.isEmpty(bean.getVideoImage())){
             String[] videoArr = bean.getVideo().split(",");
             String[] videoImageArr = bean.getVideoImage().split(",");
 
-            for (int index = 0;index < videoArr.length;index++){
+            for (int index = 0;index < videoArr.length && index < videoImageArr.length;index++){
 //                视频封面
                 FileUploadEntity entity = new FileUploadEntity();
                 entity.setType(6);
