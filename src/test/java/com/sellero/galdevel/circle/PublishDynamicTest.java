@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -65,5 +66,42 @@ public class PublishDynamicTest extends ScreenTest {
         AppHost.confirm();
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), form.isFinishing());
         assertTrue(AppHost.waitUntil(() -> CircleHost.texts(main).contains("小树画了一只小猫。"), 5000));
+    }
+
+    @Test
+    public void deletingPicturesOneAfterAnotherRemovesTheTappedOnes() throws Exception {
+        Backend backend = AppHost.backend();
+        AppHost.signIn(backend, "13800000001", "123456");
+        MainActivity main = CircleHost.openCircleTab();
+        main.findViewById(R.id.dynamic_btn).performClick();
+        CircleHost.layout(main);
+
+        Activity form = CircleHost.follow(main, main.findViewById(R.id.publish_dynamic_btn));
+        CPublishDynamicBinding binding = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        RecyclerView media = binding.mediaRecyclerView;
+        ((ViewGroup) media.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        Uri[] pictures = new Uri[3];
+        for (int i = 0; i < pictures.length; i++) {
+            File picture = File.createTempFile("cat" + i, ".png");
+            Files.write(picture.toPath(), new byte[] {1, 2, 3});
+            pictures[i] = Uri.fromFile(picture);
+        }
+        ClipData picked = ClipData.newRawUri("pictures", pictures[0]);
+        picked.addItem(new ClipData.Item(pictures[1]));
+        picked.addItem(new ClipData.Item(pictures[2]));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, result);
+        AppHost.settle();
+        CircleHost.layout(form);
+        assertEquals(5, media.getAdapter().getItemCount());
+
+        // the first picture, then the last one, which now sits one place earlier than it was bound at
+        media.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.del_btn).performClick();
+        AppHost.settle();
+        media.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.del_btn).performClick();
+        AppHost.settle();
+        assertEquals(3, media.getAdapter().getItemCount());
     }
 }

@@ -88,20 +88,26 @@ public class FileUploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 onSelectVideoClick(view);
             });
         }else if (viewHolder instanceof LocalPicViewHolder){
-            // Position i is captured at bind time; callbacks receive that index, not the current
-            // adapter position.
+            // Position i is captured at bind time; the viewer callbacks receive that index, while
+            // deletion reads the current adapter position when clicked.
             LocalPicViewHolder holder = (LocalPicViewHolder) viewHolder;
             ImageLoadUtil.loadUriImage(holder.binding.cover,uploadList.get(i).getLocalUri(),context);
             // Local pictures call del on any click in the item; the other removable types check
             // for del_btn first.
             holder.binding.setOnClickListener(view -> {
-                onDeleteClick(i,view);
+                int position = holder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    onDeleteClick(position,view);
+                }
             });
         } else if (viewHolder instanceof LocalVideoViewHolder) {
             LocalVideoViewHolder holder = (LocalVideoViewHolder) viewHolder;
             ImageLoadUtil.loadFilePathImage(holder.binding.cover,uploadList.get(i).getLocalImagePath(),context,R.mipmap.default_pic);
             holder.binding.setOnClickListener(view -> {
-                onLocalPicDeleteClick(i,view);
+                int position = holder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    onLocalPicDeleteClick(position,view);
+                }
             });
         }else if (viewHolder instanceof NetPicViewHolder) {
             // Network items open the viewer at their grid position, which callers must keep
@@ -121,13 +127,19 @@ public class FileUploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             NetPicAvatarViewHolder holder = (NetPicAvatarViewHolder) viewHolder;
             ImageLoadUtil.loadUrlImageWithPlaceholder(holder.binding.cover,uploadList.get(i).getUrl(), context, R.mipmap.cc_default_face_image);
             holder.binding.setOnClickListener(view -> {
-                onNetPicDeleteClick(i,view);
+                int position = holder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    onNetPicDeleteClick(position,view);
+                }
             });
         }else if (viewHolder instanceof LocalVideoExtraViewHolder){
             LocalVideoExtraViewHolder holder = (LocalVideoExtraViewHolder) viewHolder;
             ImageLoadUtil.loadUrlImageWithPlaceholder(holder.binding.cover,uploadList.get(i).getUrl(), context, R.mipmap.cc_default_face_image);
             holder.binding.setOnClickListener(view -> {
-                onNetVideoDeleteClick(i,view);
+                int position = holder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    onNetVideoDeleteClick(position,view);
+                }
             });
         }
     }
