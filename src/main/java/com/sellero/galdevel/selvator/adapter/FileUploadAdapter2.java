@@ -113,22 +113,31 @@ public class FileUploadAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder instanceof LocalPicHolder) {
             LocalPicHolder viewHolder = (LocalPicHolder) holder;
 
-            // The lambda below captures this bind-time position, so it goes stale after inserts or
-            // removals until the item is bound again.
+            // The lambda below reads the holder's current adapter position at click time, so it
+            // stays correct after inserts or removals.
             ImageLoadUtil.loadUriImage(viewHolder.binding.cover, items.get(position).getLocalUri(), context);
-            viewHolder.binding.setOnClickListener(view -> deleteLocalPic(position, view));
+            viewHolder.binding.setOnClickListener(view -> {
+                int pos = viewHolder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) deleteLocalPic(pos, view);
+            });
 
         } else if (holder instanceof LocalVideoHolder) {
             LocalVideoHolder viewHolder = (LocalVideoHolder) holder;
 
             ImageLoadUtil.loadFilePathImage(viewHolder.binding.cover, items.get(position).getLocalImagePath(), context, R.mipmap.default_pic);
-            viewHolder.binding.setOnClickListener(view -> deleteLocalVideo(position, view));
+            viewHolder.binding.setOnClickListener(view -> {
+                int pos = viewHolder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) deleteLocalVideo(pos, view);
+            });
 
         } else if (holder instanceof NetPicHolder) {
             NetPicHolder viewHolder = (NetPicHolder) holder;
 
             ImageLoadUtil.loadUrlImage(viewHolder.binding.picture, items.get(position).getUrl(), context);
-            viewHolder.binding.setOnClickListener(view -> showNetPic(position, view));
+            viewHolder.binding.setOnClickListener(view -> {
+                int pos = viewHolder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) showNetPic(pos, view);
+            });
 
             // 网络图片此时的展示要根据控件的宽度动态设置高度
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
@@ -142,7 +151,10 @@ public class FileUploadAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             NetVideoHolder viewHolder = (NetVideoHolder) holder;
 
             ImageLoadUtil.loadUrlImage(viewHolder.binding.image, items.get(position).getUrl(), context);
-            viewHolder.binding.setOnClickListener(view -> showNetVideo(position, view));
+            viewHolder.binding.setOnClickListener(view -> {
+                int pos = viewHolder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) showNetVideo(pos, view);
+            });
 
             // 网络视频此时的展示要根据控件的宽度动态设置高度
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
@@ -152,13 +164,19 @@ public class FileUploadAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             UrlPicHolder viewHolder = (UrlPicHolder) holder;
             ImageLoadUtil.loadUrlImageWithPlaceholder(viewHolder.binding.cover, items.get(position).getUrl(), context, R.mipmap.default_pic);
-            viewHolder.binding.setOnClickListener(view -> deleteUrlPic(position, view));
+            viewHolder.binding.setOnClickListener(view -> {
+                int pos = viewHolder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) deleteUrlPic(pos, view);
+            });
 
         } else if (holder instanceof UrlVideoHolder) { // 视频的链接
 
             UrlVideoHolder viewHolder = (UrlVideoHolder) holder;
             ImageLoadUtil.loadUrlImageWithPlaceholder(viewHolder.binding.cover, items.get(position).getUrl(), context, R.mipmap.default_pic);
-            viewHolder.binding.setOnClickListener(view -> deleteUrlVideo(position, view));
+            viewHolder.binding.setOnClickListener(view -> {
+                int pos = viewHolder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) deleteUrlVideo(pos, view);
+            });
 
         }
     }
