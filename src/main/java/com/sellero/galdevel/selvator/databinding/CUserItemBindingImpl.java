@@ -142,15 +142,14 @@ public class CUserItemBindingImpl extends CUserItemBinding  {
                         dirtyFlags |= 0x4L;
                 }
             }
-                // read TextUtils.isEmpty(user.identity) ? View.GONE : View.GONE
-                userIdentityEmptyViewGONEViewVISIBLE = ((userIdentityEmpty) ? (android.view.View.GONE) : (android.view.View.GONE));
+                // read TextUtils.isEmpty(user.identity) ? View.GONE : View.VISIBLE
+                userIdentityEmptyViewGONEViewVISIBLE = ((userIdentityEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, userName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userIdentity);
-            // Both branches of the conditional yield View.GONE, so the identity text is hidden
-            // whatever the identity holds.
+            // The identity text is hidden when the identity is empty and shown otherwise.
             this.mboundView2.setVisibility(userIdentityEmptyViewGONEViewVISIBLE);
         }
     }
@@ -159,7 +158,7 @@ public class CUserItemBindingImpl extends CUserItemBinding  {
     /* flag mapping
         flag 0 (0x1L): user
         flag 1 (0x2L): null
-        flag 2 (0x4L): TextUtils.isEmpty(user.identity) ? View.GONE : View.GONE
-        flag 3 (0x8L): TextUtils.isEmpty(user.identity) ? View.GONE : View.GONE
+        flag 2 (0x4L): TextUtils.isEmpty(user.identity) ? View.GONE : View.VISIBLE
+        flag 3 (0x8L): TextUtils.isEmpty(user.identity) ? View.GONE : View.VISIBLE
     flag mapping end*/
 }
