@@ -138,6 +138,8 @@ public class ShowImageFragment extends BaseFragment{
 							}
 						}catch(Exception e){
 							e.printStackTrace();
+							subscriber.onError(e);
+							return;
 						}finally{
 							// If opening the input stream fails, fis stays null and close throws
 							// NullPointerException, which this catch does not handle.
@@ -148,8 +150,8 @@ public class ShowImageFragment extends BaseFragment{
 								e.printStackTrace();
 							}
 						}
-						// Only the download's ExecutionException and InterruptedException reach
-						// onError and the failure toast.
+						// Copy failures and the download's ExecutionException and InterruptedException
+						// reach onError and the failure toast.
 						subscriber.onNext(filePath);
 					}catch(ExecutionException e){
 						e.printStackTrace();
