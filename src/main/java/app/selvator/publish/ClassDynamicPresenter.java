@@ -68,7 +68,7 @@ public class ClassDynamicPresenter {
     private View emptyView;
     private View errorView;
     private String circleId;
-    private String schooId;
+    private String schoolId;
     private LoadMoreWrapper loadMoreWrapper;
 
     public ClassDynamicPresenter(SelvaTorDynamicBinding binding, Fragment fragment){
@@ -213,8 +213,8 @@ public class ClassDynamicPresenter {
         }
         //院校id或圈子id为空时不加载
         circleId = AppPrefs.getCircleId(fragment.getActivity());
-        schooId = AppPrefs.getSchoolId(fragment.getActivity());
-        if (TextUtils.isEmpty(circleId) || TextUtils.isEmpty(schooId)) {
+        schoolId = AppPrefs.getSchoolId(fragment.getActivity());
+        if (TextUtils.isEmpty(circleId) || TextUtils.isEmpty(schoolId)) {
             return;
         }
 
@@ -222,7 +222,7 @@ public class ClassDynamicPresenter {
         pageSize = 10;
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("circleId", circleId);
-        paramsMap.put("schoolId", schooId);
+        paramsMap.put("schoolId", schoolId);
         paramsMap.put("page", page);
         paramsMap.put("pageSize", pageSize);
         ApiClient.getDynamicList(new ApiSubscriber<CDynamicListRootBean>() {
@@ -277,7 +277,7 @@ public class ClassDynamicPresenter {
         paramsMap.put("page", page);
         paramsMap.put("pageSize", pageSize);
         paramsMap.put("circleId", circleId);
-        paramsMap.put("schoolId", schooId);
+        paramsMap.put("schoolId", schoolId);
         ApiClient.getDynamicList(new ApiSubscriber<CDynamicListRootBean>() {
             @Override
             public void onNext(CDynamicListRootBean selvaTorDynamicRootBean) {
@@ -320,15 +320,15 @@ public class ClassDynamicPresenter {
             return;
         }
         circleId = AppPrefs.getCircleId(fragment.getActivity());
-        schooId = AppPrefs.getSchoolId(fragment.getActivity());
-        if (TextUtils.isEmpty(circleId) || TextUtils.isEmpty(schooId)) {
+        schoolId = AppPrefs.getSchoolId(fragment.getActivity());
+        if (TextUtils.isEmpty(circleId) || TextUtils.isEmpty(schoolId)) {
             return;
         }
         page = 1;
         pageSize = 10;
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("circleId", circleId);
-        paramsMap.put("schoolId", schooId);
+        paramsMap.put("schoolId", schoolId);
         paramsMap.put("page", page);
         paramsMap.put("pageSize", pageSize);
         // The view is set to state 3 here as well, so a pull-to-refresh also switches views.
