@@ -148,12 +148,12 @@ public class NoticeDetailController2 {
     public void loadNoticeDetail() {
         // 加载中
         binding.multiStateView.setViewState(3);
-        String scholId = AppPrefs.getSchoolId(activity);
+        String schoolId = AppPrefs.getSchoolId(activity);
         String classId = AppPrefs.getCircleId(activity);
         HashMap<String, Object> params = new HashMap<>();
         params.put("noticeId", noticeId);
         params.put("circleId", classId);
-        params.put("schoolId", scholId);
+        params.put("schoolId", schoolId);
         ApiClient.getNoticeDetail(new ApiSubscriber<CNoticeDetailRootBean>() {
             @Override
             public void onError(Throwable e) {
