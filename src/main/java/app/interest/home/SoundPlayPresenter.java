@@ -366,12 +366,12 @@ public class SoundPlayPresenter {
           // arrives.
           detailLoaded = true;
           for(int j = 0 ;j<rootBean.getData().getInterestInfo().getAttachmentData().size();j++){
-            InterestAttachDataBean currentDect = rootBean.getData().getInterestInfo().getAttachmentData().get(j);
+            InterestAttachDataBean loadedAttachment = rootBean.getData().getInterestInfo().getAttachmentData().get(j);
             for(int i = 0;i<SoundPlayPresenter.this.soundList.size();i++){
-              InterestAttachDataBean dictDict = SoundPlayPresenter.this.soundList.get(i).getAttachmentData().get(0);
-              if(currentDect.getId().equals(dictDict.getId())){
-                dictDict.setPraise(currentDect.getPraise());
-                dictDict.setIsFollow(currentDect.getIsFollow());
+              InterestAttachDataBean listedAttachment = SoundPlayPresenter.this.soundList.get(i).getAttachmentData().get(0);
+              if(loadedAttachment.getId().equals(listedAttachment.getId())){
+                listedAttachment.setPraise(loadedAttachment.getPraise());
+                listedAttachment.setIsFollow(loadedAttachment.getIsFollow());
                 break;
               }
             }
