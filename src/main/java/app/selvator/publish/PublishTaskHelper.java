@@ -115,9 +115,9 @@ public class PublishTaskHelper {
         emptyRefreshButton = view.findViewById(R.id.multi_state_empty_refresh_btn);
         emptyRefreshButton.setOnClickListener(v -> onEmptyRefreshClick(v));
 
-        View view1 = binding.multiStateView.getView(1);
-        errorHintText = view1.findViewById(R.id.multi_state_error_show_text_hint);
-        errorRefreshButton = view1.findViewById(R.id.multi_state_error_refresh_btn);
+        View errorView = binding.multiStateView.getView(1);
+        errorHintText = errorView.findViewById(R.id.multi_state_error_show_text_hint);
+        errorRefreshButton = errorView.findViewById(R.id.multi_state_error_refresh_btn);
         errorRefreshButton.setOnClickListener(v -> onErrorRefreshClick(v));
 
         binding.labels.setOnLabelSelectChangeListener((textView, o, b, i) -> onLabelSelected(textView, o, b, i));

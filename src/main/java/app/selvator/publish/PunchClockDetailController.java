@@ -448,9 +448,9 @@ public class PunchClockDetailController {
 
         // The error view is looked up once here. Both the error text and the refresh button belong
         // to that view, and loadDetail writes the message into it on failure.
-        View erroView = binding.multiStateView.getView(1);
-        errorHintText =  erroView.findViewById(R.id.multi_state_error_show_text_hint);
-        refreshButton =  erroView.findViewById(R.id.multi_state_error_refresh_btn);
+        View errorView = binding.multiStateView.getView(1);
+        errorHintText =  errorView.findViewById(R.id.multi_state_error_show_text_hint);
+        refreshButton =  errorView.findViewById(R.id.multi_state_error_refresh_btn);
         refreshButton.setOnClickListener(v-> retry(v));
 
         adapter = new PunchClockDetailAdapter(activity, entities,new ContentCallback() {
