@@ -160,8 +160,8 @@ public class ApiRequests {
      * The misspelled parameter name has no effect on callers, since Java passes arguments by
      * position.
      */
-    public static void requestIsMember(Observer<IsMemberRootBean> observer, HashMap parmas) {
-        subscribe(service.checkMember(parmas), observer);
+    public static void requestIsMember(Observer<IsMemberRootBean> observer, HashMap params) {
+        subscribe(service.checkMember(params), observer);
     }
 
     public static void requestUserDetailComments(Observer<UserDetailCommentsRootBean> observer, HashMap params) {
@@ -204,8 +204,8 @@ public class ApiRequests {
         subscribe(service.fetchMerchantList(params), observer);
     }
 
-    public static void requestMerchantSort(Observer<MerchantSortRootBean> observer, HashMap parrams) {
-        subscribe(service.fetchMerchantCategories(parrams), observer);
+    public static void requestMerchantSort(Observer<MerchantSortRootBean> observer, HashMap params) {
+        subscribe(service.fetchMerchantCategories(params), observer);
     }
 
     public static void requestMessage(Observer<MessageRootBean> observer, Map params) {
