@@ -58,11 +58,11 @@ public class GroundOverlayDelegate implements GroundOverlayImpl {
         double maxLat;
         double maxLng;
         float widthMeters = this.width;
-        double metersPerLngDegree = (Math.cos(this.position.latitude * 0.01745329251994329d) * 6371000.79d * 0.01745329251994329d);
+        double metersPerLngDegree = (Math.cos(this.position.latitude * DEG_TO_RAD) * EARTH_RADIUS * DEG_TO_RAD);
         double widthValue = widthMeters;
         double lngSpan = widthValue / metersPerLngDegree;
         double heightValue = this.height;
-        double latSpan = heightValue / (6371000.79d * 0.01745329251994329d);
+        double latSpan = heightValue / (EARTH_RADIUS * DEG_TO_RAD);
         try {
             Object creator = LatLng.CREATOR;
             LatLng center = this.position;
@@ -96,12 +96,12 @@ public class GroundOverlayDelegate implements GroundOverlayImpl {
         double westLng = southWest.longitude;
         double lngDiff = northEast.longitude - westLng;
         this.position = new LatLng(southLat + (latFactor * latDiff), westLng + (anchorU * lngDiff));
-        double cos = Math.cos(this.position.latitude * 0.01745329251994329d) * 6371000.79d;
+        double cos = Math.cos(this.position.latitude * DEG_TO_RAD) * EARTH_RADIUS;
         double lngSpan = northEast.longitude - southWest.longitude;
-        this.width = (float) ((cos * lngSpan) * 0.01745329251994329d);
+        this.width = (float) ((cos * lngSpan) * DEG_TO_RAD);
         double northLat = northEast.latitude;
         double southLatitude = southWest.latitude;
-        this.height = (float) (((northLat - southLatitude) * 6371000.79d) * 0.01745329251994329d);
+        this.height = (float) (((northLat - southLatitude) * EARTH_RADIUS) * DEG_TO_RAD);
     }
 
     @Override
