@@ -105,13 +105,13 @@ public class GroundOverlayDelegate implements GroundOverlayImpl {
     }
 
     @Override
-    public void setDimensions(float value, float value2) throws RemoteException {
-        if (this.width != value && this.height != value2) {
-            this.width = value;
-            this.height = value2;
+    public void setDimensions(float width, float height) throws RemoteException {
+        if (this.width != width && this.height != height) {
+            this.width = width;
+            this.height = height;
         } else {
-            this.width = value;
-            this.height = value2;
+            this.width = width;
+            this.height = height;
         }
     }
 
@@ -311,17 +311,17 @@ public class GroundOverlayDelegate implements GroundOverlayImpl {
                     LatLng latLng = this.position;
                     IntPoint southWestPoint = toIntLatLng(southWest);
                     IntPoint northEastPoint = toIntLatLng(northEast);
-                    IntPoint intLatLng3 = toIntLatLng(latLng);
-                    Point point1 = new Point();
-                    Point point2 = new Point();
-                    Point point3 = new Point();
-                    this.mapView.getProjection().toPixels(southWestPoint, point1);
-                    this.mapView.getProjection().toPixels(northEastPoint, point2);
-                    this.mapView.getProjection().toPixels(intLatLng3, point3);
+                    IntPoint positionPoint = toIntLatLng(latLng);
+                    Point southWestPixel = new Point();
+                    Point northEastPixel = new Point();
+                    Point positionPixel = new Point();
+                    this.mapView.getProjection().toPixels(southWestPoint, southWestPixel);
+                    this.mapView.getProjection().toPixels(northEastPoint, northEastPixel);
+                    this.mapView.getProjection().toPixels(positionPoint, positionPixel);
                     Paint paint = new Paint();
                     // Screen y grows downward, so the northeast corner gives the top edge and the
                     // southwest corner gives the bottom edge.
-                    RectF dstRect = new RectF(point1.x, point2.y, point2.x, point1.y);
+                    RectF dstRect = new RectF(southWestPixel.x, northEastPixel.y, northEastPixel.x, southWestPixel.y);
                     // Transparency 0 is opaque (alpha 255) and 1 is invisible. For example, 0.25
                     // gives alpha 191.
                     paint.setAlpha((int) (255.0f - (this.transparency * 255.0f)));
@@ -329,7 +329,7 @@ public class GroundOverlayDelegate implements GroundOverlayImpl {
                     canvas.save();
                     // The rotation is around the projected position, which is the anchor point,
                     // and is undone after drawing.
-                    canvas.rotate(this.bearing, point3.x, point3.y);
+                    canvas.rotate(this.bearing, positionPixel.x, positionPixel.y);
                     canvas.drawBitmap(this.drawnBitmap, null, dstRect, paint);
                     canvas.restore();
                 }
