@@ -16,31 +16,31 @@ public class TileOverlayOptionsCreator implements Parcelable.Creator {
      * flag bytes. Reading any of them out of order corrupts every value after it.
      */
     public TileOverlayOptions readOptions(Parcel parcel) {
-        boolean thirdFlag = true;
+        boolean diskCacheEnabled = true;
         int readInt = parcel.readInt();
         // A null provider is allowed here and simply leaves the options without one.
         TileProvider tileProvider = (TileProvider) parcel.readValue(TileProvider.class.getClassLoader());
-        boolean firstFlag = parcel.readByte() != (byte) 0;
-        float readFloat = parcel.readFloat();
-        int secondInt = parcel.readInt();
-        int thirdInt = parcel.readInt();
-        String readString = parcel.readString();
-        boolean secondFlag = parcel.readByte() != (byte) 0;
+        boolean visible = parcel.readByte() != (byte) 0;
+        float zIndex = parcel.readFloat();
+        int memCacheSize = parcel.readInt();
+        int diskCacheSize = parcel.readInt();
+        String diskCacheDir = parcel.readString();
+        boolean memoryCacheEnabled = parcel.readByte() != (byte) 0;
         // Any nonzero byte counts as true, so this flag defaults to true and is cleared only by an
         // explicit zero byte.
         if (parcel.readByte() == (byte) 0) {
-            thirdFlag = false;
+            diskCacheEnabled = false;
         }
         // The provider is attached after construction, only when one was read.
-        TileOverlayOptions options = new TileOverlayOptions().visible(firstFlag).zIndex(readFloat);
+        TileOverlayOptions options = new TileOverlayOptions().visible(visible).zIndex(zIndex);
         if (tileProvider != null) {
             options.tileProvider(tileProvider);
         }
-        options.memCacheSize(secondInt);
-        options.diskCacheSize(thirdInt);
-        options.diskCacheDir(readString);
-        options.memoryCacheEnabled(secondFlag);
-        options.diskCacheEnabled(thirdFlag);
+        options.memCacheSize(memCacheSize);
+        options.diskCacheSize(diskCacheSize);
+        options.diskCacheDir(diskCacheDir);
+        options.memoryCacheEnabled(memoryCacheEnabled);
+        options.diskCacheEnabled(diskCacheEnabled);
         return options;
     }
 
