@@ -116,8 +116,8 @@ public class ActivityFragmentPresenter {
             // Publishing requires the "is_login" preference; otherwise a dialog offers to open the
             // login screen.
             if (AppPrefs.getBooleanPref(fragment.getActivity(), "is_login")) {
-                Intent intent1 = new Intent("com.sellero.galdevel.act.SEND_ACT");
-                fragment.startActivity(intent1);
+                Intent intent = new Intent("com.sellero.galdevel.act.SEND_ACT");
+                fragment.startActivity(intent);
                 fragment.getActivity().overridePendingTransition(R.anim.activity_in,R.anim.anim_no);
 
             } else {

@@ -213,9 +213,9 @@ public class PublishActivityModel {
             builder.setPositiveButton(R.string.common_sure, (dialog, which) -> onPublishConfirmed(dialog, which));
             builder.create().show();
         } else if (id == R.id.mianze) {
-            Intent intent1 = new Intent("com.sellero.galdevel.WEB");
-            intent1.putExtra("url","https://api.example/mini/agreement/disclaimer");
-            activity.startActivity(intent1);
+            Intent intent = new Intent("com.sellero.galdevel.WEB");
+            intent.putExtra("url","https://api.example/mini/agreement/disclaimer");
+            activity.startActivity(intent);
             activity.overridePendingTransition(R.anim.activity_in,R.anim.anim_no);
         }
     }
