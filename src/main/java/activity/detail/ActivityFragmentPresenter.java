@@ -161,11 +161,11 @@ public class ActivityFragmentPresenter {
         wm.getDefaultDisplay().getMetrics(displayMetrics);
         // Banner width is the screen width minus 12dp on each side.
         int imgWidth = displayMetrics.widthPixels - DensityUtils.dpToPx(fragment.getContext(), 12) * 2;
-        float heightRadio = (float) imgWidth / (float) DensityUtils.dpToPx(fragment.getContext(), 360);
+        float heightRatio = (float) imgWidth / (float) DensityUtils.dpToPx(fragment.getContext(), 360);
 
         // Height keeps a 360:152 design ratio scaled to the real width; e.g. width 1032px at 3x
         // density gives 1032/1080 × 456 ≈ 435px.
-        imageHeight = (int) (DensityUtils.dpToPx(fragment.getContext(), 152) * heightRadio);
+        imageHeight = (int) (DensityUtils.dpToPx(fragment.getContext(), 152) * heightRatio);
         pageMargin = DensityUtils.dpToPx(fragment.getContext(), 6);
     }
 
