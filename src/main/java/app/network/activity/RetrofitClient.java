@@ -22,14 +22,13 @@ public abstract class RetrofitClient {
     private static String BASE_URL = ApiUrls.ROOT_URL;
 
     public static Retrofit getRetrofit() {
-        String subfix = "/";
         if (retrofit == null) {
             // The HTTP client is kept for reuse, so Retrofit is built only once per process.
             if (okHttpClient == null) {
                 okHttpClient = HttpClientFactory.createClient();
             }
             retrofit = new Retrofit.Builder()
-                    .baseUrl(BASE_URL + subfix)
+                    .baseUrl(BASE_URL + "/")
                     .addConverterFactory(GsonConverterFactory.createDefault())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .client(okHttpClient)
