@@ -481,8 +481,7 @@ public class PublishDynamic {
                             QiniuUploader.upload(videoPath, uploadToken, (key, info, res) -> {
                                 uploadCounter.incrementAndGet();
                                 if (info.isOK()) {
-                                    String videoPath1 = "https://img.media.example/" + key;
-                                    videoUrls[n] = videoPath1;
+                                    videoUrls[n] = "https://img.media.example/" + key;
                                 }
                                 handler.sendEmptyMessage(MSG_UPLOAD_DONE);
                             });
