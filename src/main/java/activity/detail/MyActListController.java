@@ -139,13 +139,13 @@ public class MyActListController {
         // 1: error state view
         View errorView = binding.multiStateView.getStateView(1);
         // Kept so reload can show either the network error text or the server message.
-        errorHintText = (TextView) errorView.findViewById(R.id.multi_state_error_show_text_hint);
-        retryButton = (Button) errorView.findViewById(R.id.multi_state_error_refresh_btn);
+        errorHintText = errorView.findViewById(R.id.multi_state_error_show_text_hint);
+        retryButton = errorView.findViewById(R.id.multi_state_error_refresh_btn);
         retryButton.setOnClickListener(this::onClick);
 
         // 2: empty state view
         View emptyView = binding.multiStateView.getStateView(2);
-        emptyRetryButton = (Button) emptyView.findViewById(R.id.multi_state_empty_refresh_btn);
+        emptyRetryButton = emptyView.findViewById(R.id.multi_state_empty_refresh_btn);
         emptyRetryButton.setOnClickListener(this::onClick);
     }
 

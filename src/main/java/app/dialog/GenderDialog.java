@@ -70,10 +70,10 @@ public class GenderDialog extends Dialog {
         //填充布局
         setContentView(R.layout.check_gender_dialog);
         //查找控件
-        manRadio = (RadioButton) findViewById(R.id.man);
-        womanRadio = (RadioButton) findViewById(R.id.woman);
-        cancelButton = (Button) findViewById(R.id.cancel_btn);
-        sureButton = (Button) findViewById(R.id.sure_btn);
+        manRadio = findViewById(R.id.man);
+        womanRadio = findViewById(R.id.woman);
+        cancelButton = findViewById(R.id.cancel_btn);
+        sureButton = findViewById(R.id.sure_btn);
         //绑定点击事件
         cancelButton.setOnClickListener(clickListener);
         // Both buttons share one listener, which branches on the view id.

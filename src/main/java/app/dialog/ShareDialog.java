@@ -69,13 +69,13 @@ public class ShareDialog extends Dialog {
         //填充布局
         setContentView(R.layout.selected_share_platform_dialog);
         //查找控件
-        ImageButton wetchat = (ImageButton) findViewById(R.id.wetchat);
-        ImageButton momentsWetchat = (ImageButton) findViewById(R.id.friends_circle);
-        ImageButton sina = (ImageButton) findViewById(R.id.sina);
-        ImageButton qq = (ImageButton) findViewById(R.id.qq);
-        ImageButton qqZoom = (ImageButton) findViewById(R.id.qq_zoom);
+        ImageButton wetchat = findViewById(R.id.wetchat);
+        ImageButton momentsWetchat = findViewById(R.id.friends_circle);
+        ImageButton sina = findViewById(R.id.sina);
+        ImageButton qq = findViewById(R.id.qq);
+        ImageButton qqZoom = findViewById(R.id.qq_zoom);
 
-        Button cancelButton = (Button) findViewById(R.id.cancel_btn);
+        Button cancelButton = findViewById(R.id.cancel_btn);
         //绑定点击事件
         wetchat.setOnClickListener(clickListener);
         momentsWetchat.setOnClickListener(clickListener);

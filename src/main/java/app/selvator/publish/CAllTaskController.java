@@ -124,13 +124,13 @@ public class CAllTaskController {
     binding.swipeRefreshLayout.setOnRefreshListener(() -> reload());
     /** 空数据布局 */
     View emptyView = binding.multiStateView.getView(2);
-    emptyText = (TextView) emptyView.findViewById(R.id.multi_state_empty_show_text_hint);
-    emptyRetryButton = (Button) emptyView.findViewById(R.id.multi_state_empty_refresh_btn);
+    emptyText = emptyView.findViewById(R.id.multi_state_empty_show_text_hint);
+    emptyRetryButton = emptyView.findViewById(R.id.multi_state_empty_refresh_btn);
     emptyRetryButton.setOnClickListener(view -> onEmptyRetryClick(view));
     /** 错误布局 */
     View errorView = binding.multiStateView.getView(1);
-    errorText = (TextView) errorView.findViewById(R.id.multi_state_error_show_text_hint);
-    errorRetryButton = (Button) errorView.findViewById(R.id.multi_state_error_refresh_btn);
+    errorText = errorView.findViewById(R.id.multi_state_error_show_text_hint);
+    errorRetryButton = errorView.findViewById(R.id.multi_state_error_refresh_btn);
     errorRetryButton.setOnClickListener(view -> onErrorRetryClick(view));
 
     // Created only after the listeners are attached. Any callback that touches entity before this

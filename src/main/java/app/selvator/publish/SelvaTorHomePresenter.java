@@ -203,12 +203,12 @@ public class SelvaTorHomePresenter {
             // above the class.
             View errorPage = binding.multiStateView.getView(1);
 
-            errorHintText = (TextView) errorPage.findViewById(R.id.multi_state_error_show_text_hint);
-            refreshButton = (Button) errorPage.findViewById(R.id.multi_state_error_refresh_btn);
+            errorHintText = errorPage.findViewById(R.id.multi_state_error_show_text_hint);
+            refreshButton = errorPage.findViewById(R.id.multi_state_error_refresh_btn);
 
             //身份未绑定
             View noScanCardPage = binding.multiStateView.getView(2);
-            scanButton = (Button) noScanCardPage.findViewById(R.id.scan_one_scan_btn);
+            scanButton = noScanCardPage.findViewById(R.id.scan_one_scan_btn);
 
             View.OnClickListener onClickListener = v -> onErrorPageClick(v);
             refreshButton.setOnClickListener(onClickListener);

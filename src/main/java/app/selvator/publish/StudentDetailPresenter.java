@@ -132,8 +132,8 @@ public class StudentDetailPresenter {
 
         // view of the error state (1)
         View state = binding.multiStateView.getView(1);
-        errorHintText = (TextView) state.findViewById(R.id.multi_state_error_show_text_hint);
-        refreshButton = (Button) state.findViewById(R.id.multi_state_error_refresh_btn);
+        errorHintText = state.findViewById(R.id.multi_state_error_show_text_hint);
+        refreshButton = state.findViewById(R.id.multi_state_error_refresh_btn);
         // Retry reloads everything for the same child and circle.
         refreshButton.setOnClickListener(v -> onRetryClick(v));
 

@@ -176,11 +176,11 @@ public class TaskDetailPresenter {
         // 2: empty state, 1: error state
         View emptyMultiStateView = binding.multiStateView.getView(2);
         emptyHint = emptyMultiStateView.findViewById(R.id.multi_state_empty_show_text_hint);
-        emptyRefreshButton = (Button) emptyMultiStateView.findViewById(R.id.multi_state_empty_refresh_btn);
+        emptyRefreshButton = emptyMultiStateView.findViewById(R.id.multi_state_empty_refresh_btn);
         emptyRefreshButton.setOnClickListener(view -> onEmptyRetry(view));
         View errorMultiStateView = binding.multiStateView.getView(1);
         errorHint = errorMultiStateView.findViewById(R.id.multi_state_error_show_text_hint);
-        errorRefreshButton = (Button) errorMultiStateView.findViewById(R.id.multi_state_error_refresh_btn);
+        errorRefreshButton = errorMultiStateView.findViewById(R.id.multi_state_error_refresh_btn);
         errorRefreshButton.setOnClickListener(view -> onErrorRetry(view));
 
         entityList = new ObservableArrayList<>();
