@@ -69,16 +69,16 @@ public class ShareDialog extends Dialog {
         //填充布局
         setContentView(R.layout.selected_share_platform_dialog);
         //查找控件
-        ImageButton wetchat = findViewById(R.id.wetchat);
-        ImageButton momentsWetchat = findViewById(R.id.friends_circle);
+        ImageButton wechat = findViewById(R.id.wetchat);
+        ImageButton wechatMoments = findViewById(R.id.friends_circle);
         ImageButton sina = findViewById(R.id.sina);
         ImageButton qq = findViewById(R.id.qq);
         ImageButton qqZoom = findViewById(R.id.qq_zoom);
 
         Button cancelButton = findViewById(R.id.cancel_btn);
         //绑定点击事件
-        wetchat.setOnClickListener(clickListener);
-        momentsWetchat.setOnClickListener(clickListener);
+        wechat.setOnClickListener(clickListener);
+        wechatMoments.setOnClickListener(clickListener);
         sina.setOnClickListener(clickListener);
         qq.setOnClickListener(clickListener);
         qqZoom.setOnClickListener(clickListener);
