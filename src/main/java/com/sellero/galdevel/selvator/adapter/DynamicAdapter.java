@@ -42,7 +42,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicV
     private ObservableArrayList<CDynamicListRootBean.DynamicBean> dynamicList;
     private LayoutInflater inflater;
     private DeleteCallback callBack;
-    private int screenWidth = 0;
+    private int identity = 0;
     /**
      * One shared decoration instance for all rows, so it must be removed before being added to a
      * recycled row's grid.
@@ -59,9 +59,8 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicV
         this.callBack = callBack;
         inflater = LayoutInflater.from(context);
         gridDecoration = new GridSpacingItemDecoration(3, DensityUtils.dip2px(context, 6.0F), false);
-        // The value stored as screenWidth comes from AppPrefs.getIdentity and is not read anywhere
-        // in this class.
-        screenWidth = AppPrefs.getIdentity(context);
+        // The identity from AppPrefs.getIdentity is stored but not read anywhere in this class.
+        identity = AppPrefs.getIdentity(context);
     }
 
     @NonNull
