@@ -504,25 +504,25 @@ public class CTaskDetailAdapter extends RecyclerView.Adapter {
      * 作业回答内容的点击处理：操作菜单、孩子详情、打卡详情、评论、点赞
      *
      * @param holder     视图holder
-     * @param animator   收起操作栏动画
-     * @param reAnimator 展开操作栏动画
+     * @param hideAnimator 收起操作栏动画
+     * @param showAnimator 展开操作栏动画
      * @param bean       作业回答内容的bean
      * @param entity     作业答案具体内容实体类
-     * @param opera      点击按钮，回复，点赞，查看点赞、回复人
+     * @param view       点击按钮，回复，点赞，查看点赞、回复人
      */
     private void handleAnswerClick(final TaskDynamicViewHolder holder,
-                                   ValueAnimator animator, ValueAnimator reAnimator,
-                                   AnswerBean bean, CTaskDetailEntity entity, View opera) {
-        int id = opera.getId();
+                                   ValueAnimator hideAnimator, ValueAnimator showAnimator,
+                                   AnswerBean bean, CTaskDetailEntity entity, View view) {
+        int id = view.getId();
         if (id == R.id.show_opera_btn) {//显示操作菜单
             // A visible bar means hide. The hide animator itself sets GONE when it finishes.
             if (holder.binding.dynamicOpera.getVisibility() == View.VISIBLE) {//收起操作栏
-                animator.start();
+                hideAnimator.start();
             } else {
                 // The view must be VISIBLE before the width grows from 0, or the growth would not
                 // be seen.
                 holder.binding.dynamicOpera.setVisibility(View.VISIBLE);
-                reAnimator.start();
+                showAnimator.start();
             }
         } else if (id == R.id.user_head_portrait) {//打开用户详情
             Intent intent = new Intent(IntentActions.ACTION_STUDENT_DETAIL);
@@ -540,10 +540,10 @@ public class CTaskDetailAdapter extends RecyclerView.Adapter {
             ((Activity) getContext()).overridePendingTransition(R.anim.activity_in, R.anim.anim_no);
         } else if (id == R.id.comment_btn) {//评论
             // The bar collapses before the callback runs, for both comment and praise.
-            animator.start();
+            hideAnimator.start();
             listener.onComment(entity);
         } else if (id == R.id.praise_btn) {//点赞
-            animator.start();
+            hideAnimator.start();
             listener.onPraise(entity);
         }
     }
