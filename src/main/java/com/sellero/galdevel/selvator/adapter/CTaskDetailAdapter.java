@@ -469,12 +469,12 @@ public class CTaskDetailAdapter extends RecyclerView.Adapter {
      *
      * @param holder       holder
      * @param detail       作业详细数据
-     * @param mediaOpenAll 被点击的视图
+     * @param view         被点击的视图
      */
-    private void toggleTaskInfo(final TaskBaseViewHolder holder, CTaskDetailRootBean.TaskDetailBean detail, View mediaOpenAll) {
+    private void toggleTaskInfo(final TaskBaseViewHolder holder, CTaskDetailRootBean.TaskDetailBean detail, View view) {
         // One handler serves the media area, the expand button and the teacher avatar. Views with
         // other ids do nothing.
-        int id = mediaOpenAll.getId();
+        int id = view.getId();
         if (id == R.id.media_view || id == R.id.cc_open_all_task_info) {//点击媒体区域或展开/收起按钮
             // Visibility of the media grid is the only toggle state. The arrow icon and label are
             // re-derived from it each time.
