@@ -285,8 +285,8 @@ public class CTaskDetailAdapter extends RecyclerView.Adapter {
             final ValueAnimator showAnimator = ValueAnimator.ofInt(0, DensityUtils.dpToPx(context, 140.0F));
             showAnimator.setDuration(200);
             showAnimator.setRepeatCount(0);
-            showAnimator.addUpdateListener(view -> {
-                int current_width = (int) view.getAnimatedValue();
+            showAnimator.addUpdateListener(animation -> {
+                int current_width = (int) animation.getAnimatedValue();
                 ViewGroup.LayoutParams params = holder.binding.dynamicOpera.getLayoutParams();
                 params.width = current_width;
                 holder.binding.dynamicOpera.setLayoutParams(params);
