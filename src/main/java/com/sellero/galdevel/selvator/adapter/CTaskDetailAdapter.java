@@ -162,8 +162,7 @@ public class CTaskDetailAdapter extends RecyclerView.Adapter {
                 holder.binding.ccOpenAllTaskInfo.setVisibility(View.GONE);//没有上传内容，展开按钮隐藏
             } else {
                 holder.binding.ccOpenAllTaskInfo.setVisibility(View.VISIBLE);
-                // This local list shadows the adapter's entities field inside this branch.
-                ObservableArrayList<FileUploadEntity> entities = new ObservableArrayList<>();
+                ObservableArrayList<FileUploadEntity> mediaList = new ObservableArrayList<>();
                 final ArrayList<ShowPicVideoEntity> showPics = new ArrayList<>();
                 if (!TextUtils.isEmpty(detail.getImage())) {//上传有图片
                     // The comma-separated URLs become one grid cell each. Grid cells and preview
@@ -174,7 +173,7 @@ public class CTaskDetailAdapter extends RecyclerView.Adapter {
                         FileUploadEntity uploadEntity = new FileUploadEntity();
                         uploadEntity.setType(5);
                         uploadEntity.setUrl(str);
-                        entities.add(uploadEntity);
+                        mediaList.add(uploadEntity);
                         //显示大图信息
                         ShowPicVideoEntity entity1 = new ShowPicVideoEntity();
                         entity1.setType(1);
@@ -194,7 +193,7 @@ public class CTaskDetailAdapter extends RecyclerView.Adapter {
                         uploadEntity.setType(6);
                         uploadEntity.setUrl(videoImages[k]);
                         uploadEntity.setNetVideoUrl(videos[k]);
-                        entities.add(uploadEntity);
+                        mediaList.add(uploadEntity);
                         //显示大图信息
                         ShowPicVideoEntity entity1 = new ShowPicVideoEntity();
                         entity1.setType(2);
@@ -204,7 +203,7 @@ public class CTaskDetailAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                FileUploadAdapter adapter = new FileUploadAdapter(context, entities, new MediaPickerListener() {
+                FileUploadAdapter adapter = new FileUploadAdapter(context, mediaList, new MediaPickerListener() {
                     @Override
                     public void selectedPic() {
 
