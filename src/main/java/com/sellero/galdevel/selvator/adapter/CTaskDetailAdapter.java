@@ -175,10 +175,10 @@ public class CTaskDetailAdapter extends RecyclerView.Adapter {
                         uploadEntity.setUrl(str);
                         mediaList.add(uploadEntity);
                         //显示大图信息
-                        ShowPicVideoEntity entity1 = new ShowPicVideoEntity();
-                        entity1.setType(1);
-                        entity1.setImagePath(str);
-                        showPics.add(entity1);
+                        ShowPicVideoEntity showEntity = new ShowPicVideoEntity();
+                        showEntity.setType(1);
+                        showEntity.setImagePath(str);
+                        showPics.add(showEntity);
                     }
                 }
 
@@ -195,11 +195,11 @@ public class CTaskDetailAdapter extends RecyclerView.Adapter {
                         uploadEntity.setNetVideoUrl(videos[k]);
                         mediaList.add(uploadEntity);
                         //显示大图信息
-                        ShowPicVideoEntity entity1 = new ShowPicVideoEntity();
-                        entity1.setType(2);
-                        entity1.setImagePath(videoImages[k]);
-                        entity1.setVideoPath(videos[k]);
-                        showPics.add(entity1);
+                        ShowPicVideoEntity showEntity = new ShowPicVideoEntity();
+                        showEntity.setType(2);
+                        showEntity.setImagePath(videoImages[k]);
+                        showEntity.setVideoPath(videos[k]);
+                        showPics.add(showEntity);
                     }
                 }
 
@@ -346,10 +346,10 @@ public class CTaskDetailAdapter extends RecyclerView.Adapter {
                         answerList.add(uploadEntity);
 
                         //显示大图信息
-                        ShowPicVideoEntity entity1 = new ShowPicVideoEntity();
-                        entity1.setType(1);
-                        entity1.setImagePath(url);
-                        showPicVideoEntities.add(entity1);
+                        ShowPicVideoEntity showEntity = new ShowPicVideoEntity();
+                        showEntity.setType(1);
+                        showEntity.setImagePath(url);
+                        showPicVideoEntities.add(showEntity);
                     }
                 }
                 // Videos and covers are paired by position, the same as in the task header; a
@@ -364,11 +364,11 @@ public class CTaskDetailAdapter extends RecyclerView.Adapter {
                         uploadEntity.setNetVideoUrl(videos[k]);
                         answerList.add(uploadEntity);
                         //显示大图信息
-                        ShowPicVideoEntity entity1 = new ShowPicVideoEntity();
-                        entity1.setType(2);
-                        entity1.setImagePath(images[k]);
-                        entity1.setVideoPath(videos[k]);
-                        showPicVideoEntities.add(entity1);
+                        ShowPicVideoEntity showEntity = new ShowPicVideoEntity();
+                        showEntity.setType(2);
+                        showEntity.setImagePath(images[k]);
+                        showEntity.setVideoPath(videos[k]);
+                        showPicVideoEntities.add(showEntity);
                     }
                 }
 

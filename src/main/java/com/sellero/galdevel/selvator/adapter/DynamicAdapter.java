@@ -117,11 +117,11 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicV
                 entity.setNetVideoUrl(videoArr[index]);
                 upLoadList.add(entity);
 
-                ShowPicVideoEntity entity1 = new ShowPicVideoEntity();
-                entity1.setType(2);
-                entity1.setImagePath(videoImageArr[index]);
-                entity1.setVideoPath(videoArr[index]);
-                fileList.add(entity1);
+                ShowPicVideoEntity showEntity = new ShowPicVideoEntity();
+                showEntity.setType(2);
+                showEntity.setImagePath(videoImageArr[index]);
+                showEntity.setVideoPath(videoArr[index]);
+                fileList.add(showEntity);
             }
         }
 
