@@ -116,11 +116,11 @@ public class PunchClockDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             baseHolder.binding.setAnswerInfo(bean);
             baseHolder.binding.setPunchClockDetail(entity);
 
-            // Two lists are built side by side: files feeds the thumbnail grid, and videoEntities
+            // Two lists are built side by side: files feeds the thumbnail grid, and showList
             // feeds the full-screen viewer. Both get the same order, images first and then videos,
             // so a grid position is also a viewer index.
             ObservableArrayList<FileUploadEntity> files = new ObservableArrayList<>();
-            ArrayList<ShowPicVideoEntity> videoEntities = new ArrayList<>();
+            ArrayList<ShowPicVideoEntity> showList = new ArrayList<>();
             if (!TextUtils.isEmpty(bean.getImage())){
                 // A comma-separated string gives one image per piece. For example, "a.jpg,b.jpg"
                 // gives two type-5 thumbnails and two type-1 viewer entries.
@@ -130,10 +130,10 @@ public class PunchClockDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     uploadEntity.setType(5);
                     uploadEntity.setUrl(path);
                     files.add(uploadEntity);
-                    ShowPicVideoEntity videoEntity = new ShowPicVideoEntity();
-                    videoEntity.setType(1);
-                    videoEntity.setImagePath(path);
-                    videoEntities.add(videoEntity);
+                    ShowPicVideoEntity showEntity = new ShowPicVideoEntity();
+                    showEntity.setType(1);
+                    showEntity.setImagePath(path);
+                    showList.add(showEntity);
                 }
             }
 
@@ -143,15 +143,15 @@ public class PunchClockDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 String[] videoPaths = bean.getVideo().split(",");
                 String[] videoImgPaths = bean.getVideoImage().split(",");
                 for (int i = 0; i < videoPaths.length && i < videoImgPaths.length; i++) {
-                    FileUploadEntity entity1 = new FileUploadEntity();
-                    entity1.setType(6);
-                    entity1.setUrl(videoImgPaths[i]);
-                    files.add(entity1);
-                    ShowPicVideoEntity videoEntity = new ShowPicVideoEntity();
-                    videoEntity.setType(2);
-                    videoEntity.setImagePath(videoImgPaths[i]);
-                    videoEntity.setVideoPath(videoPaths[i]);
-                    videoEntities.add(videoEntity);
+                    FileUploadEntity uploadEntity = new FileUploadEntity();
+                    uploadEntity.setType(6);
+                    uploadEntity.setUrl(videoImgPaths[i]);
+                    files.add(uploadEntity);
+                    ShowPicVideoEntity showEntity = new ShowPicVideoEntity();
+                    showEntity.setType(2);
+                    showEntity.setImagePath(videoImgPaths[i]);
+                    showEntity.setVideoPath(videoPaths[i]);
+                    showList.add(showEntity);
                 }
             }
             if (files.isEmpty()){
@@ -166,7 +166,7 @@ public class PunchClockDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                         // The click position is passed as the viewer's "pos" index; this relies on
                         // the matching order above. The cast below assumes the adapter's context
                         // is an Activity.
-                        intent.putExtra("files", videoEntities);
+                        intent.putExtra("files", showList);
                         intent.putExtra("pos", position);
                         context.startActivity(intent);
                         ((Activity)context).overridePendingTransition(

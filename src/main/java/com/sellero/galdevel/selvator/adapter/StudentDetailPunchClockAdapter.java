@@ -117,10 +117,10 @@ public class StudentDetailPunchClockAdapter extends RecyclerView.Adapter<Recycle
             ImageLoadUtil.loadUrlImageWithPlaceholder(baseHolder.binding.userHeadPortrait,bean.getParentImage(),
                     context,R.mipmap.cc_default_face_image);
 
-            // The files and lst lists are kept in the same order, images then at most one video,
+            // The files and showList lists are kept in the same order, images then at most one video,
             // so a grid position also indexes the viewer list passed as "pos".
             ObservableArrayList<FileUploadEntity> files = new ObservableArrayList<>();
-            ArrayList<ShowPicVideoEntity> lst = new ArrayList<>();
+            ArrayList<ShowPicVideoEntity> showList = new ArrayList<>();
             if (!TextUtils.isEmpty(bean.getAnswerImage())){
                 String [] images = bean.getAnswerImage().split(",");
                 for (String path : images) {
@@ -131,7 +131,7 @@ public class StudentDetailPunchClockAdapter extends RecyclerView.Adapter<Recycle
                     ShowPicVideoEntity showPicVideoEntity = new ShowPicVideoEntity();
                     showPicVideoEntity.setType(1);
                     showPicVideoEntity.setImagePath(path);
-                    lst.add(showPicVideoEntity);
+                    showList.add(showPicVideoEntity);
                 }
             }
 
@@ -145,7 +145,7 @@ public class StudentDetailPunchClockAdapter extends RecyclerView.Adapter<Recycle
                 showPicVideoEntity.setType(2);
                 showPicVideoEntity.setImagePath(bean.getAnswerVideoImage());
                 showPicVideoEntity.setVideoPath(bean.getAnswerVideo());
-                lst.add(showPicVideoEntity);
+                showList.add(showPicVideoEntity);
             }
 
             if (files.isEmpty()){
@@ -157,7 +157,7 @@ public class StudentDetailPunchClockAdapter extends RecyclerView.Adapter<Recycle
                     @Override
                     public void showBigPic(int position) {
                         Intent intent = new Intent(IntentActions.ACTION_SHOW_PIC_VIDEO);
-                        intent.putExtra("files", lst);
+                        intent.putExtra("files", showList);
                         intent.putExtra("pos", position);
                         context.startActivity(intent);
                         ((Activity)context).overridePendingTransition(
