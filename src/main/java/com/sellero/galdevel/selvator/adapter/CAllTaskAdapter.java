@@ -42,13 +42,13 @@ public class CAllTaskAdapter extends RecyclerView.Adapter<CAllTaskAdapter.TaskIt
     private ObservableArrayList<TaskBean> tasks;
     private GridSpacingItemDecoration spacingDecoration;
 
-    public CAllTaskAdapter(Context mContext, ObservableArrayList<TaskBean> list) {
-        context = mContext;
+    public CAllTaskAdapter(Context context, ObservableArrayList<TaskBean> list) {
+        this.context = context;
         tasks = list;
-        inflater = LayoutInflater.from(mContext);
+        inflater = LayoutInflater.from(context);
         // One decoration instance is shared by every row's media grid, so onBindViewHolder can
         // remove it by identity before re-adding it.
-        spacingDecoration = new GridSpacingItemDecoration(3, DensityUtils.dpToPx(mContext, 6.0F), false);
+        spacingDecoration = new GridSpacingItemDecoration(3, DensityUtils.dpToPx(context, 6.0F), false);
     }
 
     @Override

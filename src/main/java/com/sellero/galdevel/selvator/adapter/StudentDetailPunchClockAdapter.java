@@ -49,18 +49,18 @@ public class StudentDetailPunchClockAdapter extends RecyclerView.Adapter<Recycle
     private String userId;
     private CTaskDetailAdapter.TaskActionListener listener;
 
-    public StudentDetailPunchClockAdapter(Context mContext, ObservableArrayList<CTaskDetailEntity> mEntities,
+    public StudentDetailPunchClockAdapter(Context context, ObservableArrayList<CTaskDetailEntity> entities,
                                           CTaskDetailAdapter.TaskActionListener callBack) {
-        this.context = mContext;
-        this.entities = mEntities;
+        this.context = context;
+        this.entities = entities;
         this.inflater = LayoutInflater.from(context);
         decoration = new GridSpacingItemDecoration(3,
                 DensityUtils.dp2px(context, 6), false);
         // The identity and user id are read once at construction. They are passed to
         // initPraiseComment on every bind, so a change after the adapter is built is not picked
         // up.
-        identity = AppPrefs.getIdentity(mContext);
-        userId = AppPrefs.getString(mContext,"userObjId");
+        identity = AppPrefs.getIdentity(context);
+        userId = AppPrefs.getString(context,"userObjId");
         listener = callBack;
     }
 
