@@ -97,7 +97,7 @@ public class FileUploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.binding.setOnClickListener(view -> {
                 int position = holder.getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
-                    onDeleteClick(position,view);
+                    onLocalPicDeleteClick(position,view);
                 }
             });
         } else if (viewHolder instanceof LocalVideoViewHolder) {
@@ -106,7 +106,7 @@ public class FileUploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.binding.setOnClickListener(view -> {
                 int position = holder.getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
-                    onLocalPicDeleteClick(position,view);
+                    onLocalVideoDeleteClick(position,view);
                 }
             });
         }else if (viewHolder instanceof NetPicViewHolder) {
@@ -148,11 +148,11 @@ public class FileUploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         callBack.selectedVideo();
     }
 
-    private void onDeleteClick(int position, View view) {
+    private void onLocalPicDeleteClick(int position, View view) {
         callBack.del(position);
     }
 
-    private void onLocalPicDeleteClick(int position, View view) {
+    private void onLocalVideoDeleteClick(int position, View view) {
         if (view.getId() == R.id.del_btn) {
             callBack.del(position);
         }
