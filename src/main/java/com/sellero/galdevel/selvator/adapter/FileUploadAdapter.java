@@ -43,32 +43,32 @@ public class FileUploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // The view type equals FileUploadEntity.getType(), so these codes must match what callers
         // set on the entities.
-        if (i == 1){//添加图片按钮
+        if (viewType == 1){//添加图片按钮
             CFileSelectedPicBinding binding = DataBindingUtil.inflate(inflater,R.layout.c_file_selected_pic,viewGroup,false);
             return new SelectedPicViewHolder(binding);
-        }else if (i == 2){//添加视频按钮
+        }else if (viewType == 2){//添加视频按钮
             CFileSelectedVideoBinding binding = DataBindingUtil.inflate(inflater,R.layout.c_file_selected_video,viewGroup,false);
             return new SelectedVideoViewHolder(binding);
-        } else if (i == 3) {
+        } else if (viewType == 3) {
             CFileLocalPicBinding binding = DataBindingUtil.inflate(inflater,R.layout.c_file_local_pic,viewGroup,false);
             return new LocalPicViewHolder(binding);
-        } else if (i == 4) {
+        } else if (viewType == 4) {
             CFileLocalVideoBinding binding = DataBindingUtil.inflate(inflater,R.layout.c_file_local_video,viewGroup,false);
             return new LocalVideoViewHolder(binding);
-        } else if (i == 5) {
+        } else if (viewType == 5) {
             CFileNetPicBinding binding = DataBindingUtil.inflate(inflater,R.layout.c_file_net_pic,viewGroup,false);
             return new NetPicViewHolder(binding);
-        } else if (i == 6) {
+        } else if (viewType == 6) {
             CFileNetVideoBinding binding = DataBindingUtil.inflate(inflater,R.layout.c_file_net_video,viewGroup,false);
             return new NetVideoViewHolder(binding);
-        }else if (i == 7){
+        }else if (viewType == 7){
             // Type 7 reuses the local-video layout but is bound as a network cover loaded by URL.
             CFileLocalVideoBinding binding = DataBindingUtil.inflate(inflater,R.layout.c_file_local_video,viewGroup,false);
             return new LocalVideoExtraViewHolder(binding);
-        }else if (i == 8){
+        }else if (viewType == 8){
             // Type 8 reuses the local-picture layout but loads a network URL with the default face
             // placeholder.
             CFileLocalPicBinding binding = DataBindingUtil.inflate(inflater,R.layout.c_file_local_pic,viewGroup,false);
