@@ -41,7 +41,7 @@ import rx.schedulers.Schedulers;
 public class ShowImageFragment extends BaseFragment{
 	private CShowImageBinding binding;
 	private String imagePath;
-	private BottomSheetDialog shareDialog;
+	private BottomSheetDialog saveDialog;
 
 	public static Fragment newInstance(String imagePath){
 		Fragment fragment = new ShowImageFragment();
@@ -65,42 +65,42 @@ public class ShowImageFragment extends BaseFragment{
 		// Returning false from the long press leaves the event unconsumed, so other handlers on
 		// the view still run.
 		binding.showImageView.setOnLongClickListener(v -> {
-			return showShareDialog(v);
+			return showSaveDialog(v);
 		});
 	}
 
-	private boolean showShareDialog(View v) {
+	private boolean showSaveDialog(View v) {
 		// The dialog is built once and reused, so later long presses only show it again.
-		if (shareDialog == null) {
-			shareDialog = new BottomSheetDialog(getActivity());
+		if (saveDialog == null) {
+			saveDialog = new BottomSheetDialog(getActivity());
 			LayoutInflater inflater = LayoutInflater.from(getActivity());
-			final View shareRootView = inflater.inflate(R.layout.c_save_image_dia, null, false);
-			Button cancelBtn = shareRootView.findViewById(R.id.cancel_btn);
+			final View saveRootView = inflater.inflate(R.layout.c_save_image_dia, null, false);
+			Button cancelBtn = saveRootView.findViewById(R.id.cancel_btn);
 			cancelBtn.setOnClickListener(view -> {
 				onCancelClick(view);
 			});
-			Button saveBtn = shareRootView.findViewById(R.id.save_btn);
+			Button saveBtn = saveRootView.findViewById(R.id.save_btn);
 			saveBtn.setOnClickListener(view -> {
 				onSaveClick(view);
 			});
-			shareDialog.setContentView(shareRootView);
+			saveDialog.setContentView(saveRootView);
 			// setContentView has already placed the root inside a container, which is the parent
 			// made transparent here.
-			ViewGroup parent = (ViewGroup) shareRootView.getParent();
+			ViewGroup parent = (ViewGroup) saveRootView.getParent();
 			parent.setBackgroundResource(android.R.color.transparent);
 
 		}
-		shareDialog.show();//显示dialog
+		saveDialog.show();//显示dialog
 		return false;
 	}
 
 	private void onSaveClick(View view) {
-		shareDialog.dismiss();
+		saveDialog.dismiss();
 		saveImage();
 	}
 
 	private void onCancelClick(View view) {
-		shareDialog.dismiss();
+		saveDialog.dismiss();
 	}
 
 	private void saveImage() {
