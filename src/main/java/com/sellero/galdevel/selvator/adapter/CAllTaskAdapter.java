@@ -60,8 +60,7 @@ public class CAllTaskAdapter extends RecyclerView.Adapter<CAllTaskAdapter.TaskIt
     @Override
     public TaskItemHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         CAllTaskItemBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.c_all_task_item, viewGroup, false);
-        TaskItemHolder taskItemHolder = new TaskItemHolder(itemBinding);
-        return taskItemHolder;
+        return new TaskItemHolder(itemBinding);
     }
 
     /**

@@ -27,8 +27,7 @@ public class SelvaTorDynamicFragment extends BaseFragment{
 	private ClassDynamicPresenter presenter;
 
 	public static SelvaTorDynamicFragment newInstance(){
-		SelvaTorDynamicFragment f = new SelvaTorDynamicFragment();
-		return f;
+		return new SelvaTorDynamicFragment();
 	}
 
 	@Override

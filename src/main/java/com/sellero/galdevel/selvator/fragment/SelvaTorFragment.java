@@ -33,8 +33,7 @@ public class SelvaTorFragment extends LazyBaseFragment{
 	private SelvaTorHomePresenter presenter;
 
 	public static SelvaTorFragment newInstance(){
-		SelvaTorFragment instance = new SelvaTorFragment();
-		return instance;
+		return new SelvaTorFragment();
 	}
 
 	@Override

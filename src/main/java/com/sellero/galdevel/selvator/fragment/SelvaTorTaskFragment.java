@@ -32,8 +32,7 @@ public class SelvaTorTaskFragment extends BaseFragment{
 	private TaskListPresenter presenter;
 
 	public static SelvaTorTaskFragment newInstance(){
-		SelvaTorTaskFragment f = new SelvaTorTaskFragment();
-		return f;
+		return new SelvaTorTaskFragment();
 	}
 
 	@Override
