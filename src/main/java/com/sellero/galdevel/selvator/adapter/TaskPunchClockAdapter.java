@@ -148,20 +148,20 @@ public class TaskPunchClockAdapter extends RecyclerView.Adapter<TaskPunchClockAd
         showAnim.setRepeatCount(0);
         showAnim.addUpdateListener(animation -> {
             //获取当前动画类的值
-            int value_int = (int) animation.getAnimatedValue();
+            int width = (int) animation.getAnimatedValue();
             //对象的属性宽度按照值变化
             ViewGroup.LayoutParams layoutParams = holder.binding.dynamicOpera.getLayoutParams();
-            layoutParams.width = value_int;
+            layoutParams.width = width;
             holder.binding.dynamicOpera.setLayoutParams(layoutParams);
         });
         ValueAnimator hideAnim = ValueAnimator.ofInt(DensityUtils.dpToPx(context, 140.0F), 0);
         hideAnim.setRepeatCount(0);
         hideAnim.setDuration(200);
         hideAnim.addUpdateListener(animation -> {
-            int value_int = (int) animation.getAnimatedValue();
+            int width = (int) animation.getAnimatedValue();
             //对象的属性宽度按照值变化
             ViewGroup.LayoutParams layoutParams = holder.binding.dynamicOpera.getLayoutParams();
-            layoutParams.width = value_int;
+            layoutParams.width = width;
             holder.binding.dynamicOpera.setLayoutParams(layoutParams);
         });
         hideAnim.addListener(new Animator.AnimatorListener() {
