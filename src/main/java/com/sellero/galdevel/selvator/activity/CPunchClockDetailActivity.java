@@ -65,10 +65,10 @@ public class CPunchClockDetailActivity extends BaseActivity {
         // Bounds are in window coordinates, matching the event's own coordinates for a full-window
         // touch.
         if (v != null && (v instanceof EditText)) {
-            int[] l = {0, 0};
-            v.getLocationInWindow(l);
-            int left = l[0];
-            int top = l[1];
+            int[] location = {0, 0};
+            v.getLocationInWindow(location);
+            int left = location[0];
+            int top = location[1];
             int bottom = top + v.getHeight();
             int right = left + v.getWidth();
             // Edges are exclusive, so a touch exactly on the border counts as outside.

@@ -59,10 +59,10 @@ public class CTaskPunchClockActivity extends BaseActivity {
         // Bounds are in window coordinates; a touch exactly on an edge counts as outside and hides
         // the keyboard.
         if (v != null && (v instanceof EditText)) {
-            int[] l = {0, 0};
-            v.getLocationInWindow(l);
-            int left = l[0];
-            int top = l[1];
+            int[] location = {0, 0};
+            v.getLocationInWindow(location);
+            int left = location[0];
+            int top = location[1];
             int bottom = top + v.getHeight();
             int right = left + v.getWidth();
             return !(event.getX() > left && event.getX() < right
