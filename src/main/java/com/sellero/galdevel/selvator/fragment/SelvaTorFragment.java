@@ -51,10 +51,10 @@ public class SelvaTorFragment extends LazyBaseFragment{
 			presenter.initViews();
 			presenter.loadIdentity();
 		}else if(message.code == 840){
-			int id = AppPrefs.getIdentity(AppContext.getInstance());
+			int identity = AppPrefs.getIdentity(AppContext.getInstance());
 			// Only identities 2 and 3 see the manager button; every other value, including one
 			// never stored, hides it.
-			binding.circleManagerBtn.setVisibility((id == 2 || id == 3) ? View.VISIBLE : View.GONE);
+			binding.circleManagerBtn.setVisibility((identity == 2 || identity == 3) ? View.VISIBLE : View.GONE);
 			presenter.loadCircleHome();
 		}else if(message.code == 838) {
 			presenter.loadCircleHome();
