@@ -335,24 +335,24 @@ public class BarTieDetailNewActivity extends BaseActivity {
         noZanDrawable = getResources().getDrawable(R.mipmap.icon_fabulous);
         noZanDrawable.setBounds(0, 0, noZanDrawable.getMinimumWidth(), noZanDrawable.getMinimumHeight());
 
-        topRightMoreBtn = (ImageButton) findViewById(R.id.top_right_more_btn);
+        topRightMoreBtn = findViewById(R.id.top_right_more_btn);
         topRightMoreBtn.setOnClickListener(onClickListener);
-        followBtn = (RadioButton) findViewById(R.id.follow_btn);
+        followBtn = findViewById(R.id.follow_btn);
         followBtn.setOnClickListener(onClickListener);
-        shareBtn = (ImageButton) findViewById(R.id.share_btn);
+        shareBtn = findViewById(R.id.share_btn);
         shareBtn.setOnClickListener(onClickListener);
 
-        multiStateView = (MultiStateView) findViewById(R.id.multi_state_view);
+        multiStateView = findViewById(R.id.multi_state_view);
         View errorLayoutView = multiStateView.getStateView(1);
-        errorRefreshBtn = (Button) errorLayoutView.findViewById(R.id.multi_state_error_refresh_btn);
+        errorRefreshBtn = errorLayoutView.findViewById(R.id.multi_state_error_refresh_btn);
         errorRefreshBtn.setOnClickListener(onClickListener);
-        errorInfoView = (TextView) errorLayoutView.findViewById(R.id.multi_state_error_show_text_hint);
+        errorInfoView = errorLayoutView.findViewById(R.id.multi_state_error_show_text_hint);
 
         View emptyLayoutView = multiStateView.getStateView(2);
-        emptyRefreshBtn = (Button) emptyLayoutView.findViewById(R.id.multi_state_empty_refresh_btn);
+        emptyRefreshBtn = emptyLayoutView.findViewById(R.id.multi_state_empty_refresh_btn);
         emptyRefreshBtn.setOnClickListener(onClickListener);
 
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        refreshLayout = findViewById(R.id.swipe_refresh_layout);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -360,7 +360,7 @@ public class BarTieDetailNewActivity extends BaseActivity {
             }
         });
 
-        appBarLayout = (AppBarLayout) findViewById(R.id.appbar_layout);
+        appBarLayout = findViewById(R.id.appbar_layout);
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -371,32 +371,32 @@ public class BarTieDetailNewActivity extends BaseActivity {
                 }
             }
         });
-        nameTextView = (TextView) findViewById(R.id.tie_title);
+        nameTextView = findViewById(R.id.tie_title);
 
-        faceImageView = (CircleImageView) findViewById(R.id.user_face_image);
+        faceImageView = findViewById(R.id.user_face_image);
         faceImageView.setOnClickListener(onClickListener);
-        userNameTextView = (TextView) findViewById(R.id.user_name_text);
-        dateTextView = (TextView) findViewById(R.id.date_text);
-        readTextView = (TextView) findViewById(R.id.read_number_text);
-        commentsTextView = (TextView) findViewById(R.id.comments_number_text);
+        userNameTextView = findViewById(R.id.user_name_text);
+        dateTextView = findViewById(R.id.date_text);
+        readTextView = findViewById(R.id.read_number_text);
+        commentsTextView = findViewById(R.id.comments_number_text);
 
         merchantView = findViewById(R.id.merchant_view);
         merchantView.setOnClickListener(onClickListener);
-        merchantLogo = (ImageView) findViewById(R.id.merchant_image);
-        merchantNameTextView = (TextView) findViewById(R.id.merchant_name);
-        priceTextView = (TextView) findViewById(R.id.price_text);
-        labelTextView = (TextView) findViewById(R.id.label_text);
-        addressTextView = (TextView) findViewById(R.id.address_text_view);
-        disTextView = (TextView) findViewById(R.id.dis_text_view);
+        merchantLogo = findViewById(R.id.merchant_image);
+        merchantNameTextView = findViewById(R.id.merchant_name);
+        priceTextView = findViewById(R.id.price_text);
+        labelTextView = findViewById(R.id.label_text);
+        addressTextView = findViewById(R.id.address_text_view);
+        disTextView = findViewById(R.id.dis_text_view);
 
-        contentWebView = (WebView) findViewById(R.id.web_view);
+        contentWebView = findViewById(R.id.web_view);
         WebSettings settings = contentWebView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setSupportZoom(false);//关闭缩放图片
         settings.setBuiltInZoomControls(false);//关闭缩放控制
         settings.setDisplayZoomControls(false);//关闭控制器显示
 
-        picsRecyclerView = (RecyclerView) findViewById(R.id.tie_detail_pics);
+        picsRecyclerView = findViewById(R.id.tie_detail_pics);
         picsRecyclerView.addItemDecoration(GaldevelLineItemDecoration.createVertical(this, Color.WHITE, DensityUtils.dip2px(this, 2.0F)));
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         picsRecyclerView.setLayoutManager(layoutManager);
@@ -405,12 +405,12 @@ public class BarTieDetailNewActivity extends BaseActivity {
         picsAdapter = new BarTieDetailPicAdapter(this, pics);
         picsRecyclerView.setAdapter(picsAdapter);
 
-        zanNumTextView = (TextView) findViewById(R.id.zan_number_text);
+        zanNumTextView = findViewById(R.id.zan_number_text);
         zanNumTextView.setOnClickListener(onClickListener);
         binding.zanIv.setOnClickListener(onClickListener);
 
-        commentsReplyTextView = (TextView) findViewById(R.id.reply_number_text);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        commentsReplyTextView = findViewById(R.id.reply_number_text);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new UnfindLinearManager(this));
         recyclerView.addOnScrollListener(new OnLoadMoreListen() {
             @Override
@@ -491,11 +491,11 @@ public class BarTieDetailNewActivity extends BaseActivity {
         noDataBean = new TieDetailRootBean.PostData();
         noDataBean.setType(0);
 
-        replyEditText = (EditText) findViewById(R.id.send_content);
-        sendBtn = (Button) findViewById(R.id.send_btn);
+        replyEditText = findViewById(R.id.send_content);
+        sendBtn = findViewById(R.id.send_btn);
         sendBtn.setOnClickListener(onClickListener);
 
-        zanRecyclerView = (RecyclerView) findViewById(R.id.zan_recycler_view);
+        zanRecyclerView = findViewById(R.id.zan_recycler_view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         zanRecyclerView.setLayoutManager(linearLayoutManager);
@@ -828,7 +828,7 @@ public class BarTieDetailNewActivity extends BaseActivity {
     private void showMore() {
         if (null == morePopuWindow) {
             View view = LayoutInflater.from(this).inflate(R.layout.report_dia, null, false);
-            TextView reportBtn = (TextView) view.findViewById(R.id.report_btn);
+            TextView reportBtn = view.findViewById(R.id.report_btn);
             reportBtn.setOnClickListener(view1 -> {
                 morePopuWindow.dismiss();
                 AlertDialog.Builder dialog = new AlertDialog.Builder(BarTieDetailNewActivity.this);
@@ -839,7 +839,7 @@ public class BarTieDetailNewActivity extends BaseActivity {
                 dialog.create().show();
             });
 
-            TextView delBtn = (TextView) view.findViewById(R.id.del_btn);
+            TextView delBtn = view.findViewById(R.id.del_btn);
             delBtn.setOnClickListener(delView -> {
                 morePopuWindow.dismiss();
                 AlertDialog.Builder dialog = new AlertDialog.Builder(BarTieDetailNewActivity.this);

@@ -76,7 +76,7 @@ public class MyViewFlipper extends ViewFlipper implements View.OnClickListener {
         } else {
             // 获取下一条数据的布局
             View v = LayoutInflater.from(getContext()).inflate(R.layout.viewflipper_item, this, false);
-            TextView title = (TextView) v.findViewById(R.id.title);
+            TextView title = v.findViewById(R.id.title);
             // 设置标题
             if (currId < nextId) {
                 // Wrap forward, e.g. with 3 strings and currId 2, nextId 3 becomes 0.
