@@ -92,7 +92,7 @@ public class AllAnswerListAdapter extends RecyclerView.Adapter<AllAnswerListAdap
 
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        binding = (AllanswerLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.allanswer_layout, viewGroup, false);
         return new ViewHolder(binding.getRoot());
     }

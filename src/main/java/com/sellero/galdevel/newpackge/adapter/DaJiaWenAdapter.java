@@ -70,7 +70,7 @@ public class DaJiaWenAdapter extends RecyclerView.Adapter<DaJiaWenAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        binding = (DajiawenLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.dajiawen_layout, viewGroup, false);
         return new ViewHolder(binding.getRoot());
     }

@@ -76,7 +76,7 @@ public class DuiHuanRecordAdapter extends RecyclerView.Adapter<DuiHuanRecordAdap
 
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        binding = (DuihuanrecordLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.duihuanrecord_layout, viewGroup, false);
         return new ViewHolder(binding.getRoot());
     }
