@@ -65,8 +65,7 @@ public class PlaySoundService extends Service {
                 }
                 notificationManager.cancel(notificationId);
                 //发送广播到界面让界面恢复
-                Intent intent2 = new Intent(SoundActions.actionPlayFinish);
-                sendBroadcast(intent2);
+                sendBroadcast(new Intent(SoundActions.actionPlayFinish));
             }else if(SoundActions.actionPause.equals(intent.getAction())){
                 // Pause works as a toggle: playing pauses it, paused starts it, and the button
                 // icon and broadcast follow the new state.
@@ -75,14 +74,12 @@ public class PlaySoundService extends Service {
                         mediaPlayer.pause();
                         notificationViews.setImageViewResource(R.id.sound_notification_play_pause_btn,R.mipmap.icon_sound_play);
                         //发送广播到界面更新暂停标志
-                        Intent intent2 = new Intent(SoundActions.actionPlayPause);
-                        sendBroadcast(intent2);
+                        sendBroadcast(new Intent(SoundActions.actionPlayPause));
                     }else{
                         mediaPlayer.start();
                         notificationViews.setImageViewResource(R.id.sound_notification_play_pause_btn,R.mipmap.icon_sound_pause);
                         //发送广播到界面更新暂停标志
-                        Intent intent3 = new Intent(SoundActions.actionStartPlay);
-                        sendBroadcast(intent3);
+                        sendBroadcast(new Intent(SoundActions.actionStartPlay));
                     }
                     // The rebuilt notification must be posted again, or the icon change is not
                     // shown.
@@ -134,8 +131,7 @@ public class PlaySoundService extends Service {
         errorReported = false;
         duration = mediaPlayer.getDuration();
         //广播音频准备成功
-        Intent intent1 = new Intent(SoundActions.actionPrepared);
-        PlaySoundService.this.sendBroadcast(intent1);
+        PlaySoundService.this.sendBroadcast(new Intent(SoundActions.actionPrepared));
         // Set after the prepared broadcast, so play() may still treat the source as not ready
         // while receivers handle it.
         prepared = true;
@@ -144,8 +140,7 @@ public class PlaySoundService extends Service {
         if (startOnPrepare) {
             mediaPlayer.start();
             //状态栏通知发生变化
-            Intent intent2 = new Intent(SoundActions.actionStartPlay);
-            PlaySoundService.this.sendBroadcast(intent2);
+            PlaySoundService.this.sendBroadcast(new Intent(SoundActions.actionStartPlay));
             notificationViews.setImageViewResource(R.id.sound_notification_play_pause_btn,R.mipmap.icon_sound_pause);
             notificationBuilder.setContent(notificationViews);
             notificationManager.notify(notificationId, notificationBuilder.build());
@@ -157,8 +152,7 @@ public class PlaySoundService extends Service {
         // Only the first error since the last successful prepare is broadcast.
         if (!errorReported) {
             //广播音频加载失败
-            Intent intent = new Intent(SoundActions.actionLoadError);
-            PlaySoundService.this.sendBroadcast(intent);
+            PlaySoundService.this.sendBroadcast(new Intent(SoundActions.actionLoadError));
             errorReported = true;
         }
         // Returning false makes MediaPlayer also call the completion listener.
@@ -172,8 +166,7 @@ public class PlaySoundService extends Service {
             mediaPlayer.pause();
         }
         //音频播放完成，广播暂停状态
-        Intent intent2 = new Intent(SoundActions.actionPlayPause);
-        PlaySoundService.this.sendBroadcast(intent2);
+        PlaySoundService.this.sendBroadcast(new Intent(SoundActions.actionPlayPause));
         //状态栏通知发生变化
         notificationViews.setImageViewResource(R.id.sound_notification_play_pause_btn,R.mipmap.icon_sound_play);
         notificationBuilder.setContent(notificationViews);
@@ -349,8 +342,7 @@ public class PlaySoundService extends Service {
                 if (PlaySoundService.isPrepared(PlaySoundService.this)) {
                     getMediaPlayer(PlaySoundService.this).start();
                     //状态栏通知发生变化
-                    Intent intent2 = new Intent(SoundActions.actionStartPlay);
-                    PlaySoundService.this.sendBroadcast(intent2);
+                    PlaySoundService.this.sendBroadcast(new Intent(SoundActions.actionStartPlay));
                     getNotificationViews(PlaySoundService.this).setImageViewResource(R.id.sound_notification_play_pause_btn,R.mipmap.icon_sound_pause);
                     getNotificationBuilder(PlaySoundService.this).setContent(getNotificationViews(PlaySoundService.this));
                     getNotificationManager(PlaySoundService.this).notify(notificationId, getNotificationBuilder(PlaySoundService.this).build());
