@@ -104,11 +104,11 @@ public class MyFaBuActivity extends ActivityWhiteBase implements View.OnClickLis
         final LoadingDialog dialog = new LoadingDialog();
         dialog.showLoading(this);
         IService studentService = RetrofitUtil.getRetrofitUtil().getRetrofitToken("https://service.example").create(IService.class);
-        Map<String, Object> param1 = new HashMap<>();
-        param1.put("objectId", id);
+        Map<String, Object> params = new HashMap<>();
+        params.put("objectId", id);
         // "objectId" and "type" are sent exactly as the adapter supplied them.
-        param1.put("type", type);
-        studentService.delete_publish(param1)
+        params.put("type", type);
+        studentService.delete_publish(params)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<XResponse<List<String>>>(this) {
                     @Override
