@@ -106,8 +106,8 @@ public class LishiActivity extends ActivityBase implements View.OnClickListener 
                     public void onNext(XResponse<LishiBean> xResponse) {
                         super.onNext(xResponse);
                         if (xResponse.getResultCode() == 0) {
-                            LishiBean herdBean = xResponse.getData();
-                            List<LishiBean> list = herdBean.getHistoryData();
+                            LishiBean data = xResponse.getData();
+                            List<LishiBean> list = data.getHistoryData();
                             // Page 1 clears the adapter first, so a refresh replaces the earlier
                             // content.
                             if (page == 1) {

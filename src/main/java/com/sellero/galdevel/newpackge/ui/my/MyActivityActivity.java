@@ -123,8 +123,8 @@ public class MyActivityActivity extends ActivityBase implements View.OnClickList
                     public void onNext(XResponse<ActivityBean> xResponse) {
                         super.onNext(xResponse);
                         if (xResponse.getResultCode() == 0) {
-                            ActivityBean herdBean = xResponse.getData();
-                            List<ActivityBean> list = herdBean.getActivity();
+                            ActivityBean data = xResponse.getData();
+                            List<ActivityBean> list = data.getActivity();
                             // Page 1 replaces the current content. Later pages go through setList
                             // without clearing.
                             if (page == 1) {
