@@ -292,24 +292,24 @@ public class FaBuWenTiActivity extends ActivityBase implements View.OnClickListe
             @Override
             public void onNext(TokenResponse rootBean) {
                 if (rootBean.isSuccess()) {
-                    String token1 = rootBean.getData().getToken();
+                    String uploadToken = rootBean.getData().getToken();
                     if (!waitImageList.isEmpty()) {
                         // One slot per image, in picking order, so the joined links keep the
                         // user's order even when uploads finish out of order.
                         imageUrls = new String[waitImageList.size()];
                         for (int i = 0; i < waitImageList.size(); i++) {
-                            final int finalI = i;
+                            final int imageIndex = i;
                             // Every image is uploaded with the same token, and all uploads start
                             // at once.
                             QiniuUploader.upload(FileUtils2.getFileFromUri(waitImageList.get(i).getLocalUri()),
-                                    token1,
+                                    uploadToken,
                                     (imageKey, info, object) -> {
                                         // Incremented even on failure, so a failed upload still
                                         // counts toward the total and its slot stays null.
                                         uploadPosition.incrementAndGet();
                                         if (info.isOK()) {
                                             String imageUrl = "https://img.media.example/" + imageKey;
-                                            imageUrls[finalI] = imageUrl;
+                                            imageUrls[imageIndex] = imageUrl;
                                         }
                                         // Switches to the main thread through the handler, where
                                         // the count is compared and the form submitted.
