@@ -134,29 +134,29 @@ public class FaBuWenTiActivity extends ActivityBase implements View.OnClickListe
 
             @Override
             public void onItemRangeChanged(ObservableList<MediaItem>
-                                                   mediaObservableList, int i, int i1) {
-                adapter.notifyItemRangeChanged(i, i1);
+                                                   mediaObservableList, int positionStart, int itemCount) {
+                adapter.notifyItemRangeChanged(positionStart, itemCount);
             }
 
             @Override
             public void onItemRangeInserted(ObservableList<MediaItem>
-                                                    mediaObservableList, int i, int i1) {
-                adapter.notifyItemRangeInserted(i, i1);
+                                                    mediaObservableList, int positionStart, int itemCount) {
+                adapter.notifyItemRangeInserted(positionStart, itemCount);
             }
 
             @Override
             public void onItemRangeMoved(ObservableList<MediaItem>
-                                                 mediaObservableList, int i, int i1, int i2) {
-                adapter.notifyItemMoved(i, i1);
+                                                 mediaObservableList, int fromPosition, int toPosition, int itemCount) {
+                adapter.notifyItemMoved(fromPosition, toPosition);
             }
 
             @Override
             public void onItemRangeRemoved(ObservableList<MediaItem>
-                                                   mediaObservableList, int i, int i1) {
-                adapter.notifyItemRangeRemoved(i, i1);
+                                                   mediaObservableList, int positionStart, int itemCount) {
+                adapter.notifyItemRangeRemoved(positionStart, itemCount);
                 // Items after a removal shift position, so they are also rebound to keep the
                 // positions they hold current.
-                adapter.notifyItemRangeChanged(i, i1);
+                adapter.notifyItemRangeChanged(positionStart, itemCount);
             }
 
         });
