@@ -91,7 +91,7 @@ public class VideoPlayViewModelNew {
             binding.progressBar.setEnabled(true);
 
         });
-        binding.videoView.setOnInfoListener((i, i1) -> {
+        binding.videoView.setOnInfoListener((what, extra) -> {
 
         });
         // Stops the one-second progress loop at the end; it restarts only on a new prepare or a
@@ -100,11 +100,11 @@ public class VideoPlayViewModelNew {
             mHandler.removeMessages(VIDEO_PROGRESS);
         });
 
-        binding.videoView.setOnVideoSizeChangedListener((i, i1) -> {
+        binding.videoView.setOnVideoSizeChangedListener((width, height) -> {
 
         });
         // Returning false leaves error handling to the player's default behaviour.
-        binding.videoView.setOnErrorListener(aFloat -> {
+        binding.videoView.setOnErrorListener(errorCode -> {
             return false;
         });
 
@@ -241,8 +241,8 @@ public class VideoPlayViewModelNew {
                 // Skips the update while the duration is unknown, which avoids dividing by zero.
                 if (viewModel.totalTime > 0) {
                     long currentTime = viewModel.binding.videoView.getCurrentPosition();
-                    float temp = (float) currentTime / (float) viewModel.totalTime;
-                    float progress = temp * 100;
+                    float fraction = (float) currentTime / (float) viewModel.totalTime;
+                    float progress = fraction * 100;
                     viewModel.binding.progressBar.setProgress((int) progress);
                 }
                 // Re-posts itself every second, so the loop runs until removeMessages is called.
