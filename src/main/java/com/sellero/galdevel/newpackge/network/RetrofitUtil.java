@@ -52,13 +52,13 @@ public class RetrofitUtil {
                         String token = AppPrefs.getGaldevelString(AppContext.getInstance(), "token");
                         // With no stored token, the Authorization value is sent as an empty string
                         // rather than left out.
-                        String ltoken = "";
+                        String authorization = "";
                         if (!TextUtils.isEmpty(token)) {
-                            ltoken = " Bearer " + token;
+                            authorization = " Bearer " + token;
                         }
                         Request newRequest = request.newBuilder()
                                 .header("Accept-Charset", "utf-8")
-                                .addHeader("Authorization", ltoken)
+                                .addHeader("Authorization", authorization)
                                 .addHeader("clientType", "Android")
                                 .addHeader("Connection", "false")
                                 .method(request.method(), request.body())
