@@ -330,13 +330,13 @@ public class WenDaDetailsActivity extends ActivityBase implements WenDaDetailsVi
                 binding.fjRecycler.setLayoutManager(new GridLayoutManager(this, 3));
                 binding.fjRecycler.setAdapter(adapter);
             }
-            List<QACommentBean> commentBeen = rootBean.getData().getCommentsData();
-            Logger.logInfo("show answer flag = " + (commentBeen != null && commentBeen.size() > 0));
+            List<QACommentBean> answers = rootBean.getData().getCommentsData();
+            Logger.logInfo("show answer flag = " + (answers != null && answers.size() > 0));
             // The answer list is replaced only when the server returns at least one answer; an
             // empty result keeps the old list.
-            if (commentBeen != null && commentBeen.size() > 0) {
+            if (answers != null && answers.size() > 0) {
                 list.clear();
-                list.addAll(commentBeen);
+                list.addAll(answers);
                 adapter.notifyDataSetChanged();
             }
         }
