@@ -829,13 +829,13 @@ public class BarTieDetailNewActivity extends BaseActivity {
         if (null == morePopuWindow) {
             View view = LayoutInflater.from(this).inflate(R.layout.report_dia, null, false);
             TextView reportBtn = view.findViewById(R.id.report_btn);
-            reportBtn.setOnClickListener(view1 -> {
+            reportBtn.setOnClickListener(reportView -> {
                 morePopuWindow.dismiss();
                 AlertDialog.Builder dialog = new AlertDialog.Builder(BarTieDetailNewActivity.this);
                 dialog.setTitle(R.string.tip);
                 dialog.setMessage(R.string.confirm_report_tie);
                 dialog.setNegativeButton(R.string.cancel, null);
-                dialog.setPositiveButton(R.string.sure, (dialog1, which) -> report());
+                dialog.setPositiveButton(R.string.sure, (dialogInterface, which) -> report());
                 dialog.create().show();
             });
 
@@ -846,7 +846,7 @@ public class BarTieDetailNewActivity extends BaseActivity {
                 dialog.setTitle(R.string.tip);
                 dialog.setMessage(R.string.confirm_del_tie);
                 dialog.setNegativeButton(R.string.cancel, null);
-                dialog.setPositiveButton(R.string.sure, (dialog12, which) -> del());
+                dialog.setPositiveButton(R.string.sure, (dialogInterface, which) -> del());
                 dialog.create().show();
             });
 
