@@ -616,10 +616,10 @@ public class BarTieDetailNewActivity extends BaseActivity {
                     dateTextView.setText(info.getCreateTime());
 
                     if (info.getDistance() > 1000) {
-                        double v = (double) info.getDistance() / 1000;
-                        BigDecimal decimal = new BigDecimal(v);
-                        BigDecimal decimal1 = decimal.setScale(2, BigDecimal.ROUND_HALF_UP);
-                        double dis = decimal1.doubleValue();
+                        double kilometres = (double) info.getDistance() / 1000;
+                        BigDecimal decimal = new BigDecimal(kilometres);
+                        BigDecimal rounded = decimal.setScale(2, BigDecimal.ROUND_HALF_UP);
+                        double dis = rounded.doubleValue();
                         disTextView.setText((dis + "km"));
                     } else {
                         disTextView.setText((info.getDistance() + "m"));
