@@ -191,20 +191,20 @@ public class GaldeVelBaAdapter extends RecyclerView.Adapter<GaldeVelBaAdapter.Vi
                     switch (bean.getType())
                     {
                         case 1:
-                            Intent intent1 = new Intent(context, VideoPlayNewActivity.class);
+                            Intent videoIntent = new Intent(context, VideoPlayNewActivity.class);
                             // Video gets only the single tapped item, while audio below receives
                             // the whole list plus the index so the player can move between
                             // entries.
-                            intent1.putExtra("media", bean);
-                            context.startActivity(intent1);
+                            videoIntent.putExtra("media", bean);
+                            context.startActivity(videoIntent);
                             break;
                         case 2:
-                            Intent intent2 = new Intent(context, SoundPlayNewActivity.class);
+                            Intent soundIntent = new Intent(context, SoundPlayNewActivity.class);
                             // The cast requires the list to be serializable; the whole list
                             // travels in the Intent, so long feeds make a large extra.
-                            intent2.putExtra("medias", (Serializable) list);
-                            intent2.putExtra("position", position);
-                            context.startActivity(intent2);
+                            soundIntent.putExtra("medias", (Serializable) list);
+                            soundIntent.putExtra("position", position);
+                            context.startActivity(soundIntent);
                             break;
                         case 3:
                             // Type 3 starts its screen by action string rather than class, so some
