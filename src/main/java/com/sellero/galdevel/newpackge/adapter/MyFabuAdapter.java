@@ -100,16 +100,16 @@ public class MyFabuAdapter extends RecyclerView.Adapter<MyFabuAdapter.ViewHolder
                             @Override
                             public void onClick(View v) {
                                 if(!attachmentData.isEmpty()){
-                                    InterestingSeaBean bean1 = new InterestingSeaBean();
+                                    InterestingSeaBean media = new InterestingSeaBean();
                                     InterestingSeaBean attachment = new InterestingSeaBean();
                                     attachment.setUrl(attachmentData.get(0).getUrl());
-                                    bean1.setAttachment(attachment);
-                                    bean1.setMemberId(bean.getMemberId());
-                                    bean1.setMemberImage(bean.getMemberImage());
-                                    bean1.setId(bean.getId());
-                                    bean1.setTitle(bean.getName());
+                                    media.setAttachment(attachment);
+                                    media.setMemberId(bean.getMemberId());
+                                    media.setMemberImage(bean.getMemberImage());
+                                    media.setId(bean.getId());
+                                    media.setTitle(bean.getName());
                                     Intent intent = new Intent(context, VideoPlayNewActivity.class);
-                                    intent.putExtra("media",bean1);
+                                    intent.putExtra("media",media);
                                     context.startActivity(intent);
                                 }
                             }
@@ -131,22 +131,22 @@ public class MyFabuAdapter extends RecyclerView.Adapter<MyFabuAdapter.ViewHolder
                             @Override
                             public void onClick(View v) {
                                 if(!attachmentData.isEmpty()){
-                                    InterestingSeaBean bean1 = new InterestingSeaBean();
+                                    InterestingSeaBean media = new InterestingSeaBean();
                                     InterestingSeaBean attachment = new InterestingSeaBean();
                                     attachment.setUrl(attachmentData.get(0).getUrl());
-                                    bean1.setAttachment(attachment);
+                                    media.setAttachment(attachment);
 
                                     InterestingSeaBean memberInfo = new InterestingSeaBean();
                                     memberInfo.setMemberName(bean.getName());
-                                    bean1.setMemberInfo(memberInfo);
-                                    bean1.setMemberId(bean.getMemberId());
-                                    bean1.setMemberImage(bean.getMemberImage());
-                                    bean1.setId(bean.getId());
-                                    bean1.setTitle(bean.getName());
+                                    media.setMemberInfo(memberInfo);
+                                    media.setMemberId(bean.getMemberId());
+                                    media.setMemberImage(bean.getMemberImage());
+                                    media.setId(bean.getId());
+                                    media.setTitle(bean.getName());
                                     // beanList is a shared field, cleared before each use so the
                                     // player receives exactly this one item at index 0.
                                     beanList.clear();
-                                    beanList.add(bean1);
+                                    beanList.add(media);
                                     Intent intent = new Intent(context, SoundPlayNewActivity.class);
                                     // The list is cast to Serializable to travel as an extra; this
                                     // works because the field is an ArrayList.
