@@ -26,22 +26,22 @@ public class AppData {
         StringBuffer s = new StringBuffer();
         //默认东八区
         TimeZone tz = TimeZone.getDefault();
-        String str = tz.getDisplayName(tz.inDaylightTime(new Date()),TimeZone.SHORT);
+        String zoneName = tz.getDisplayName(tz.inDaylightTime(new Date()),TimeZone.SHORT);
         // Names that are too short or lack "GMT" and ":" (for example a zone abbreviation) fall
         // back to "8".
-        if(str.length()>8 && str.contains("GMT") && str.contains(":")){
-            int gmtindex = str.indexOf("GMT");
-            String strtmp = str.substring(gmtindex+3,gmtindex+4);
-            if(strtmp.equals("-")){
+        if(zoneName.length()>8 && zoneName.contains("GMT") && zoneName.contains(":")){
+            int gmtindex = zoneName.indexOf("GMT");
+            String part = zoneName.substring(gmtindex+3,gmtindex+4);
+            if(part.equals("-")){
                 s.append("-");
             }
             // Takes the hour digits between the sign and the colon. The first digit is dropped
             // only when it is '0'.
-            strtmp = str.substring(gmtindex+4,str.indexOf(":"));
-            if(strtmp.substring(0,1).equals("0")){
-                s.append(strtmp.substring(1,2));
+            part = zoneName.substring(gmtindex+4,zoneName.indexOf(":"));
+            if(part.substring(0,1).equals("0")){
+                s.append(part.substring(1,2));
             }else{
-                s.append(strtmp.substring(0,2));
+                s.append(part.substring(0,2));
             }
         }else{
             s.append("8");
