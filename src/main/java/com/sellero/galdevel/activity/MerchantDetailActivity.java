@@ -338,8 +338,8 @@ public class MerchantDetailActivity extends BaseActivity {
             phoneDialog.setCanceledOnTouchOutside(true);
             phoneDialog.setContentView(phoneView);
             //去掉背景
-            ((View) phoneDialog.getWindow()
-                    .findViewById(com.google.android.material.R.id.design_bottom_sheet))
+            phoneDialog.getWindow()
+                    .findViewById(com.google.android.material.R.id.design_bottom_sheet)
                     .setBackgroundResource(android.R.color.transparent);
         }
         ((TextView) phoneDialog.findViewById(R.id.show_phone_text))
@@ -468,7 +468,7 @@ public class MerchantDetailActivity extends BaseActivity {
             // taps.
             mapDialog = new BottomSheetDialog(this);
             mapDialog.setContentView(dialogView);
-            ((View) mapDialog.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet))
+            mapDialog.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)
                     .setBackgroundResource(android.R.color.transparent);
             mapDialog.show();
         } else {

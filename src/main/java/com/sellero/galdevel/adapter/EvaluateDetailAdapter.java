@@ -401,7 +401,7 @@ public class EvaluateDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public EvaluateContentViewHolder(View itemView) {
             super(itemView);
-            faceImageView = (View) itemView.findViewById(R.id.face_image_view);
+            faceImageView = itemView.findViewById(R.id.face_image_view);
             userFaceImage = (CircleImageView) itemView.findViewById(R.id.eva_user_face_image_view);
             userNameText = (TextView) itemView.findViewById(R.id.eva_user_name_text_view);
             dateText = (TextView) itemView.findViewById(R.id.comments_date);

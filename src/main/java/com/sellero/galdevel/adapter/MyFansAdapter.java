@@ -200,7 +200,7 @@ public class MyFansAdapter extends RecyclerView.Adapter<MyFansAdapter.MyFansView
 
         public MyFansViewHolder(View itemView) {
             super(itemView);
-            rootView = (View) itemView.findViewById(R.id.root_view);
+            rootView = itemView.findViewById(R.id.root_view);
             avatarImage = (CircleImageView) itemView.findViewById(R.id.my_fans_item_face_image);
             nameText = (TextView) itemView.findViewById(R.id.my_fans_item_name_text_view);
             infoText = (TextView) itemView.findViewById(R.id.my_fans_info_text_view);
