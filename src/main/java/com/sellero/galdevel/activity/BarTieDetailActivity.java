@@ -639,8 +639,8 @@ public class BarTieDetailActivity extends BaseActivity {
                     if(info.getDistance() > 1000){
                         double t = info.getDistance()/1000;
                         BigDecimal b = new BigDecimal(t);
-                        double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        distanceText.setText(f1+"km");
+                        double roundedKm = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        distanceText.setText(roundedKm+"km");
                     }else{
                         distanceText.setText(info.getDistance()+"m");
                     }

@@ -156,8 +156,8 @@ public class MerchantListAdapter extends RecyclerView.Adapter<MerchantListAdapte
             // BigDecimal is used only to round; doubleValue then drops trailing zeros, so 1500
             // shows as 1.5km.
             BigDecimal b = new BigDecimal(distance);
-            double distance_two = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-            holder.distanceText.setText(distance_two + "km");
+            double roundedKm = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+            holder.distanceText.setText(roundedKm + "km");
         } else {
             holder.distanceText.setText(merchantListBean.getDistance() + "m");
         }

@@ -141,8 +141,8 @@ public class MerchantPeripheryAdapter extends RecyclerView.Adapter<MerchantPerip
         if (businessPeriphery.getDistance() > 1000) {
             double distance = (double) businessPeriphery.getDistance() / 1000;
             BigDecimal b = new BigDecimal(distance);
-            double distance_two = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-            holder.distanceText.setText(distance_two + "km");
+            double roundedKm = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+            holder.distanceText.setText(roundedKm + "km");
         } else {
             holder.distanceText.setText(businessPeriphery.getDistance() + "m");
         }

@@ -118,8 +118,8 @@ public class SearchMerchantAdapter extends RecyclerView.Adapter<SearchMerchantAd
         if(data.getDistance() > 1000){
             double d = data.getDistance() / 1000.0;
             BigDecimal bigDecimal = new BigDecimal(d);
-            double b1 = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-            holder.distanceText.setText(b1 + "km");
+            double roundedKm = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+            holder.distanceText.setText(roundedKm + "km");
         }else{
             holder.distanceText.setText(data.getDistance() + "m");
         }
