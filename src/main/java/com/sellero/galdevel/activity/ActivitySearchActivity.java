@@ -9,6 +9,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -96,10 +97,10 @@ public class ActivitySearchActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId,
                                           KeyEvent event) {
-                // 3 is the value of EditorInfo.IME_ACTION_SEARCH, so only the keyboard's search
-                // key triggers a search here. Returning true consumes that action; any other
-                // action returns false and is left to the default handling.
-                if (actionId == 3) {
+                // Only the keyboard's search key triggers a search here. Returning true
+                // consumes that action; any other action returns false and is left to the
+                // default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     try {
                         hideKeyboard();
                         // The text is trimmed, so input of only spaces counts as empty and shows
