@@ -65,8 +65,7 @@ public class BarSubPicAdapter extends RecyclerView.Adapter<BarSubPicAdapter.BarS
     public BarSubPicViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = inflater.inflate(R.layout.bar_tie_detail_pic_item, parent, false);
-        BarSubPicViewHolder holder = new BarSubPicViewHolder(view);
-        return holder;
+        return new BarSubPicViewHolder(view);
     }
 
     @Override

@@ -69,8 +69,7 @@ public class BarTieDetailPicAdapter extends RecyclerView.Adapter<BarTieDetailPic
     public BarSubPicViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = inflater.inflate(R.layout.bar_tie_detail_pic_item, parent, false);
-        BarSubPicViewHolder holder = new BarSubPicViewHolder(view);
-        return holder;
+        return new BarSubPicViewHolder(view);
     }
 
     @Override

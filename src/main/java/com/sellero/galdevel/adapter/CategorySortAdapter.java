@@ -58,8 +58,7 @@ public class CategorySortAdapter extends RecyclerView.Adapter<CategorySortAdapte
     public SortViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = inflater.inflate(R.layout.sort_item, parent, false);
-        SortViewHolder holder = new SortViewHolder(view);
-        return holder;
+        return new SortViewHolder(view);
     }
 
     @Override

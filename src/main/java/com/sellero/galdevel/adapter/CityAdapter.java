@@ -60,8 +60,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
     public CityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = inflater.inflate(R.layout.province_city_area_item, parent, false);
-        CityViewHolder holder = new CityViewHolder(view);
-        return holder;
+        return new CityViewHolder(view);
     }
 
     @Override

@@ -57,8 +57,7 @@ public FindAgeGroupAdapter(Context context, List<FindRootBean.FindAge> ages, OnA
   @Override
   public SortViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 	  View v = inflater.inflate(R.layout.sort_item, parent, false);
-      SortViewHolder vh = new SortViewHolder(v);
-      return vh;
+      return new SortViewHolder(v);
   }
 @Override
 public int getItemCount() {

@@ -67,8 +67,7 @@ public class FindCategoryAdapter extends RecyclerView.Adapter<FindCategoryAdapte
   @Override
   public FindCategroryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 	  View view = inflater.inflate(R.layout.find_category_item, parent, false);
-      FindCategroryViewHolder holder = new FindCategroryViewHolder(view);
-      return holder;
+      return new FindCategroryViewHolder(view);
   }
 @Override
 public int getItemCount() {

@@ -77,8 +77,7 @@ public class FindFragment extends LazyBaseFragment{
     private String city; //定位城市，视图建好前收到的也保留
 
     public static FindFragment newInstance() {
-        FindFragment fragment = new FindFragment();
-        return fragment;
+        return new FindFragment();
     }
 
     //init views

@@ -74,8 +74,7 @@ public class FollowFragment extends BaseFragment {
     private int pageSize = 10;
 
     public static FollowFragment newInstance() {
-        FollowFragment followFragment = new FollowFragment();
-        return followFragment;
+        return new FollowFragment();
     }
 
     //init views
