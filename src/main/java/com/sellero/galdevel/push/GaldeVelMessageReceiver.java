@@ -39,12 +39,12 @@ public class GaldeVelMessageReceiver extends BroadcastReceiver {
         if (JPushInterface.ACTION_REGISTRATION_ID.equals(intent.getAction())) {
             // The new registration id is always stored, but sent to the server only while logged
             // in, so the backend can reach this device.
-            String s = bundle.getString(JPushInterface.EXTRA_REGISTRATION_ID);
-            AppPrefs.putPushValue(context, "pushId", s);
+            String registrationId = bundle.getString(JPushInterface.EXTRA_REGISTRATION_ID);
+            AppPrefs.putPushValue(context, "pushId", registrationId);
             // When not logged in the id is only stored locally.
             if (AppPrefs.getBooleanPref(context, "is_login")) {
                 HashMap maps = new HashMap<>();
-                maps.put("pushId", s);
+                maps.put("pushId", registrationId);
                 ApiRequests.submitOrderChange(new Subscriber<BaseBean>() {
                     @Override
                     public void onNext(BaseBean baseBean) {
@@ -68,11 +68,11 @@ public class GaldeVelMessageReceiver extends BroadcastReceiver {
         //用户收到消息,默认进入这里
         else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
             bundle.getInt(JPushInterface.EXTRA_NOTIFICATION_ID);
-            String s1 = bundle.getString(JPushInterface.EXTRA_EXTRA);
+            String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
             try {
                 // A null or malformed extra, or a missing "type", throws JSONException, which is
                 // caught and only printed.
-                JSONObject jsonObject = new JSONObject(s1);
+                JSONObject jsonObject = new JSONObject(extras);
                 int type = jsonObject.getInt("type");
                 // Type 5 only posts event code 846 for listeners; no notification UI is handled
                 // here.
@@ -88,9 +88,9 @@ public class GaldeVelMessageReceiver extends BroadcastReceiver {
         }
         //用户点击通知
         else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
-            String s1 = bundle.getString(JPushInterface.EXTRA_EXTRA);
+            String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
             try {
-                JSONObject jsonObject = new JSONObject(s1);
+                JSONObject jsonObject = new JSONObject(extras);
                 //1商户详情,2和3帖子详情,6和7跳首页,10私信详情,20强制退出登录,其余跳转消息
                 int type = jsonObject.getInt("type");
                 if (type == 1) {
@@ -108,11 +108,11 @@ public class GaldeVelMessageReceiver extends BroadcastReceiver {
                     intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 } else if (type == 10) {
-                    String memeberId = jsonObject.getString("memberId");
-                    String NickName = jsonObject.getString("nickName");
+                    String memberId = jsonObject.getString("memberId");
+                    String nickName = jsonObject.getString("nickName");
                     Intent intent1 = new Intent("com.sellero.galdevel.PRIVATE_LATTER");
-                    intent1.putExtra("memberId", memeberId);
-                    intent1.putExtra("memberName", NickName);
+                    intent1.putExtra("memberId", memberId);
+                    intent1.putExtra("memberName", nickName);
                     intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 } else if (type == 20) {
@@ -152,12 +152,12 @@ public class GaldeVelMessageReceiver extends BroadcastReceiver {
         else if (JPushInterface.ACTION_CONNECTION_CHANGE.equals(intent.getAction())) {
             // The current registration id is re-read and stored on every connection change; it is
             // sent to the server only when the connection came up and the user is logged in.
-            boolean b = intent.getBooleanExtra(JPushInterface.EXTRA_CONNECTION_CHANGE, false);
-            String s1 = JPushInterface.getRegistrationID(context);
-            AppPrefs.putPushValue(context, "pushId", s1);
-            if (b && AppPrefs.getBooleanPref(context, "is_login")) {
+            boolean connected = intent.getBooleanExtra(JPushInterface.EXTRA_CONNECTION_CHANGE, false);
+            String registrationId = JPushInterface.getRegistrationID(context);
+            AppPrefs.putPushValue(context, "pushId", registrationId);
+            if (connected && AppPrefs.getBooleanPref(context, "is_login")) {
                 HashMap maps = new HashMap<>();
-                maps.put("pushId", s1);
+                maps.put("pushId", registrationId);
                 ApiRequests.submitOrderChange(new Subscriber<BaseBean>() {
                     @Override
                     public void onNext(BaseBean baseBean) {
