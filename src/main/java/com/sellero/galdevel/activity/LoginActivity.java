@@ -78,12 +78,12 @@ public class LoginActivity extends BaseActivity {
                     performLogin(LoginActivity.this);
                     break;
                 case R.id.lost_password_btn:
-                    String candicatePhone = getPhoneEditText(LoginActivity.this).getText().toString();
-                    if (TextUtils.isEmpty(candicatePhone)) {
+                    String candidatePhone = getPhoneEditText(LoginActivity.this).getText().toString();
+                    if (TextUtils.isEmpty(candidatePhone)) {
                         ToastUtil.showToast(LoginActivity.this, R.string.phone_hint);
                     } else {
                         Intent intent1 = new Intent("com.sellero.galdevel.EDIT_PASSWORD");
-                        intent1.putExtra("phone", candicatePhone);
+                        intent1.putExtra("phone", candidatePhone);
                         startActivity(intent1);
                         overridePendingTransition(R.anim.activity_in, R.anim.anim_no);
                     }

@@ -160,9 +160,9 @@ public class SendEvaluateActivity extends BaseActivity {
       public void onSuccess(PutObjectRequest request, PutObjectResult result) {}
 
       @Override
-      public void onFailure(PutObjectRequest request, com.alibaba.sdk.android.oss.ClientException clientExcepion, ServiceException serviceException) {
-        if (clientExcepion != null) {
-          clientExcepion.printStackTrace();
+      public void onFailure(PutObjectRequest request, com.alibaba.sdk.android.oss.ClientException clientException, ServiceException serviceException) {
+        if (clientException != null) {
+          clientException.printStackTrace();
         }
       }
     }).waitUntilFinished();

@@ -391,9 +391,9 @@ public class SendTieEditActivity extends BaseActivity {
         OSSAsyncTask<PutObjectResult> task = ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
 
             @Override
-            public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                if (clientExcepion != null) {
-                    clientExcepion.printStackTrace();
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                if (clientException != null) {
+                    clientException.printStackTrace();
                 }
             }
 

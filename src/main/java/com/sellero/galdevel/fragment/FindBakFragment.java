@@ -255,9 +255,9 @@ public class FindBakFragment extends BaseFragment {
                         startActivity(intent);
                         getActivity().overridePendingTransition(R.anim.activity_in, R.anim.anim_no);
                     } else if (theBean.getUrlType() == 2) {
-                        Intent itent = new Intent("com.sellero.galdevel.MERCHANT_DETAIL");
-                        itent.putExtra("id", theBean.getUrl());
-                        startActivity(itent);
+                        Intent intent = new Intent("com.sellero.galdevel.MERCHANT_DETAIL");
+                        intent.putExtra("id", theBean.getUrl());
+                        startActivity(intent);
                         getActivity().overridePendingTransition(R.anim.activity_in, R.anim.anim_no);
                     } else if (theBean.getUrlType() == 3){
                         Intent intent = new Intent("com.sellero.galdevel.BAR_TIE_DTAIL");
