@@ -175,8 +175,8 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             replyViewHolder.zanButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    TieDetailRootBean.PostData dt = (TieDetailRootBean.PostData) v.getTag();
-                    operation.zan(dt, (RadioButton) v);
+                    TieDetailRootBean.PostData post = (TieDetailRootBean.PostData) v.getTag();
+                    operation.zan(post, (RadioButton) v);
                 }
             });
             replyViewHolder.zanButton.setText(String.valueOf(data.getPraiseNumber()));
@@ -184,8 +184,8 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             replyViewHolder.replyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    TieDetailRootBean.PostData dt = (TieDetailRootBean.PostData) v.getTag();
-                    operation.reply(dt);
+                    TieDetailRootBean.PostData post = (TieDetailRootBean.PostData) v.getTag();
+                    operation.reply(post);
                 }
             });
 

@@ -55,10 +55,10 @@ public class SearchMerchantAdapter extends RecyclerView.Adapter<SearchMerchantAd
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SearchResultRootBean.SearchData dt = (SearchResultRootBean.SearchData) v.getTag();
+                SearchResultRootBean.SearchData merchant = (SearchResultRootBean.SearchData) v.getTag();
 
                 Intent intent = new Intent("com.sellero.galdevel.MERCHANT_DETAIL");
-                intent.putExtra("id", dt.getId());
+                intent.putExtra("id", merchant.getId());
                 context.startActivity(intent);
                 ((Activity) context).overridePendingTransition(R.anim.activity_in, R.anim.anim_no);
             }

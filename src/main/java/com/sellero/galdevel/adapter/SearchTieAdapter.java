@@ -87,11 +87,11 @@ public class SearchTieAdapter extends RecyclerView.Adapter<SearchTieAdapter.Sear
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SearchResultRootBean.SearchData dt = (SearchResultRootBean.SearchData) v.getTag();
+                SearchResultRootBean.SearchData post = (SearchResultRootBean.SearchData) v.getTag();
 
                 Intent intent = new Intent("com.sellero.galdevel.BAR_TIE_DTAIL");
                 // Opens the detail screen with the subject id, not the item id.
-                intent.putExtra("id", dt.getSubjectId());
+                intent.putExtra("id", post.getSubjectId());
                 context.startActivity(intent);
                 ((Activity) context).overridePendingTransition(R.anim.activity_in, R.anim.anim_no);
             }

@@ -48,12 +48,12 @@ public class SearchUserAdapter extends RecyclerView.Adapter<SearchUserAdapter.Se
         holder.rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SearchResultRootBean.SearchData data1 = (SearchResultRootBean.SearchData) v.getTag();
+                SearchResultRootBean.SearchData user = (SearchResultRootBean.SearchData) v.getTag();
 
                 Intent intent = new Intent("com.sellero.galdevel.USER_DETAIL");
                 // The detail screen is keyed by member id; the context must be an Activity for the
                 // transition cast below.
-                intent.putExtra("memberId", data1.getMemberId());
+                intent.putExtra("memberId", user.getMemberId());
                 context.startActivity(intent);
                 ((Activity)context).overridePendingTransition(R.anim.activity_in, R.anim.anim_no);
             }
