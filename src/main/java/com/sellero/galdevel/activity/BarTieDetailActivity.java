@@ -480,16 +480,16 @@ public class BarTieDetailActivity extends BaseActivity {
         if(detailBean.getData().getSubjectInfo().getIsPraise() != 0){
             detailBean.getData().getSubjectInfo().setIsPraise(0);
             zanNumberText.setCompoundDrawables(zanIconUnliked,null,null,null);
-            int t = detailBean.getData().getSubjectInfo().getPraiseNumber()- 1;
-            detailBean.getData().getSubjectInfo().setPraiseNumber(t);
-            zanNumberText.setText(getString(R.string.zan_number_template,String.valueOf(t)));
+            int praiseNumber = detailBean.getData().getSubjectInfo().getPraiseNumber()- 1;
+            detailBean.getData().getSubjectInfo().setPraiseNumber(praiseNumber);
+            zanNumberText.setText(getString(R.string.zan_number_template,String.valueOf(praiseNumber)));
             intent.putExtra("number",-1);
         }else{
             detailBean.getData().getSubjectInfo().setIsPraise(10);
             zanNumberText.setCompoundDrawables(zanIconLiked,null,null,null);
-            int t = detailBean.getData().getSubjectInfo().getPraiseNumber()+1;
-            detailBean.getData().getSubjectInfo().setPraiseNumber(t);
-            zanNumberText.setText(getString(R.string.zan_number_template,String.valueOf(t)));
+            int praiseNumber = detailBean.getData().getSubjectInfo().getPraiseNumber()+1;
+            detailBean.getData().getSubjectInfo().setPraiseNumber(praiseNumber);
+            zanNumberText.setText(getString(R.string.zan_number_template,String.valueOf(praiseNumber)));
             intent.putExtra("number",1);
         }
 
@@ -637,8 +637,8 @@ public class BarTieDetailActivity extends BaseActivity {
                     dateText.setText(info.getCreateTime());
 
                     if(info.getDistance() > 1000){
-                        double t = info.getDistance()/1000;
-                        BigDecimal b = new BigDecimal(t);
+                        double distanceKm = info.getDistance()/1000;
+                        BigDecimal b = new BigDecimal(distanceKm);
                         double roundedKm = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                         distanceText.setText(roundedKm+"km");
                     }else{
