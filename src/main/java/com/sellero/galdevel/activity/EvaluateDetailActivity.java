@@ -286,10 +286,10 @@ public class EvaluateDetailActivity extends BaseActivity {
                     currentBean.setType(EvaluateDetailBean.EvaluateDetailType.zan);
                     currentBean.setZan(commentsBaseInfoRootBean.getData().getCommentsData());
                     dataList.add(currentBean);
-                    EvaluateDetailBean bean2 = new EvaluateDetailBean();
-                    bean2.setType(EvaluateDetailBean.EvaluateDetailType.replyTitle);
-                    bean2.setBaseInfo(commentsBaseInfoRootBean.getData().getCommentsData());
-                    dataList.add(bean2);
+                    EvaluateDetailBean replyTitleBean = new EvaluateDetailBean();
+                    replyTitleBean.setType(EvaluateDetailBean.EvaluateDetailType.replyTitle);
+                    replyTitleBean.setBaseInfo(commentsBaseInfoRootBean.getData().getCommentsData());
+                    dataList.add(replyTitleBean);
                     loadMoreWrapper.notifyDataSetChanged();
                     // Replies are requested only after the header rows are in dataList, so reply
                     // rows always follow replyTitle.
@@ -346,10 +346,10 @@ public class EvaluateDetailActivity extends BaseActivity {
                         loadMoreWrapper.notifyDataSetChanged();
                     } else {
                         for (CommentsReplyRootBean.CommentsReplyData data : commentsReplyRootBean.getData().getCommentsData()) {
-                            EvaluateDetailBean b = new EvaluateDetailBean();
-                            b.setType(EvaluateDetailBean.EvaluateDetailType.reply);
-                            b.setReplyItem(data);
-                            dataList.add(b);
+                            EvaluateDetailBean replyBean = new EvaluateDetailBean();
+                            replyBean.setType(EvaluateDetailBean.EvaluateDetailType.reply);
+                            replyBean.setReplyItem(data);
+                            dataList.add(replyBean);
                         }
                         loadMoreWrapper.notifyDataSetChanged();
                     }
@@ -473,10 +473,10 @@ public class EvaluateDetailActivity extends BaseActivity {
                         // Rows from later pages are appended at the end. Any reply added by
                         // sendReply near the top is not deduplicated against them.
                         for (CommentsReplyRootBean.CommentsReplyData data : commentsReplyRootBean.getData().getCommentsData()) {
-                            EvaluateDetailBean b = new EvaluateDetailBean();
-                            b.setType(EvaluateDetailBean.EvaluateDetailType.reply);
-                            b.setReplyItem(data);
-                            dataList.add(b);
+                            EvaluateDetailBean replyBean = new EvaluateDetailBean();
+                            replyBean.setType(EvaluateDetailBean.EvaluateDetailType.reply);
+                            replyBean.setReplyItem(data);
+                            dataList.add(replyBean);
                         }
                         loadMoreWrapper.notifyDataSetChanged();
                     } else {
