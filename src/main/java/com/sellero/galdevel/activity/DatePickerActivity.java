@@ -28,14 +28,14 @@ public class DatePickerActivity extends BaseActivity
         datePicker.setDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH)+1);
         datePicker.setMode(DPMode.SINGLE);
         // SINGLE mode makes one pick close the screen at once with that date.
-        datePicker.setOnDatePickedListener(s -> finishWithDate(s));
+        datePicker.setOnDatePickedListener(date -> finishWithDate(date));
     }
 
-    private void finishWithDate(String s)
+    private void finishWithDate(String date)
     {
         Intent intent = new Intent();
         // The picked date is returned as a string under "date" with RESULT_OK.
-        intent.putExtra("date",s);
+        intent.putExtra("date",date);
         setResult(RESULT_OK,intent);
         finish();
         overridePendingTransition(R.anim.anim_no,R.anim.activity_out);

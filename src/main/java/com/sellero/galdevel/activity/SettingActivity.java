@@ -383,12 +383,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     // WEIXIN is the default, so an unbind type outside QQ, SINA and WEIXIN still
                     // clears the WEIXIN authorization.
                     SHARE_MEDIA media = SHARE_MEDIA.WEIXIN;
-                    String s = (String) unbindType.get("type");
-                    if ("QQ".equals(s)){
+                    String type = (String) unbindType.get("type");
+                    if ("QQ".equals(type)){
                         media = SHARE_MEDIA.QQ;
-                    }else if ("SINA".equals(s)){
+                    }else if ("SINA".equals(type)){
                         media = SHARE_MEDIA.SINA;
-                    }else if ("WEIXIN".equals(s)){
+                    }else if ("WEIXIN".equals(type)){
                         media = SHARE_MEDIA.WEIXIN;
                     }
                     // The server unbind has already succeeded here; this also drops the locally
