@@ -232,10 +232,10 @@ public class FindAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         null, false);
                 RoundedImageView image = (RoundedImageView) view
                         .findViewById(R.id.banner_image_view);
-                LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) image
+                LinearLayout.LayoutParams imageParams = (LinearLayout.LayoutParams) image
                         .getLayoutParams();
-                params2.height = bannerHeight;
-                image.setLayoutParams(params2);
+                imageParams.height = bannerHeight;
+                image.setLayoutParams(imageParams);
                 image.setScaleType(ImageView.ScaleType.FIT_XY);
                 ImageLoadUtil
                         .loadUrlImageWithDefault(image,

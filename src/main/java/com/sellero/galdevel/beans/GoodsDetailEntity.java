@@ -22,10 +22,10 @@ public class GoodsDetailEntity {
         list.add(goodsDetailEntity);
 
         for (int i = 0; i < bean.getData().getContent().length; i++) {
-            GoodsDetailEntity ge = new GoodsDetailEntity();
-            ge.setPic(bean.getData().getContent()[i]);
-            ge.setType(1);
-            list.add(ge);
+            GoodsDetailEntity picEntity = new GoodsDetailEntity();
+            picEntity.setPic(bean.getData().getContent()[i]);
+            picEntity.setType(1);
+            list.add(picEntity);
         }
     }
 

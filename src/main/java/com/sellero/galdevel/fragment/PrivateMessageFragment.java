@@ -107,10 +107,10 @@ public class PrivateMessageFragment extends Fragment {
     private String typeId;
     
     private void deleteMessage(final int position) {
-        HashMap<String, Object> paramsPro = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // The position must still index messages. If the list changes before this call, a
         // different row or an out-of-range index is used.
-        paramsPro.put("remindId", messages.get(position).getRemindId());
+        params.put("remindId", messages.get(position).getRemindId());
         loadingDialog = new LoadingDialog();
         loadingDialog.show(getActivity());
         ApiRequests.submitReadChange(new Subscriber<BaseBean>() {
@@ -137,7 +137,7 @@ public class PrivateMessageFragment extends Fragment {
                     loadMoreWrapper.notifyItemRemoved(position);
                 }
             }
-        }, paramsPro);
+        }, params);
     }
     
     public static Fragment newInstance(String typeId) {
@@ -249,10 +249,10 @@ public class PrivateMessageFragment extends Fragment {
         // Until the response arrives, fetchNextPage sees page 1 against a limit of 1 and does not
         // load further.
         totalCount = 1;
-        HashMap<String, Object> paramsPro = new HashMap<>();
-        paramsPro.put("typeId", typeId);
-        paramsPro.put("page", page);
-        paramsPro.put("pageSize", pageSize);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("typeId", typeId);
+        params.put("page", page);
+        params.put("pageSize", pageSize);
         ApiRequests.requestMessage(new Subscriber<MessageRootBean>() {
             @Override
             public void onCompleted() {
@@ -287,7 +287,7 @@ public class PrivateMessageFragment extends Fragment {
                     errorHintText.setText(messageRootBean.getMessage());
                 }
             }
-        }, paramsPro);
+        }, params);
 
     }
 
@@ -302,10 +302,10 @@ public class PrivateMessageFragment extends Fragment {
         // retry asks for the same page again.
         page = page + 1;
         loadMoreWrapper.setLoadMoreState(1);
-        HashMap<String, Object> paramsPro = new HashMap<>();
-        paramsPro.put("typeId", typeId);
-        paramsPro.put("page", page);
-        paramsPro.put("pageSize", pageSize);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("typeId", typeId);
+        params.put("page", page);
+        params.put("pageSize", pageSize);
         ApiRequests.requestMessage(new Subscriber<MessageRootBean>() {
             @Override
             public void onCompleted() {
@@ -345,7 +345,7 @@ public class PrivateMessageFragment extends Fragment {
                     page--;
                 }
             }
-        }, paramsPro);
+        }, params);
 
     }
 
