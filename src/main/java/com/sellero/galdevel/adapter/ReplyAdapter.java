@@ -90,14 +90,14 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // The server message is shown whether or not the delete succeeded; the list is
                 // only changed on success.
                 if(baseBean.isSuccess()){
-                    TieDetailRootBean.PostData temp;
+                    TieDetailRootBean.PostData post;
                     Iterator<TieDetailRootBean.PostData> iterator = postList.iterator();
                     while (iterator.hasNext()){
-                        temp = iterator.next();
+                        post = iterator.next();
                         // Only type-10 entries are reply rows, so placeholder entries are never
                         // removed here.
-                        if(temp.getType() == 10){
-                            if(temp.getPostId().equals(replyId)){
+                        if(post.getType() == 10){
+                            if(post.getPostId().equals(replyId)){
                                 iterator.remove();
                                 // Stops at the first match, so a duplicate post id would leave the
                                 // later copy in the list.

@@ -193,12 +193,12 @@ public class FindFragment extends LazyBaseFragment{
             startActivity(new Intent("com.sellero.galdevel.SCAN_QR_CODE"));
             getActivity().overridePendingTransition(R.anim.activity_in, R.anim.anim_no);
         }else{
-            AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
-            dialog.setTitle(R.string.tip);
-            dialog.setMessage(R.string.login_hint);
-            dialog.setPositiveButton(R.string.cancel, null);
-            dialog.setNegativeButton(R.string.sure,(dialog1,which) -> onLoginConfirmed(dialog1,which));
-            dialog.create().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+            builder.setTitle(R.string.tip);
+            builder.setMessage(R.string.login_hint);
+            builder.setPositiveButton(R.string.cancel, null);
+            builder.setNegativeButton(R.string.sure,(dialog,which) -> onLoginConfirmed(dialog,which));
+            builder.create().show();
         }
     }
 
