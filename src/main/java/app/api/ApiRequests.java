@@ -156,10 +156,6 @@ public class ApiRequests {
         subscribe(service.fetchUserDetail(params), observer);
     }
 
-    /**
-     * The misspelled parameter name has no effect on callers, since Java passes arguments by
-     * position.
-     */
     public static void requestIsMember(Observer<IsMemberRootBean> observer, HashMap params) {
         subscribe(service.checkMember(params), observer);
     }

@@ -50,6 +50,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -540,18 +541,6 @@ public class PublishDynamic {
         }, params);
     }
 
-    private boolean hasMissing(String[] urls) {
-        if (urls == null) {
-            return false;
-        }
-        for (String url : urls) {
-            if (url == null) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public class PublishHandler extends Handler {
         private PublishHandler() {
         }
@@ -563,11 +552,13 @@ public class PublishDynamic {
             // MSG_UPLOAD_DONE. Only the first message that sees equality publishes; it moves the
             // counter off that count.
             if (msg.what == MSG_UPLOAD_DONE && uploadCounter.compareAndSet(uploadCount, -1)) {
-                if (hasMissing(imageUrls) || hasMissing(videoUrls) || hasMissing(videoImageUrls)) {
-                    loadingDialog.dismiss();
-                    binding.publishButton.setEnabled(true);
-                    ToastUtil.showToastText(activity, activity.getString(R.string.net_work_error));
-                    return;
+                for (String[] urls : new String[][]{imageUrls, videoUrls, videoImageUrls}) {
+                    if (urls != null && Arrays.asList(urls).contains(null)) {
+                        loadingDialog.dismiss();
+                        binding.publishButton.setEnabled(true);
+                        ToastUtil.showToastText(activity, activity.getString(R.string.net_work_error));
+                        return;
+                    }
                 }
                 //拼接已上传文件的地址
                 if (imageUrls != null) {

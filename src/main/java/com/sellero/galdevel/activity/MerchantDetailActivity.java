@@ -330,7 +330,6 @@ public class MerchantDetailActivity extends BaseActivity {
             phoneDialog = new BottomSheetDialog(this);
             View phoneView = LayoutInflater.from(this).inflate(R.layout.call_phone_dia, null, false);
             TextView showTextView = phoneView.findViewById(R.id.show_phone_text);
-            showTextView.setText(rootBean.getData().getBusinessInfo().getTelephone());
             showTextView.setOnClickListener(view -> onShowPhoneClick(view));
             phoneView.findViewById(R.id.phone_btn).setOnClickListener(view -> onPhoneButtonClick(view));
             Button button = phoneView.findViewById(R.id.cancel_btn);

@@ -81,7 +81,7 @@ public class SearchUserFragment extends Fragment {
     /**
      * Bumped on each first-page load so load-more responses from an earlier list are ignored.
      */
-    private int loadGeneration;
+    private int requestGeneration;
 
     /**
      * The keyword travels in the arguments under "key", and onCreateView reads it back from there.
@@ -140,7 +140,7 @@ public class SearchUserFragment extends Fragment {
         // load-more calls.
         page = 1;
         totalPages = 1;
-        loadGeneration++;
+        requestGeneration++;
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("type", 2);
@@ -199,7 +199,7 @@ public class SearchUserFragment extends Fragment {
             return;
         }
         loadMoreWrapper.setLoadMoreState(1);
-        final int generation = loadGeneration;
+        final int generation = requestGeneration;
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("type", 2);
@@ -215,7 +215,7 @@ public class SearchUserFragment extends Fragment {
             @Override
             public void onError(Throwable throwable) {
                 loadMoreWrapper.setLoadMoreState(2);
-                if (generation != loadGeneration) {
+                if (generation != requestGeneration) {
                     return;
                 }
                 ToastUtil.showToast(getActivity(), R.string.net_work_error);
@@ -227,7 +227,7 @@ public class SearchUserFragment extends Fragment {
             @Override
             public void onNext(SearchResultRootBean searchResultRootBean) {
                 loadMoreWrapper.setLoadMoreState(2);
-                if (generation != loadGeneration) {
+                if (generation != requestGeneration) {
                     return;
                 }
                 if (searchResultRootBean.isSuccess()) {

@@ -36,24 +36,47 @@ import stubs.server.Backend;
 @Config(qualifiers = "w360dp-h1600dp")
 public class PublishDynamicTest extends ScreenTest {
 
-    @Test
-    public void theParentPostsAPhotoToHerClassAndTheDynamicsShowIt() throws Exception {
-        Backend backend = AppHost.backend();
+    private Backend backend;
+    private MainActivity main;
+    private Activity form;
+    private CPublishDynamicBinding binding;
+
+    /** Signs the parent in and opens 发布动态 from the class circle's dynamics. */
+    private void openForm() throws Exception {
+        backend = AppHost.backend();
         AppHost.signIn(backend, "13800000001", "123456");
-        MainActivity main = CircleHost.openCircleTab();
+        main = CircleHost.openCircleTab();
         main.findViewById(R.id.dynamic_btn).performClick();
         CircleHost.layout(main);
+        form = CircleHost.follow(main, main.findViewById(R.id.publish_dynamic_btn));
+        binding = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+    }
 
-        Activity form = CircleHost.follow(main, main.findViewById(R.id.publish_dynamic_btn));
-        CPublishDynamicBinding binding = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
-        ((EditText) ((ViewGroup) binding.getRoot()).getChildAt(1)).setText("小树画了一只小猫。");
-        RecyclerView media = binding.mediaRecyclerView;
-        ((ViewGroup) media.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
+    /** Taps the add-picture entry and answers the picker with the given number of small pictures. */
+    private void pickPictures(int count) throws Exception {
+        ((ViewGroup) binding.mediaRecyclerView.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        File picture = File.createTempFile("cat", ".png");
-        Files.write(picture.toPath(), new byte[] {1, 2, 3});
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ClipData picked = null;
+        for (int i = 0; i < count; i++) {
+            File picture = File.createTempFile("cat" + i, ".png");
+            Files.write(picture.toPath(), new byte[] {1, 2, 3});
+            if (picked == null) {
+                picked = ClipData.newRawUri("pictures", Uri.fromFile(picture));
+            } else {
+                picked.addItem(new ClipData.Item(Uri.fromFile(picture)));
+            }
+        }
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, result);
         AppHost.settle();
+    }
+
+    @Test
+    public void theParentPostsAPhotoToHerClassAndTheDynamicsShowIt() throws Exception {
+        openForm();
+        ((EditText) ((ViewGroup) binding.getRoot()).getChildAt(1)).setText("小树画了一只小猫。");
+        pickPictures(1);
 
         binding.publishButton.performClick();
         assertTrue(AppHost.waitUntil(() -> backend.store().find("dynamics", "description", "小树画了一只小猫。") != null, 20000));
@@ -70,31 +93,10 @@ public class PublishDynamicTest extends ScreenTest {
 
     @Test
     public void deletingPicturesOneAfterAnotherRemovesTheTappedOnes() throws Exception {
-        Backend backend = AppHost.backend();
-        AppHost.signIn(backend, "13800000001", "123456");
-        MainActivity main = CircleHost.openCircleTab();
-        main.findViewById(R.id.dynamic_btn).performClick();
-        CircleHost.layout(main);
-
-        Activity form = CircleHost.follow(main, main.findViewById(R.id.publish_dynamic_btn));
-        CPublishDynamicBinding binding = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
-        RecyclerView media = binding.mediaRecyclerView;
-        ((ViewGroup) media.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        Uri[] pictures = new Uri[3];
-        for (int i = 0; i < pictures.length; i++) {
-            File picture = File.createTempFile("cat" + i, ".png");
-            Files.write(picture.toPath(), new byte[] {1, 2, 3});
-            pictures[i] = Uri.fromFile(picture);
-        }
-        ClipData picked = ClipData.newRawUri("pictures", pictures[0]);
-        picked.addItem(new ClipData.Item(pictures[1]));
-        picked.addItem(new ClipData.Item(pictures[2]));
-        Intent result = new Intent();
-        result.setClipData(picked);
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, result);
-        AppHost.settle();
+        openForm();
+        pickPictures(3);
         CircleHost.layout(form);
+        RecyclerView media = binding.mediaRecyclerView;
         assertEquals(5, media.getAdapter().getItemCount());
 
         // the first picture, then the last one, which now sits one place earlier than it was bound at

@@ -34,8 +34,8 @@ public final class CustomResponseBodyConverter<T> implements Converter<ResponseB
         try {
             // Every newline is dropped before parsing, including any inside string values. The
             // whole body is read into memory.
-            String mResult = value.string().replaceAll("\n", "");
-            return adapter.fromJson(mResult);
+            String result = value.string().replaceAll("\n", "");
+            return adapter.fromJson(result);
         } finally {
             // The body is closed even when reading or parsing throws.
             value.close();

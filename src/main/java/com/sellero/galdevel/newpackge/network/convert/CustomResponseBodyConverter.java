@@ -20,7 +20,6 @@ import retrofit2.Converter;
 
 public final class CustomResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final TypeAdapter<T> adapter;
-    private String mResult;
 
     public CustomResponseBodyConverter(TypeAdapter<T> adapter) {
         this.adapter = adapter;
@@ -32,12 +31,12 @@ public final class CustomResponseBodyConverter<T> implements Converter<ResponseB
         try {
             // The body can be read only once, so it is kept as a string and parsed twice: first
             // for the result code, then into T. Newlines are removed before both parses.
-            String mResult = responseBody.string().replaceAll("\n", "");
+            String result = responseBody.string().replaceAll("\n", "");
             // If the body does not parse as the code envelope, the failure is only logged and the
             // typed parse still runs.
             try {
-                if (!TextUtils.isEmpty(mResult)) {
-                    MessageCodeBean messageCodeBean = GsonUtils.getGson().fromJson(mResult, MessageCodeBean.class);
+                if (!TextUtils.isEmpty(result)) {
+                    MessageCodeBean messageCodeBean = GsonUtils.getGson().fromJson(result, MessageCodeBean.class);
                     // A non-zero result code toasts the server message, but the parsed response is
                     // still returned to the caller.
                     if(messageCodeBean != null && messageCodeBean.getResultCode() !=0){
@@ -52,7 +51,7 @@ public final class CustomResponseBodyConverter<T> implements Converter<ResponseB
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return adapter.fromJson(mResult);
+            return adapter.fromJson(result);
         } finally {
             responseBody.close();
         }
