@@ -181,12 +181,12 @@ public class ActivityFragmentPresenter {
             @Override
             public void onNext(BannerResponse result) {
 
-                Logger.logInfo("banner -----> result size = " + result.getData().getBannerData().size());
                 // A failed or empty response leaves the current banners and timer untouched.
                 if (!result.isSuccess()
                         || result.getData().getBannerData().isEmpty()) {
                     return;
                 }
+                Logger.logInfo("banner -----> result size = " + result.getData().getBannerData().size());
 
                 // Stops the pending auto-switch before the views are rebuilt, so the handler never
                 // indexes a half-built list.

@@ -282,12 +282,14 @@ public class UserVideosController {
 
             @Override
             public void onCompleted() {
+                endRefreshCallBack.onComplete();
             }
 
             @Override
             public void onError(Throwable e) {
                 // Sets no hint text here. The error page keeps whatever text it already had.
                 binding.multiStateView.setViewState(1);
+                endRefreshCallBack.onComplete();
             }
         }, params);
     }

@@ -101,6 +101,8 @@ public class EditPunchClockPresenter {
 
     private int pendingUploadCount;
 
+    private volatile boolean uploadFailed;
+
     private SubmitHandler handler = new SubmitHandler();
 
     private final static int MSG_UPLOAD_FINISHED = 8888;
@@ -359,6 +361,12 @@ public class EditPunchClockPresenter {
                 // Only the first message that sees the final count submits; it moves the counter
                 // off that count.
                 if(uploadCount.compareAndSet(pendingUploadCount, -1)){
+                    // A failed upload stops the edit, so no media the user kept is dropped.
+                    if(uploadFailed){
+                        loadingDialog.dismissDialog();
+                        ToastUtil.showToastText(activity,activity.getString(R.string.net_work_error));
+                        return;
+                    }
                     for(FileUploadEntity entity : mediaList){
                         if(entity.getType() == 4 && !TextUtils.isEmpty(entity.getNetVideoUrl())){
                             String separator = TextUtils.isEmpty(netVideoUrls.toString()) ? "" : ",";
@@ -475,6 +483,7 @@ public class EditPunchClockPresenter {
         videoImageUrls = new StringBuffer();
         netVideoUrls = new StringBuffer();
         pendingUploadCount = 0;
+        uploadFailed = false;
         // Network items (types 7 and 8) are copied straight into the URL lists. Local items (types
         // 3 and 4) are only counted here and get their URLs after upload.
         for(FileUploadEntity entity : mediaList){
@@ -554,8 +563,8 @@ public class EditPunchClockPresenter {
     }
 
     private void onPicUploaded(String key, ResponseInfo info, JSONObject response){
-        // The count rises whether or not the upload succeeded, so a failed upload still lets
-        // submission proceed. Its URL is simply left out of the list.
+        // The count rises whether or not the upload succeeded; a failed upload is marked, and
+        // the handler then stops the submission.
         uploadCount.incrementAndGet();
         if(info.isOK()){
             String url = "https://img.cdn.example/"+key;
@@ -564,6 +573,8 @@ public class EditPunchClockPresenter {
             }else{
                 imageUrls.append("," + url);
             }
+        }else{
+            uploadFailed = true;
         }
         handler.sendEmptyMessage(MSG_UPLOAD_FINISHED);
     }
@@ -573,11 +584,17 @@ public class EditPunchClockPresenter {
      * entity and joined in list order once every upload has finished.
      */
     private void onVideoImageUploaded(String key, ResponseInfo info, JSONObject response){
+        if(!info.isOK()){
+            uploadFailed = true;
+        }
         uploadCount.incrementAndGet();
         handler.sendEmptyMessage(MSG_UPLOAD_FINISHED);
     }
 
     private void onVideoUploaded(String key, ResponseInfo info, JSONObject response){
+        if(!info.isOK()){
+            uploadFailed = true;
+        }
         uploadCount.incrementAndGet();
         handler.sendEmptyMessage(MSG_UPLOAD_FINISHED);
     }

@@ -86,6 +86,7 @@ public class PrivateLatterActivity extends BaseActivity {
         // 1: 错误状态的视图
         errorRefreshButton = stateView.getView(1).findViewById(R.id.multi_state_error_refresh_btn);
         errorRefreshButton.setOnClickListener(clickListener);
+        errorTextView = stateView.getView(1).findViewById(R.id.multi_state_error_show_text_hint);
         recyclerView = findViewById(R.id.recycler_view);
         final UnfindLinearManager manager = new UnfindLinearManager(this);
         recyclerView.setLayoutManager(manager);

@@ -235,71 +235,74 @@ public class SendEvaluateActivity extends BaseActivity {
     loadingDialog.show(this);
 
     // 上传附件
-    attachments.remove(addBean);
-    // After the placeholder is removed, only picked images remain, so an empty list means the
-    // review goes without an attachment field.
-    if (attachments.size() > 0) { // 有选择图片，执行上传操作
-      OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
-      // OSS 客户端配置
-      com.alibaba.sdk.android.oss.ClientConfiguration conf = new com.alibaba.sdk.android.oss.ClientConfiguration();
-      conf.setConnectionTimeout(15 * 1000);
-      conf.setSocketTimeout(15 * 1000);
-      conf.setMaxConcurrentRequest(8);
-      conf.setMaxErrorRetry(2);
+    // The copy leaves out the add tile, which stays in the grid, so only picked images remain and
+    // an empty copy means the review goes without an attachment field.
+    List<AttachmentBean> pictures = new ArrayList<>(attachments);
+    pictures.remove(addBean);
+    // Each upload blocks until it ends, so the uploads and the review run off the main thread.
+    new Thread(() -> {
+      if (pictures.size() > 0) { // 有选择图片，执行上传操作
+        OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
+        // OSS 客户端配置
+        com.alibaba.sdk.android.oss.ClientConfiguration conf = new com.alibaba.sdk.android.oss.ClientConfiguration();
+        conf.setConnectionTimeout(15 * 1000);
+        conf.setSocketTimeout(15 * 1000);
+        conf.setMaxConcurrentRequest(8);
+        conf.setMaxErrorRetry(2);
 
-      if (app.network.ServerSetting.server() != null) conf.setOkHttpClient(new okhttp3.OkHttpClient.Builder().addInterceptor(app.network.ServerSetting.INTERCEPTOR).build());
-      ossClient = new OSSClient(getApplicationContext(), "oss-cn-hangzhou.aliyuncs.com", credentialProvider, conf);
-      attachmentArray = new JSONArray();
-      // Each upload is started without waiting for it to finish, and its object name goes into the
-      // array at once, so the review can be sent before the files arrive.
-      for (AttachmentBean bean : attachments) {
-        String realPath = getRealPath(bean.getUri());
-        // Every image gets its own name from the stored token, the current millis and a six-digit
-        // random number from 100000 to 999999, hashed together.
-        String objectName = generateObjectName();
-        uploadFile(objectName, realPath);
-        try {
-          JSONObject attachmentObj = new JSONObject();
-          attachmentObj.put("url", objectName);
-          attachmentObj.put("type", 1);
-          attachmentArray.put(attachmentObj);
-        } catch (JSONException e) {
-          e.printStackTrace();
+        if (app.network.ServerSetting.server() != null) conf.setOkHttpClient(new okhttp3.OkHttpClient.Builder().addInterceptor(app.network.ServerSetting.INTERCEPTOR).build());
+        ossClient = new OSSClient(getApplicationContext(), "oss-cn-hangzhou.aliyuncs.com", credentialProvider, conf);
+        attachmentArray = new JSONArray();
+        // Each upload is waited for in turn, and its object name goes into the array after it.
+        for (AttachmentBean bean : pictures) {
+          String realPath = getRealPath(bean.getUri());
+          // Every image gets its own name from the stored token, the current millis and a six-digit
+          // random number from 100000 to 999999, hashed together.
+          String objectName = generateObjectName();
+          uploadFile(objectName, realPath);
+          try {
+            JSONObject attachmentObj = new JSONObject();
+            attachmentObj.put("url", objectName);
+            attachmentObj.put("type", 1);
+            attachmentArray.put(attachmentObj);
+          } catch (JSONException e) {
+            e.printStackTrace();
+          }
+        }
+        // The array is left empty only when every JSON put has failed, and then the attachment key
+        // is not added at all.
+        if (attachmentArray != null && attachmentArray.length() > 0) {
+          evaluate.put("attachment", attachmentArray);
         }
       }
-      // The array is left empty only when every JSON put has failed, and then the attachment key
-      // is not added at all.
-      if (attachmentArray != null && attachmentArray.length() > 0) {
-        evaluate.put("attachment", attachmentArray);
-      }
-    }
 
-    ApiRequests.submitTagChange(new Observer<BaseBean>() {
-      @Override
-      public void onCompleted() {
+      ApiRequests.submitTagChange(new Observer<BaseBean>() {
+        @Override
+        public void onCompleted() {
 
-      }
-
-      @Override
-      public void onError(Throwable e) {
-        // The dialog is dismissed on every outcome so it never stays on screen after a failure.
-        loadingDialog.dismiss();
-        ToastUtil.showToast(SendEvaluateActivity.this, R.string.net_work_error);
-      }
-
-      @Override
-      public void onNext(BaseBean ret) {
-        loadingDialog.dismiss();
-        if (ret.isSuccess()) {
-          ToastUtil.showToast(SendEvaluateActivity.this, R.string.comments_success);
-          // Closing is delayed by 1500 ms so the success toast can be seen before the activity
-          // returns RESULT_OK.
-          handler.sendEmptyMessageDelayed(MSG_FINISH, 1500);
-        } else {
-          ToastUtil.showToastText(SendEvaluateActivity.this, ret.getMessage());
         }
-      }
-    }, evaluate);
+
+        @Override
+        public void onError(Throwable e) {
+          // The dialog is dismissed on every outcome so it never stays on screen after a failure.
+          loadingDialog.dismiss();
+          ToastUtil.showToast(SendEvaluateActivity.this, R.string.net_work_error);
+        }
+
+        @Override
+        public void onNext(BaseBean ret) {
+          loadingDialog.dismiss();
+          if (ret.isSuccess()) {
+            ToastUtil.showToast(SendEvaluateActivity.this, R.string.comments_success);
+            // Closing is delayed by 1500 ms so the success toast can be seen before the activity
+            // returns RESULT_OK.
+            handler.sendEmptyMessageDelayed(MSG_FINISH, 1500);
+          } else {
+            ToastUtil.showToastText(SendEvaluateActivity.this, ret.getMessage());
+          }
+        }
+      }, evaluate);
+    }).start();
   }
 
   private void updateStarImages() {

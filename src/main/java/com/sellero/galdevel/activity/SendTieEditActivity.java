@@ -253,89 +253,97 @@ public class SendTieEditActivity extends BaseActivity {
 
         loadingDialog = new LoadingDialog();
         loadingDialog.showDialog(this);
-        // The add-picture placeholder is removed here so that only real images are uploaded. It is
-        // not put back, so after a failed submit the grid has no add tile until more images are
-        // picked.
-        attachmentList.remove(addPicPlaceholder);
-        if (attachmentList.size() > 0) {
-            String accessKeyId = "YOUR_ACCESS_KEY_ID";
-            String accessKeySecret = "YOUR_ACCESS_KEY_SECRET";
-            String endpoint = "oss-cn-hangzhou.aliyuncs.com";
-            OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(accessKeyId, accessKeySecret);
-            ClientConfiguration conf = new ClientConfiguration();
-            conf.setConnectionTimeout(15 * 1000); // 连接超时
-            conf.setSocketTimeout(15 * 1000); // socket超时
-            conf.setMaxConcurrentRequest(8); // 最大并发请求数
-            conf.setMaxErrorRetry(2); // 失败后最大重试次数
-            if (app.network.ServerSetting.server() != null) conf.setOkHttpClient(new okhttp3.OkHttpClient.Builder().addInterceptor(app.network.ServerSetting.INTERCEPTOR).build());
-            ossClient = new OSSClient(getApplicationContext(), endpoint, credentialProvider, conf);
-            // A new array is made on each submit, so a retry does not carry over the signs from an
-            // earlier attempt. If no images remain, the array from any earlier submit stays in the
-            // field and is still sent.
-            attachmentJson = new JSONArray();
-            for (AttachmentBean bean : attachmentList) {
-                String path = resolvePicPath(bean.getUri());
-                // Each image gets a fresh hashed key. The same value is both the OSS object key
-                // and the "url" written into the attachment entry, so the two must stay the same
-                // string.
-                String sign = createRequestSign();
-                // This call blocks until the upload ends, and submit runs from a click, so the
-                // uploads run one after another on the calling thread. A failed upload is only
-                // logged, and its sign is still added to the attachment list.
-                uploadImage(sign, path);
-                JSONObject jsonObject;
-                try {
-                    jsonObject = new JSONObject();
-                    jsonObject.put("url", sign);
-                    jsonObject.put("type", 1);
-                    attachmentJson.put(jsonObject);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-
-            }
-        }
-        Map<String, Object> params = new HashMap<>();
-        params.put("plateId", plateId);
-        params.put("name", title);
-        params.put("description", content);
-        if (selectedMerchant != null) {
-            params.put("businessId", selectedMerchant.getId());
-        }
-        if (attachmentJson != null && attachmentJson.length() > 0) {
-            params.put("attachment", attachmentJson);
-        }
-        // The button is turned off only once validation and the uploads have passed. It is turned
-        // back on in both failure paths below, so the user can retry.
+        // Only real images are uploaded: the add-picture placeholder is left out of this copy and
+        // stays in the grid, so after a failed submit the user can still add images.
+        List<AttachmentBean> pictures = new ArrayList<>(attachmentList);
+        pictures.remove(addPicPlaceholder);
+        // The button is turned off once validation has passed, for the uploads and the post. It is
+        // turned back on in every failure path below, so the user can retry.
         submitButton.setEnabled(false);
-        ApiRequests.submitRemoveChange(new Subscriber<BaseBean>() {
-            @Override
-            public void onNext(BaseBean baseBean) {
-                loadingDialog.closeDialog();
-                if (baseBean.isSuccess()) {
-                    ToastUtil.showToast(SendTieEditActivity.this, R.string.send_tie_success);
-                    // The delay lets the success toast show before the screen closes. The finish
-                    // happens in messageHandler.
-                    messageHandler.sendEmptyMessageDelayed(MSG_FINISH_ACTIVITY, 1500);
-                } else {
-                    getSubmitButton(SendTieEditActivity.this).setEnabled(true);
-                    ToastUtil.showToastText(SendTieEditActivity.this, baseBean.getMessage());
+        // A new array is made on each submit, so a retry does not carry over the signs from an
+        // earlier attempt.
+        attachmentJson = new JSONArray();
+        // The uploads block until each one ends, so they and the post run off the main thread.
+        new Thread(() -> {
+            if (pictures.size() > 0) {
+                String accessKeyId = "YOUR_ACCESS_KEY_ID";
+                String accessKeySecret = "YOUR_ACCESS_KEY_SECRET";
+                String endpoint = "oss-cn-hangzhou.aliyuncs.com";
+                OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(accessKeyId, accessKeySecret);
+                ClientConfiguration conf = new ClientConfiguration();
+                conf.setConnectionTimeout(15 * 1000); // 连接超时
+                conf.setSocketTimeout(15 * 1000); // socket超时
+                conf.setMaxConcurrentRequest(8); // 最大并发请求数
+                conf.setMaxErrorRetry(2); // 失败后最大重试次数
+                if (app.network.ServerSetting.server() != null) conf.setOkHttpClient(new okhttp3.OkHttpClient.Builder().addInterceptor(app.network.ServerSetting.INTERCEPTOR).build());
+                ossClient = new OSSClient(getApplicationContext(), endpoint, credentialProvider, conf);
+                for (AttachmentBean bean : pictures) {
+                    String path = resolvePicPath(bean.getUri());
+                    // Each image gets a fresh hashed key. The same value is both the OSS object key
+                    // and the "url" written into the attachment entry, so the two must stay the same
+                    // string.
+                    String sign = createRequestSign();
+                    // This call blocks until the upload ends, so the uploads run one after another
+                    // on this thread. A failed upload stops the post, so it names no missing image.
+                    if (!uploadImage(sign, path)) {
+                        runOnUiThread(() -> {
+                            loadingDialog.closeDialog();
+                            submitButton.setEnabled(true);
+                            ToastUtil.showToast(SendTieEditActivity.this, R.string.net_work_error);
+                        });
+                        return;
+                    }
+                    JSONObject jsonObject;
+                    try {
+                        jsonObject = new JSONObject();
+                        jsonObject.put("url", sign);
+                        jsonObject.put("type", 1);
+                        attachmentJson.put(jsonObject);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+
                 }
             }
-
-            @Override
-            public void onError(Throwable e) {
-                e.printStackTrace();
-                loadingDialog.closeDialog();
-                getSubmitButton(SendTieEditActivity.this).setEnabled(true);
-                ToastUtil.showToast(SendTieEditActivity.this, R.string.net_work_error);
+            Map<String, Object> params = new HashMap<>();
+            params.put("plateId", plateId);
+            params.put("name", title);
+            params.put("description", content);
+            if (selectedMerchant != null) {
+                params.put("businessId", selectedMerchant.getId());
             }
-
-            @Override
-            public void onCompleted() {
-
+            if (attachmentJson != null && attachmentJson.length() > 0) {
+                params.put("attachment", attachmentJson);
             }
-        }, params);
+            ApiRequests.submitRemoveChange(new Subscriber<BaseBean>() {
+                @Override
+                public void onNext(BaseBean baseBean) {
+                    loadingDialog.closeDialog();
+                    if (baseBean.isSuccess()) {
+                        ToastUtil.showToast(SendTieEditActivity.this, R.string.send_tie_success);
+                        // The delay lets the success toast show before the screen closes. The finish
+                        // happens in messageHandler.
+                        messageHandler.sendEmptyMessageDelayed(MSG_FINISH_ACTIVITY, 1500);
+                    } else {
+                        getSubmitButton(SendTieEditActivity.this).setEnabled(true);
+                        ToastUtil.showToastText(SendTieEditActivity.this, baseBean.getMessage());
+                    }
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    e.printStackTrace();
+                    loadingDialog.closeDialog();
+                    getSubmitButton(SendTieEditActivity.this).setEnabled(true);
+                    ToastUtil.showToast(SendTieEditActivity.this, R.string.net_work_error);
+                }
+
+                @Override
+                public void onCompleted() {
+
+                }
+            }, params);
+        }).start();
     }
 
     public static void refreshMerchant(SendTieEditActivity activity) {
@@ -379,7 +387,7 @@ public class SendTieEditActivity extends BaseActivity {
     /**
      * 上传图片
      */
-    private void uploadImage(String key, String path) {
+    private boolean uploadImage(String key, String path) {
         // 构造上传请求。
         PutObjectRequest put = new PutObjectRequest("galdevel-pro", key, path);
         // 异步上传时可以设置进度回调
@@ -403,8 +411,14 @@ public class SendTieEditActivity extends BaseActivity {
         });
 
         // Waiting here makes the upload synchronous, so every object has finished or failed before
-        // the post request is built.
+        // the post request is built; the result tells which.
         task.waitUntilFinished();
+        try {
+            task.getResult();
+            return true;
+        } catch (ClientException | ServiceException e) {
+            return false;
+        }
     }
 
     private Handler messageHandler = new Handler() {

@@ -326,23 +326,27 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     dialog.show(SettingActivity.this);
                     ExecutorService pool = Executors.newCachedThreadPool();
                     Future<String> submit = pool.submit(new CacheClearTask());
-                    try {
-                        // get() waits for the task to finish before the toast shows, so the
-                        // loading dialog closes in finally only after clearing ends or fails.
-                        String result = submit.get();
-                        if ("success".equals(result)){
-                            ToastUtil.showToast(SettingActivity.this , com.sellero.galdevel.R.string.clear_cache_success);
+                    // The wait runs on the pool too, so the screen stays live while clearing; the
+                    // toast and the dismiss go back to the main thread.
+                    pool.execute(() -> {
+                        try {
+                            // get() waits for the task to finish before the toast shows, so the
+                            // loading dialog closes in finally only after clearing ends or fails.
+                            String result = submit.get();
+                            if ("success".equals(result)){
+                                runOnUiThread(() -> ToastUtil.showToast(SettingActivity.this , com.sellero.galdevel.R.string.clear_cache_success));
+                            }
+                        } catch (ExecutionException e) {
+                            e.printStackTrace();
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
+                        }finally {
+                            runOnUiThread(dialog::dismiss);
+                            // The pool is created for this one task, so it is shut down every time,
+                            // including when clearing throws.
+                            pool.shutdown();
                         }
-                    } catch (ExecutionException e) {
-                        e.printStackTrace();
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }finally {
-                        dialog.dismiss();
-                        // The pool is created for this one task, so it is shut down every time,
-                        // including when clearing throws.
-                        pool.shutdown();
-                    }
+                    });
                     break;
 
             }

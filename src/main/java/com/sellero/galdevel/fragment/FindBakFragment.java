@@ -392,6 +392,11 @@ public class FindBakFragment extends BaseFragment {
 
             @Override
             public void onNext(FindRootBean findRootBean) {
+                // A reply that comes after the fragment has left its activity has no screen to
+                // fill, and getString would throw.
+                if (!isAdded()) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
 
                 // On a success flag, rootBean is replaced before the sections are filled. The
@@ -440,6 +445,14 @@ public class FindBakFragment extends BaseFragment {
     public void onDetach() {
         super.onDetach();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner loop re-posts itself, so it stops with the view; a new view starts it again
+        // through loadFindData.
+        autoScrollHandler.removeMessages(MSG_AUTO_SCROLL);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

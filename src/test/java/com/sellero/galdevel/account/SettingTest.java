@@ -29,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import app.util.AppPrefs;
 import stubs.server.Backend;
 
@@ -45,6 +48,20 @@ public class SettingTest extends ScreenTest {
         MineTabTest.settle();
         assertEquals(2, backend.store().find("users", "memberId", 61).get("gender").getAsInt());
         assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesItBehindTheLoadingDialog() throws Exception {
+        AppHost.signIn(AppHost.backend(), "13900000601", "pass601");
+        Activity setting = AppHost.start(new Intent("com.sellero.galdevel.SETTING"));
+        File cached = new File(setting.getCacheDir(), "page.tmp");
+        Files.write(cached.toPath(), new byte[] {1});
+        setting.findViewById(R.id.clear_cache).performClick();
+        // the screen is not held while the cache is cleared: the loading dialog is still up
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AppHost.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 3000));
+        assertFalse(cached.exists());
+        assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -11,12 +11,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sellero.galdevel.AppHost;
 import com.sellero.galdevel.ScreenTest;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.main.MainActivity;
+import com.sellero.galdevel.selvator.databinding.CEditPunchClockBinding;
 import com.sellero.galdevel.selvator.databinding.CPunchClockDetailBinding;
 import com.sellero.galdevel.selvator.databinding.CTaskDetailBinding;
 import com.sellero.galdevel.selvator.databinding.CTaskPunchClockBinding;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -107,6 +110,17 @@ public class PunchClockTest extends ScreenTest {
         Activity editor = CircleHost.follow(answer, binding.editPunchClockView);
         assertEquals("今天读了《猜猜我有多爱你》。", edit(editor).getText().toString());
         edit(editor).setText("今天读了两遍《猜猜我有多爱你》。");
+        // a new photo that can't be uploaded stops the edit, and the answer stays as it was
+        RecyclerView grid = ((CEditPunchClockBinding) binding(editor)).mediaRecyclerView;
+        ((ViewGroup) grid.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(editor.getCacheDir(), "gone.png"))));
+        editor.findViewById(R.id.punch_clock_btn).performClick();
+        assertTrue(AppHost.waitUntil(() -> "网络连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals("今天读了《猜猜我有多爱你》。", backend.store().find("answers", "answerId", 1).get("answerContent").getAsString());
+        // the photo is taken off again
+        CircleHost.layout(editor);
+        grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.del_btn).performClick();
         editor.findViewById(R.id.punch_clock_btn).performClick();
         assertTrue(AppHost.waitUntil(() -> backend.store().find("answers", "answerContent", "今天读了两遍《猜猜我有多爱你》。") != null, 10000));
         // no new photo was sent, so the answer keeps its photo

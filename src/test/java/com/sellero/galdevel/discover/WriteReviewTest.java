@@ -18,6 +18,7 @@ import com.sellero.galdevel.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -48,6 +49,13 @@ public class WriteReviewTest extends ScreenTest {
         File photo = File.createTempFile("copybook", ".png");
         Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        // a review the server refuses leaves the photo and the add tile in the grid
+        JsonObject merchant = backend.store().find("merchants", "id", "3");
+        backend.store().list("merchants").remove(merchant);
+        form.findViewById(R.id.send_btn).performClick();
+        AppHost.waitUntil(() -> "商家不存在".equals(ShadowToast.getTextOfLatestToast()), 3000);
+        assertEquals(2, photos.getAdapter().getItemCount());
+        backend.store().list("merchants").add(merchant);
         form.findViewById(R.id.send_btn).performClick();
         AppHost.settle();
         List<JsonObject> mine = backend.store().where("comments", k -> k.get("businessId").getAsInt() == 3

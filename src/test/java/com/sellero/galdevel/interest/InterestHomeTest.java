@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.sellero.galdevel.AppHost;
 import com.sellero.galdevel.R;
 import com.sellero.galdevel.ScreenTest;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import stubs.server.Backend;
@@ -89,6 +93,28 @@ public class InterestHomeTest extends ScreenTest {
         assertEquals("com.sellero.galdevel.interest.AUDIO_PLAY", sent.getAction());
         List<InterestBean> sounds = (List<InterestBean>) sent.getSerializableExtra("medias");
         assertEquals("小星星", sounds.get(sent.getIntExtra("position", -1)).getName());
+    }
+
+    /** 音频's 故事 opens its category's works; a refresh drops a work taken down since. */
+    @Test
+    public void anAudioCategoryListsItsWorksAndARefreshDropsOneTakenDown() throws Exception {
+        Backend backend = AppHost.backend();
+        InterestActivity home = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), InterestActivity.class));
+        InterestBinding b = InterestSupport.binding(home);
+        b.tabLayout.getTabAt(2).select();
+        AppHost.settle();
+        b.viewPager.findViewById(R.id.gushi).performClick();
+        Activity category = AppHost.start(shadowOf(home).getNextStartedActivity());
+        RecyclerView rows = category.findViewById(R.id.recycler_view);
+        assertTrue(AppHost.texts(rows).contains("睡前故事，分两集。"));
+
+        backend.store().find("interests", "id", 3).addProperty("status", 0);
+        SwipeRefreshLayout swipe = category.findViewById(R.id.swipe_refresh_layout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        AppHost.settle();
+        assertFalse(AppHost.texts(rows).contains("睡前故事，分两集。"));
     }
 
     /** The row (root_view) below root that shows the text. */

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -61,6 +62,10 @@ public class MessageTest extends ScreenTest {
         assertEquals(1, backend.store().count("letters", l -> l.get("fromMemberId").getAsInt() == 74
                 && l.get("memberId").getAsInt() == 2 && l.get("description").getAsString().equals("收到，谢谢老师")));
         assertTrue(AppHost.texts(letter.findViewById(R.id.recycler_view)).contains("收到，谢谢老师"));
+
+        // a conversation the server refuses shows its message on the error page
+        Activity refused = MineTabTest.start(new Intent("com.sellero.galdevel.PRIVATE_LATTER").putExtra("memberId", "").putExtra("memberName", ""));
+        assertEquals("用户不存在", ((TextView) refused.findViewById(R.id.multi_state_error_show_text_hint)).getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.sellero.galdevel.posts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,13 @@ public class ComposeTest extends ScreenTest {
 
         ((EditText) composer.findViewById(R.id.title_edit_text)).setText("动物园新开了儿童区");
         ((EditText) composer.findViewById(R.id.content_edit_text)).setText("周末人不多，推荐。");
+        // a picture that can't be uploaded stops the post, and the add tile stays for another try
+        picture.delete();
+        composer.findViewById(R.id.submit_btn).performClick();
+        assertTrue(AppHost.waitUntil(() -> composer.findViewById(R.id.submit_btn).isEnabled(), 3000));
+        assertNull(backend.store().find("subjects", "name", "动物园新开了儿童区"));
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         composer.findViewById(R.id.submit_btn).performClick();
         AppHost.waitUntil(() -> backend.store().find("subjects", "name", "动物园新开了儿童区") != null, 3000);
         JsonObject post = backend.store().find("subjects", "name", "动物园新开了儿童区");

@@ -220,8 +220,8 @@ public class YinPingDetailsActivity extends AppCompatActivity {
                     maxPage = interestHomeRootBean.getData().getCount();
                     if (!interestHomeRootBean.getData().getInterestData().isEmpty()) {
                         interestList.addAll(interestHomeRootBean.getData().getInterestData());
-                        loadMoreWrapper.notifyDataSetChanged();
                     }
+                    loadMoreWrapper.notifyDataSetChanged();
                     if (YinPingDetailsActivity.this.callBack != null) {
                         YinPingDetailsActivity.this.callBack.onLoaded();
                     }

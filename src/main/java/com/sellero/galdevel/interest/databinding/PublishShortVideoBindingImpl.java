@@ -230,13 +230,13 @@ public class PublishShortVideoBindingImpl extends PublishShortVideoBinding  {
         // mEntity != null ? mEntity.categoryName : null
         java.lang.String mEntityDesCategoryNameJavaLangObjectNullMEntityDesCategoryName = null;
 
-        // 0x3d joins the entity's bits and all: des is read under 0x31, the category name and the
-        // title under 0x25.
+        // 0x3d joins the entity's bits and all: des is read under 0x21, the category name under
+        // 0x25 and the title under 0x31.
         if ((dirtyFlags & 0x3dL) != 0) {
 
 
-            // 0x31 is entity, title bit or all; example 0x10 | 0x1 reread des.
-            if ((dirtyFlags & 0x31L) != 0) {
+            // 0x21 is entity or all: des is not bindable, so only a new entity rereads it.
+            if ((dirtyFlags & 0x21L) != 0) {
 
                     if (mEntity != null) {
                         // read mEntity.des
@@ -259,8 +259,8 @@ public class PublishShortVideoBindingImpl extends PublishShortVideoBinding  {
                     // read mEntity != null ? mEntity.categoryName : null
                     mEntityDesCategoryNameJavaLangObjectNullMEntityDesCategoryName = ((mEntity) != null) ? mEntityDesCategoryName : null;
             }
-            // 0x25 is entity, category bit or all.
-            if ((dirtyFlags & 0x25L) != 0) {
+            // 0x31 is entity, title bit or all.
+            if ((dirtyFlags & 0x31L) != 0) {
 
                     if (mEntity != null) {
                         // read mEntity.title
@@ -277,7 +277,7 @@ public class PublishShortVideoBindingImpl extends PublishShortVideoBinding  {
             this.selectFmImageInfo.setOnClickListener(lAndroidViewViewOnClickListener);
             this.topBackBtn.setOnClickListener(lAndroidViewViewOnClickListener);
         }
-        if ((dirtyFlags & 0x25L) != 0) {
+        if ((dirtyFlags & 0x31L) != 0) {
 
             // The title goes into the first edit field, whose inverse listener writes it back to
             // title.
@@ -294,7 +294,7 @@ public class PublishShortVideoBindingImpl extends PublishShortVideoBinding  {
 
             TextViewBindingAdapter.setText(this.showCategoryText, mEntityDesCategoryNameJavaLangObjectNullMEntityDesCategoryName);
         }
-        if ((dirtyFlags & 0x31L) != 0) {
+        if ((dirtyFlags & 0x21L) != 0) {
 
             TextViewBindingAdapter.setText(this.videoDesText, mEntityDesJavaLangObjectNullMEntityDes);
         }

@@ -120,9 +120,10 @@ public class TaskPunchClockAdapter extends RecyclerView.Adapter<TaskPunchClockAd
                 public void showBigPic(int pos) {
                     //查看大图或者视频
                     Intent intent = new Intent(IntentActions.ACTION_SHOW_PIC_VIDEO);
-                    // The whole files list is sent and pos is not used, so the viewer gets every
-                    // item of this row whichever thumbnail was tapped.
+                    // The whole files list is sent with the tapped pos, so the viewer gets every
+                    // item of this row and opens at the thumbnail that was tapped.
                     intent.putExtra("files", files);
+                    intent.putExtra("pos", pos);
                     context.startActivity(intent);
                     ((Activity)context).overridePendingTransition(R.anim.bottom_in, R.anim.anim_no);
                 }
